@@ -1,0 +1,130 @@
+package app.booking;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+
+import app.click.ClickDispatcher;
+import app.callbacks.ResultObserver;
+import app.databinding.ScrollFormBinding;
+import app.di.ViewModelFactory;
+import app.ui.dispatch.ActivityCallbacks;
+import app.util2.AlertDialogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.jalvovel.pt.R;
+
+/**
+ * Language editing screen. It uses ProfileViewModel and reloads the profile info each time it
+ * resumes.
+ */
+public final class EditLanguagesActivity extends f.h_2 {
+    public static final int MODE_NONE = 0;
+    public ScrollFormBinding binding;
+    public AlertDialogHelper dialogUtil;
+    /**
+     * The view model is created on the first getViewModel() call and kept in this activity's
+     * ViewModelStore. viewModelFactory must be set before that first call.
+     */
+    public final c9.d_2 viewModel = new ViewModelLazy<>(m9.j_2.a(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
+        @Override
+        public Object b() {
+            ViewModelFactory factory = EditLanguagesActivity.this.viewModelFactory;
+            if (factory == null) {
+                // A missing factory never returns normally: the throw after this call always ends
+                // the lookup with an exception.
+                d4.a_2.K("viewModelFactory");
+                throw null;
+            }
+            return factory;
+        }
+    });
+    public ViewModelFactory viewModelFactory;
+    public List<String> langs = new ArrayList<>();
+
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        y5.e.s(this);
+        super.onCreate(bundle);
+        f.a_2 actionBar = m0();
+        if (actionBar != null) {
+            actionBar.c(true);
+        }
+        // The cast assumes activity_edit_langs generates a ScrollFormBinding. Any other binding
+        // type throws ClassCastException here.
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_langs);
+        d4.a_2.p(viewDataBinding, "setContentView(this, R.layout.activity_edit_langs)");
+        this.binding = (ScrollFormBinding) viewDataBinding;
+        getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 13));
+        getViewModel().infoState.d(this, new ActivityCallbacks(this, 20));
+        getViewModel().loadingState.d(this, new ResultObserver(this, 18));
+    }
+
+    public final ScrollFormBinding getBinding() {
+        ScrollFormBinding scrollFormBinding = this.binding;
+        if (scrollFormBinding != null) {
+            return scrollFormBinding;
+        }
+        // Reaching here throws, so getBinding must not be called before onCreate has set binding.
+        d4.a_2.K("binding");
+        throw null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This runs on every resume, not only the first, so returning to the screen fetches again.
+        getViewModel().fetchInfo(false);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The view model states are cleared on every pause. The next resume then starts from the
+        // fetch above.
+        getViewModel().resetStates();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        d4.a_2.q(item, "item");
+        // 16908332 is android.R.id.home
+        if (item.getItemId() != 16908332) {
+            // Only the home item is handled here; every other item goes to the superclass.
+            return super.onOptionsItemSelected(item);
+        }
+        finish();
+        return true;
+    }
+
+    /**
+     * Supplies the activity's ViewModelStore to the lazy view model. It is read only when the view
+     * model is first created.
+     */
+    public static final class ActivityStoreOwner extends m9.f_2 implements l9.a_2 {
+        public final ComponentActivity activity;
+
+        public ActivityStoreOwner(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object b() {
+            ViewModelStore viewModelStore = this.activity.getViewModelStore();
+            d4.a_2.p(viewModelStore, "viewModelStore");
+            return viewModelStore;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.booking;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import net.jalvovel.pt.ui.profile.EditExperienceActivity;
+import net.jalvovel.pt.ui.profile.categs.EditCategoriesActivity;
+
+/**
+ * Type 0 opens EditCategoriesActivity, and any other value opens EditExperienceActivity.
+ */
+public final class ProfileEditClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+    public final int type;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                Fragment fragment = this.fragment;
+                int i = ProfileFragment.DEFAULT_POSITION;
+                d4.a_2.q(fragment, "this$0");
+                // If y() returns null, the click is ignored and nothing starts.
+                Context context = fragment.y();
+                if (context != null) {
+                    fragment.startActivity(new Intent(context, (Class<?>) EditCategoriesActivity.class));
+                    return;
+                }
+                return;
+            default:
+                Fragment fragment2 = this.fragment;
+                int i2 = ProfileFragment.DEFAULT_POSITION;
+                d4.a_2.q(fragment2, "this$0");
+                // Same null rule as the first branch: a null y() means no activity starts.
+                Context context2 = fragment2.y();
+                if (context2 != null) {
+                    fragment2.startActivity(new Intent(context2, (Class<?>) EditExperienceActivity.class));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ProfileEditClickListener(ProfileFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+}

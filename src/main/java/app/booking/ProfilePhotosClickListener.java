@@ -1,0 +1,51 @@
+package app.booking;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import net.jalvovel.pt.ui.pick_address.EditTrainLocationActivity;
+import net.jalvovel.pt.ui.profile.photos.EditPhotosActivity;
+
+/**
+ * Type 0 opens EditPhotosActivity, and any other value opens EditTrainLocationActivity.
+ */
+public final class ProfilePhotosClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+    public final int type;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                Fragment fragment = this.fragment;
+                int i = ProfileFragment.DEFAULT_POSITION;
+                d4.a_2.q(fragment, "this$0");
+                // A null y() makes the click do nothing.
+                Context context = fragment.y();
+                if (context != null) {
+                    fragment.startActivity(new Intent(context, (Class<?>) EditPhotosActivity.class));
+                    return;
+                }
+                return;
+            default:
+                Fragment fragment2 = this.fragment;
+                int i2 = ProfileFragment.DEFAULT_POSITION;
+                d4.a_2.q(fragment2, "this$0");
+                // Same guard as the first branch: nothing starts when y() is null.
+                Context context2 = fragment2.y();
+                if (context2 != null) {
+                    fragment2.startActivity(new Intent(context2, (Class<?>) EditTrainLocationActivity.class));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ProfilePhotosClickListener(ProfileFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+}

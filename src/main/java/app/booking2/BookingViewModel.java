@@ -1,0 +1,62 @@
+package app.booking2;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import app.data.BookingRepository;
+import app.data.StatefulData;
+import app.data.StatefulErrorData;
+import app.data.SyncManager;
+
+import java.util.List;
+
+import d4.Intrinsics;
+
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.data.StatusResponse;
+import net.jalvovel.pt.entity.Booking;
+import net.jalvovel.pt.entity.UnreadMessage;
+
+/**
+ * Holds the booking and client repositories and five observable states. Each state uses the
+ * (status, data) shape built below.
+ */
+public final class BookingViewModel extends v_2 {
+
+    public final BookingRepository bookingRepo;
+    public final SyncManager clientRepo;
+
+    public final o_2<StatefulErrorData<List<Booking>>> bookings;
+    public final o_2<StatefulData<List<UnreadMessage>>> unreadMessages;
+    public final o_2<StatefulErrorData<StatusResponse>> status;
+
+    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> createBookingResult;
+    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> createClientResult;
+
+    /**
+     * The repositories are stored as given. This class makes no call on them itself.
+     */
+    public BookingViewModel(BookingRepository bookingRepo, SyncManager clientRepo) {
+        super();
+
+        Intrinsics.q(bookingRepo, "bookingRepo");
+        Intrinsics.q(clientRepo, "clientRepo");
+        this.bookingRepo = bookingRepo;
+        this.clientRepo = clientRepo;
+
+        this.bookings = new o_2<>();
+        this.unreadMessages = new o_2<>();
+        this.status = new o_2<>();
+
+        createBookingResult = new o_2<>();
+        createClientResult = new o_2<>();
+        // Every stream gets a state built from 0 and null before the constructor returns.
+        // Observers therefore meet a first value that has no data. The two create results get
+        // theirs first.
+        createClientResult.i(new StatefulErrorData<>(0, null));
+        createBookingResult.i(new StatefulErrorData<>(0, null));
+        bookings.i(new StatefulErrorData<>(0, null));
+        unreadMessages.i(new StatefulData<>(0, null));
+        status.i(new StatefulErrorData<>(0, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.booking2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d4.Intrinsics;
+
+/**
+ * Runs a scroll to a fixed adapter position. Both the scroller and the layout manager must already
+ * be set on the host when this runs.
+ */
+public final class SmoothScrollRunnable implements Runnable {
+
+    public final BookingFragment host;
+    public final int position;
+
+    public SmoothScrollRunnable(BookingFragment host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+
+        // Both host fields are read when the runnable runs, not when it is created. A null in
+        // either one ends in the throw below.
+        RecyclerView.w_2 scroller = host.scroller;
+        if (scroller == null) {
+            Intrinsics.K("smoothScroller");
+            throw null;
+        }
+        scroller.a = position;
+
+        RecyclerView.m_2 layoutManager = host.layoutManager;
+        if (layoutManager != null) {
+            layoutManager.H0(scroller);
+        } else {
+            Intrinsics.K("layoutManager");
+            // The scroller's field was already set above, so a missing layout manager still leaves
+            // that assignment in place.
+            throw null;
+        }
+    }
+}

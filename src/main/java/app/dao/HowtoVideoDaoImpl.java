@@ -1,0 +1,130 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import dispatch.Database;
+import dispatch.InsertionAdapter;
+import dispatch.SharedStatement;
+import dispatch.Query;
+import sqlite.SqliteStatement;
+import util.CursorUtil;
+import util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.jalvovel.pt.entity.HowtoVideo;
+
+/**
+ * Data access for the HowtoVideo table. Writes run in their own transaction, and reads look up
+ * columns by name.
+ */
+public final class HowtoVideoDaoImpl implements HowtoVideoDao {
+    public final Database db;
+
+    public final InsertionAdapter<HowtoVideo> insertionAdapter;
+
+    public final SharedStatement deleteAllStatement;
+
+    public HowtoVideoDaoImpl(final Database db2) {
+        this.db = db2;
+        this.insertionAdapter = new InsertionAdapter<HowtoVideo>(db2) {
+            @Override
+            public String createQuery() {
+                // OR REPLACE makes a row whose key clashes overwrite the existing one, so a
+                // repeated insertAll updates rows in place.
+                return "INSERT OR REPLACE INTO `HowtoVideo` (`id`,`name`,`tab`,`video`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SqliteStatement sqliteStatement, HowtoVideo howtoVideo) {
+                sqliteStatement.bindLong(1, howtoVideo.getId());
+                if (howtoVideo.getName() == null) {
+                    sqliteStatement.bindNull(2);
+                } else {
+                    sqliteStatement.bindString(2, howtoVideo.getName());
+                }
+                if (howtoVideo.getTab() == null) {
+                    sqliteStatement.bindNull(3);
+                } else {
+                    sqliteStatement.bindString(3, howtoVideo.getTab());
+                }
+                if (howtoVideo.getVideo() == null) {
+                    sqliteStatement.bindNull(4);
+                } else {
+                    sqliteStatement.bindString(4, howtoVideo.getVideo());
+                }
+            }
+        };
+        this.deleteAllStatement = new SharedStatement(db2) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM HowtoVideo";
+            }
+        };
+    }
+
+    @Override
+    public void deleteAll() {
+        // This check comes before the shared statement is acquired, so a bad call fails before it
+        // takes the statement.
+        this.db.assertNotSuspendingTransaction();
+        SqliteStatement acquire = this.deleteAllStatement.acquire();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
+        } catch (Throwable th) {
+            this.db.endTransaction();
+            // On failure the statement goes back through release() after the transaction ends. The
+            // success path only clears the lock.
+            this.deleteAllStatement.release(acquire);
+            throw th;
+        }
+        this.db.endTransaction();
+        // Unlock the shared statement only when it is the cached instance
+        if (acquire == this.deleteAllStatement.statement) {
+            this.deleteAllStatement.lock.set(false);
+        }
+    }
+
+    @Override
+    public void insertAll(List<HowtoVideo> list) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
+        try {
+            // The transaction is marked successful only if the whole list is written. An exception
+            // leaves it unmarked.
+            this.insertionAdapter.insertAll(list);
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<HowtoVideo> getAll() {
+        // ORDER BY id gives callers a fixed order. The second argument is 0 because the query has
+        // no placeholders.
+        Query acquire = Query.acquire("SELECT * FROM HowtoVideo ORDER BY id", 0);
+        this.db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.db, acquire, false, null);
+        try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tab");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "video");
+            // An empty table gives an empty list, never null.
+            ArrayList<HowtoVideo> arrayList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                arrayList.add(new HowtoVideo(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4)));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dao;
+
+import java.util.List;
+
+import net.jalvovel.pt.entity.Schedule;
+
+/**
+ * Schedule operations; reads and deletes take a from date and a to date.
+ */
+public interface ScheduleDaoContract {
+    void deleteAll();
+
+    void deleteBetweenDates(String fromDate, String toDate);
+
+    List<Schedule> getBetweenDates(String fromDate, String toDate);
+
+    void insertAll(List<Schedule> list);
+}

@@ -1,0 +1,41 @@
+package app.data;
+
+import androidx.lifecycle.o_2;
+import java.util.Objects;
+import net.jalvovel.pt.entity.AccessToken;
+import retrofit2.Call;
+import app.network.retrofit.Callback;
+import app.network.retrofit.Response;
+
+public final class AccessTokenCallback implements Callback<AccessToken> {
+    public final AccessTokenManager repository;
+    public final o_2<StatefulData<Boolean>> liveData;
+
+    public AccessTokenCallback(AccessTokenManager repository, o_2<StatefulData<Boolean>> liveData) {
+        this.repository = repository;
+        this.liveData = liveData;
+    }
+
+    /**
+     * The token is saved before liveData is updated. A successful response with no body throws
+     * from requireNonNull and never reaches liveData.
+     */
+    @Override
+    public void onResponse(Call<AccessToken> call, Response<AccessToken> response) {
+        if (response.isSuccessful()) {
+            repository.storage.saveToken(Objects.requireNonNull(response.body()));
+            liveData.j(new StatefulData<>(0, true));
+        } else {
+            String errMsg = AccessTokenManager.parseErrorBody(repository, response);
+            AccessTokenManager.postLoginError(repository, liveData, errMsg);
+        }
+    }
+
+    /**
+     * Transport failures take the same login error path. The message passed on may be null.
+     */
+    @Override
+    public void onFailure(Call<AccessToken> call, Throwable t) {
+        AccessTokenManager.postLoginError(repository, liveData, t.getMessage());
+    }
+}

@@ -1,0 +1,33 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.CancelEnrolData;
+import net.jalvovel.pt.data.StatusResponse;
+
+/**
+ * Cancels one enrolment for one user. The response is returned as is, with no status check here.
+ */
+public final class CancelEnrolTask implements DataManager.RemoteCall<StatusResponse> {
+
+    public final long enrolId;
+    public final int userId;
+
+    public final EnrolRemote enrolRemote;
+
+    public CancelEnrolTask(long enrolId, int userId, EnrolRemote enrolRemote) {
+        this.enrolId = enrolId;
+        this.userId = userId;
+        this.enrolRemote = enrolRemote;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        CancelEnrolData data = new CancelEnrolData(enrolId, userId);
+
+        gc.z_2<StatusResponse> response
+                = enrolRemote.apiService
+                .cancelEnrol(enrolId, data).g();
+        return response;
+    }
+}

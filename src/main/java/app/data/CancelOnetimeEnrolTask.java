@@ -1,0 +1,35 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.CancelEnrolData;
+import net.jalvovel.pt.data.StatusResponse;
+
+/**
+ * Uses the same request body as CancelEnrolTask but calls the one-time enrolment API method. The
+ * response is not checked here.
+ */
+public final class CancelOnetimeEnrolTask implements DataManager.RemoteCall<StatusResponse> {
+
+    public final long enrolId;
+    public final int userId;
+
+    public final EnrolRemote onetimeEnrolRemote;
+
+    public CancelOnetimeEnrolTask(long enrolId, int userId,
+                           EnrolRemote onetimeEnrolRemote) {
+        this.enrolId = enrolId;
+        this.userId = userId;
+        this.onetimeEnrolRemote = onetimeEnrolRemote;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        CancelEnrolData data = new CancelEnrolData(enrolId, userId);
+
+        gc.z_2<StatusResponse> response
+                = onetimeEnrolRemote.apiService
+                .cancelOnetimeEnrolment(enrolId, data).g();
+        return response;
+    }
+}

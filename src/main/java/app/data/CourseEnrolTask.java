@@ -1,0 +1,31 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.data.UserIdData;
+
+/**
+ * Enrols one user into the event eventId. The raw response goes back to the caller.
+ */
+public final class CourseEnrolTask implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
+
+    public final EnrolRemote enrolRemote;
+
+    public final long eventId;
+    public final UserIdData data;
+
+    public CourseEnrolTask(EnrolRemote enrolRemote, long eventId, UserIdData data) {
+        this.enrolRemote = enrolRemote;
+        this.eventId = eventId;
+        this.data = data;
+    }
+
+    @Override
+    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
+        gc.z_2<CreatedItemResponse<Long>> response
+                = enrolRemote.apiService
+                .courseEnrol(eventId, data).g();
+        return response;
+    }
+}

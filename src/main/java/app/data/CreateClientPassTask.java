@@ -1,0 +1,42 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.data.UpdateClientPassData;
+
+/**
+ * Creates a pass for the client with clientId from data.
+ */
+public final class CreateClientPassTask implements DataManager.MutationTask<CreatedItemResponse<Long>>  {
+
+    public final ClientRemote clientRemote;
+    public final UpdateClientPassData data;
+    public final String clientId;
+
+    public CreateClientPassTask(ClientRemote clientRemote, String clientId,
+                         UpdateClientPassData data) {
+        this.clientRemote = clientRemote;
+        this.clientId = clientId;
+        this.data = data;
+    }
+
+    @Override
+    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
+        gc.z_2<CreatedItemResponse<Long>> response
+                = clientRemote.apiService
+                .createClientPass(clientId, data).g();
+        return response;
+    }
+
+    @Override
+    public boolean isValid(CreatedItemResponse<Long> data) {
+        return "ok".equals(data != null ? data.getStatus() : null);
+    }
+
+    @Override
+    public int errorMessageRes(String errorBody) {
+        return R.string.error_send;
+    }
+}

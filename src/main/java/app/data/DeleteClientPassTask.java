@@ -1,0 +1,40 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.data.StatusResponse;
+
+/**
+ * Deletes one pass belonging to one client. Both ids are passed to the API call.
+ */
+public final class DeleteClientPassTask implements DataManager.MutationTask<StatusResponse>  {
+
+    public final ClientRemote clientRemote;
+    public final long passId;
+    public final String clientId;
+
+    public DeleteClientPassTask(ClientRemote clientRemote, String clientId, long passId) {
+        this.clientRemote = clientRemote;
+        this.clientId = clientId;
+        this.passId = passId;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        gc.z_2<StatusResponse> response
+                = clientRemote.apiService
+                .deleteClientPass(clientId, passId).g();
+        return response;
+    }
+
+    @Override
+    public boolean isValid(StatusResponse data) {
+        return "ok".equals(data != null ? data.getStatus() : null);
+    }
+
+    @Override
+    public int errorMessageRes(String errorBody) {
+        return R.string.error_send;
+    }
+}

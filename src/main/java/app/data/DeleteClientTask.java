@@ -1,0 +1,27 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.StatusResponse;
+
+/**
+ * Deletes one client by id. The caller gets the raw response and any IOException, since no status
+ * check happens here.
+ */
+public final class DeleteClientTask implements DataManager.RemoteCall<StatusResponse> {
+
+    public final ClientRemote clientRemote;
+    public final String clientId;
+
+    public DeleteClientTask(ClientRemote clientRemote, String clientId) {
+        this.clientRemote = clientRemote;
+        this.clientId = clientId;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        gc.z_2<StatusResponse> response
+                = clientRemote.apiService.deleteClient(clientId).g();
+        return response;
+    }
+}

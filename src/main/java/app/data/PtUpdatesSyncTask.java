@@ -1,0 +1,47 @@
+package app.data;
+
+import java.io.IOException;
+import java.util.List;
+
+import net.jalvovel.pt.entity.PtUpdate;
+
+public final class PtUpdatesSyncTask implements DataManager.CacheSyncTask<List<PtUpdate>> {
+
+    public final PtUpdateSyncContext ptUpdateSync;
+    public final boolean forceRefresh;
+
+    public PtUpdatesSyncTask(PtUpdateSyncContext ptUpdateSync, boolean forceRefresh) {
+        this.ptUpdateSync = ptUpdateSync;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public gc.z_2<List<PtUpdate>> fetch() throws IOException {
+        gc.z_2<List<PtUpdate>> response = ptUpdateSync.apiService.getPtUpdates().g();
+        return response;
+    }
+
+    @Override
+    public boolean shouldFetch() {
+        if (forceRefresh) {
+            return true;
+        } else {
+            return System.currentTimeMillis() > (ptUpdateSync.lastSync + ptUpdateSync.timeoutMillis);
+        }
+    }
+
+    @Override
+    public void saveResult(List<PtUpdate> data) {
+        ptUpdateSync.ptUpdateDao.deleteAll();
+        if (!data.isEmpty()) {
+            ptUpdateSync.ptUpdateDao.insertAll(data);
+        }
+        ptUpdateSync.lastSync = System.currentTimeMillis();
+    }
+
+    @Override
+    public List<PtUpdate> loadFromCache() {
+        List<PtUpdate> ptUpdates = ptUpdateSync.ptUpdateDao.getAll();
+        return ptUpdates;
+    }
+}

@@ -1,0 +1,28 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.data.SendBroadcastData;
+
+/**
+ * Sends one broadcast message. It has no status check and does not reset the updates cache's
+ * lastSync.
+ */
+public final class SendPtUpdateTask implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
+
+    public final PtUpdateSyncContext ptUpdateSync;
+    public final SendBroadcastData msg;
+
+    public SendPtUpdateTask(PtUpdateSyncContext ptUpdateSync, SendBroadcastData msg) {
+        this.ptUpdateSync = ptUpdateSync;
+        this.msg = msg;
+    }
+
+    @Override
+    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
+        gc.z_2<CreatedItemResponse<Long>> response
+        = ptUpdateSync.apiService.sendPtUpdate(msg).g();
+        return response;
+    }
+}

@@ -1,0 +1,27 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.EditClientData;
+import net.jalvovel.pt.data.StatusResponse;
+
+/**
+ * A plain network call. It defines no status check and no error message, so any reading of the
+ * StatusResponse happens outside this class.
+ */
+public final class UpdateClientRequest implements DataManager.NetworkCall<StatusResponse> {
+    public final ClientRemote repository;
+    public final String clientId;
+    public final EditClientData clientData;
+
+    public UpdateClientRequest(ClientRemote repository, String clientId, EditClientData clientData) {
+        this.repository = repository;
+        this.clientId = clientId;
+        this.clientData = clientData;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        return repository.apiService.updateClient(clientId, clientData).g();
+    }
+}

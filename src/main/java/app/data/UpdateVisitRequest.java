@@ -1,0 +1,37 @@
+package app.data;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.data.EditVisitData;
+import net.jalvovel.pt.data.StatusResponse;
+
+public final class UpdateVisitRequest implements DataManager.ValidatedRequest {
+    public final ClientRemote repository;
+    public final long visitId;
+    public final EditVisitData visitData;
+
+    public UpdateVisitRequest(ClientRemote repository, long visitId, EditVisitData visitData) {
+        this.repository = repository;
+        this.visitId = visitId;
+        this.visitData = visitData;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        // The visit is identified only by visitId.
+        return repository.apiService.updateVisit(visitId, visitData).g();
+    }
+
+    @Override
+    public boolean isValid(Object response) {
+        StatusResponse r = (StatusResponse) response;
+        // A null response or a non-"ok" status is treated as failure; nothing local is updated.
+        return "ok".equals(r == null ? null : r.getStatus());
+    }
+
+    @Override
+    public int errorMessageRes(String errorBody) {
+        return R.string.error_send;
+    }
+}

@@ -1,0 +1,44 @@
+package app.data;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.IOException;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.data.StatusResponse;
+
+public final class UploadPhotoRequest implements DataManager.ValidatedRequest {
+    public final InfoRepository repository;
+    public final Bitmap photo;
+
+    public UploadPhotoRequest(InfoRepository repository, Bitmap photo) {
+        this.repository = repository;
+        this.photo = photo;
+    }
+
+    @Override
+    public gc.z_2<StatusResponse> fetch() throws IOException {
+        // The bitmap is written to a cache file first, because the upload part is built from a
+        // File rather than from the bitmap.
+        File file = repository.formatUtil.saveBitmapToCache("photo", photo);
+        ob.x_2 mediaType = ob.x_2.f.b("image/*");
+        ob.y.c_2 filePart = ob.y.c_2.b("photo", file.getName(), new ob.c0_2(file, mediaType));
+        return repository.apiService.uploadPhoto(filePart).g();
+    }
+
+    @Override
+    public boolean isValid(Object response) {
+        StatusResponse r = (StatusResponse) response;
+        // lastSync is zeroed before the status check, so a rejected or null response resets it
+        // too.
+        repository.lastSync = 0;
+        // Only status "ok" on a non-null response counts as success.
+        return "ok".equals(r == null ? null : r.getStatus());
+    }
+
+    @Override
+    public int errorMessageRes(String errorBody) {
+        return R.string.error_send;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ClientVisitItemBaseBinding extends ViewDataBinding {
+
+    public final TextView clientVisitComment;
+    public final LinearLayout clientVisitRootLayout;
+    public final ImageView clientVisitMoneyIcon;
+    public final TextView clientVisitTime;
+
+    /**
+     * clientVisitRootLayout is third here, though it is bindings[0] in ClientVisitItemBinding.
+     * Parameter order sets the cast order.
+     */
+    public ClientVisitItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView clientVisitChevron, TextView clientVisitComment
+        , LinearLayout clientVisitRootLayout, ImageView clientVisitMoneyIcon
+        , TextView clientVisitTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clientVisitComment = clientVisitComment;
+        this.clientVisitRootLayout = clientVisitRootLayout;
+        this.clientVisitMoneyIcon = clientVisitMoneyIcon;
+        this.clientVisitTime = clientVisitTime;
+    }
+}

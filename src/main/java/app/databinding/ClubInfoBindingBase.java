@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ClubInfoBindingBase extends ViewDataBinding {
+    public final ImageView phoneIcon;
+    public final LinearLayout phoneLayout;
+    /**
+     * Assign through setPhone, not directly: only the setter marks the value dirty so it reaches
+     * the view.
+     */
+    public String phone;
+    public ClubInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView phoneIcon
+        , LinearLayout phoneLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.phoneIcon = phoneIcon;
+        this.phoneLayout = phoneLayout;
+    }
+    public abstract void setPhone(String phone);
+}

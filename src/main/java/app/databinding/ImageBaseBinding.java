@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageBaseBinding extends ViewDataBinding {
+
+    /**
+     * Starts null; nothing in this class assigns it, so its value is up to subclasses.
+     */
+    public String mValue;
+
+    public final android.widget.ImageView imageView;
+
+    public ImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                               android.widget.ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+    }
+
+    public abstract void setValue(String value);
+
+}

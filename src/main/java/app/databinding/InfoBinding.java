@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class InfoBinding extends ViewDataBinding {
+  public final RecyclerView photosRecycler;
+
+  public final ProgressBar progressBar;
+
+  public final Button submitButton;
+
+  /**
+   * Each argument has its own view type, so a misordered call from the subclass fails to compile
+   * instead of binding the wrong view.
+   */
+  public InfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView photosRecycler, ProgressBar progressBar, Button submitButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.photosRecycler = photosRecycler;
+    this.progressBar = progressBar;
+    this.submitButton = submitButton;
+  }
+}

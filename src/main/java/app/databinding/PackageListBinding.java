@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base class holding the package screen views. Subclasses pass the views positionally, in this
+ * parameter order.
+ */
+public abstract class PackageListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout createPackageLayout;
+    @NonNull
+    public final TextView packageCapacity;
+    @NonNull
+    public final RecyclerView packageDaysRecycler;
+    @NonNull
+    public final TextView packageName;
+    @NonNull
+    public final TextView packagePeriod;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    /**
+     * Several parameters share a type (LinearLayout, TextView). Swapping two of them in a subclass
+     * still compiles but binds the wrong view.
+     */
+    public PackageListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout createPackageLayout
+        , CardView currentPackageCard
+        , TextView packageCapacity
+        , RecyclerView packageDaysRecycler
+        , TextView packageName
+        , TextView packagePeriod
+        , LinearLayout rootLayout
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.createPackageLayout = createPackageLayout;
+        this.packageCapacity = packageCapacity;
+        this.packageDaysRecycler = packageDaysRecycler;
+        this.packageName = packageName;
+        this.packagePeriod = packagePeriod;
+        this.rootLayout = rootLayout;
+    }
+}

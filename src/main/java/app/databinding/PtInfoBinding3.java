@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PtInfoBinding3 extends ViewDataBinding {
+  public final TextView ageText;
+
+  public final TextView heightText;
+
+  public final TextView weightText;
+
+  /**
+   * All three arguments are TextViews, so their order (age, height, weight) must match what the
+   * subclass passes, or the fields point at the wrong views.
+   */
+  public PtInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ageText, TextView heightText, TextView weightText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ageText = ageText;
+    this.heightText = heightText;
+    this.weightText = weightText;
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a form with a scroll view, a root layout, a submit button and a progress bar, each final
+ * and set once here.
+ */
+public abstract class ScrollFormBinding extends ViewDataBinding {
+
+    public ScrollFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout rootLayout
+        , android.widget.ProgressBar progressBar
+        , android.widget.ScrollView scrollView
+        , android.widget.Button submitButton
+    ) {
+        // Parameters are matched by position, so a subclass must pass the views in exactly this
+        // order.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+        this.submitButton = submitButton;
+    }
+
+    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ScrollView scrollView;
+    public final android.widget.Button submitButton;
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Share preview views: a WebView, two progress bars and two share layouts.
+ */
+public abstract class SharePreviewBaseBinding extends ViewDataBinding {
+
+    public final TextView shareDate;
+    public final RelativeLayout shareImageLayout;
+    public final LinearLayout shareOnFb;
+    public final LinearLayout shareOnInstagram;
+    public final ProgressBar sharePreparing;
+    public final WebView sharePreview;
+    public final ProgressBar sharePreviewLoading;
+
+    /**
+     * sharePreparing and sharePreviewLoading are both ProgressBar, so swapping them compiles and
+     * casts without error. Keep the order.
+     */
+    public SharePreviewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView shareDate, RelativeLayout shareImageLayout, LinearLayout shareOnFb
+        , LinearLayout shareOnInstagram, ProgressBar sharePreparing, WebView sharePreview
+        , ProgressBar sharePreviewLoading) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.shareDate = shareDate;
+        this.shareImageLayout = shareImageLayout;
+        this.shareOnFb = shareOnFb;
+        this.shareOnInstagram = shareOnInstagram;
+        this.sharePreparing = sharePreparing;
+        this.sharePreview = sharePreview;
+        this.sharePreviewLoading = sharePreviewLoading;
+    }
+}

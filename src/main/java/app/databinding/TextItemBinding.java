@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for a single-text item. Subclasses decide which view the text is written to.
+ */
+public abstract class TextItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView;
+
+    public String text;
+    /**
+     * Implementations store text and mark it dirty so the next pass writes it.
+     */
+    public abstract void setText(@Nullable String text);
+
+    public TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a fixed container view. The title is a public mutable field, and subclasses must supply
+ * setTitle.
+ */
+public abstract class TitledLayoutBinding extends ViewDataBinding {
+
+
+    public final android.widget.LinearLayout container;
+
+
+    public String title;
+    /**
+     * localFieldCount is passed straight to ViewDataBinding. The container stays fixed for the
+     * binding's life.
+     */
+    public TitledLayoutBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.LinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+    }
+
+    public abstract void setTitle(String title);
+
+
+}

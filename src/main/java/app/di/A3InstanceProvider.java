@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new A3Instance bound to component, passing null.
+ */
+public class A3InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public A3InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new A3Instance( null );
+		}
+
+	}

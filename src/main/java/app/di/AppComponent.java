@@ -1,0 +1,2078 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import app.address.AddressProviders;
+import app.address.AddressViewModel;
+import app.address.BaseAddressActivity;
+import app.api.PtApi;
+import app.booking2.BookingFragment;
+import app.booking.BookingProviders;
+import app.booking.BookingViewModel;
+import app.bookingdetail.BookingDetailViewModel;
+import app.chat.ChatProviders;
+import app.chat.ChatViewModel;
+import app.clientinfo.ClientInfoProviders;
+import app.clientinfo.ClientInfoViewModel;
+import app.clientlink.ClientLinkFragment;
+import app.clientlink.ClientLinkViewModel;
+import app.clientpass.ClientPassViewModel;
+import app.clients.ClientsFragment;
+import app.clients.ClientsViewModel;
+import app.coursehistory.CourseHistoryProviders;
+import ui.coursehistory.CourseHistoryViewModel;
+import app.dao.ActivePackageDao;
+import app.dao.BookingDao;
+import app.dao.ChatDaoContract;
+import app.dao.ChatMessageDaoContract;
+import app.dao.ClientCourseDao;
+import app.dao.ClientDao;
+import app.dao.ClientPassDao;
+import app.dao.CourseDao;
+import app.dao.EnrolDao;
+import app.dao.HowtoVideoDao;
+import app.dao.InfoDao;
+import app.dao.MeDao;
+import app.dao.NotificationSettingsDao;
+import app.dao.OnetimeTrainingDao;
+import app.dao.PriceDaoContract;
+import app.dao.PtUpdateDaoContract;
+import app.dao.ScheduleDaoContract;
+import app.dao.SyncCalEventDao;
+import app.dao.TrainingDao;
+import app.dao.UnreadMessageDao;
+import app.dao.VacationDao;
+import app.dao.VisitDao;
+import app.data.AccessTokenManager;
+import app.data.AccessTokenManagerFactory;
+import app.data.AuthTokenStore;
+import app.data.BookingRepository;
+import app.data.ChatRepository;
+import app.data.ChatRepositoryFactory;
+import app.data.ClientRepository;
+import app.data.ClientRepositoryFactory;
+import app.data.DataManager;
+import app.data.DataRepositories;
+import app.data.DataRepositoriesFactory;
+import app.data.InfoRepository;
+import app.data.InfoRepositoryFactory;
+import app.data.PtUpdateRepository;
+import app.data.RepositoryBindings;
+import app.data.RepositoryFactories;
+import app.data.ScheduleRepository;
+import app.data.ScheduleRepositoryFactory;
+import app.editclient.EditClientViewModel;
+import app.common.EditScheduleViewModel;
+import app.editvisit.EditVisitViewModel;
+import app.forgotpassword.ForgotPasswordViewModel;
+import app.howto.HowtoViewModel;
+import app.login.LoginViewModel;
+import app.login.LoginViewModelFactory;
+import app.main.MainViewModel;
+import app.ui.activepackage.PackagesViewModel;
+import app.ui.PhotoFragment;
+import app.pickclients.PickClientsViewModel;
+import app.booking.EditLanguagesActivity;
+import app.booking.EditProfileViewModel;
+import app.booking.NotificationSettingsViewModel;
+import app.booking.ProfileFragment;
+import app.booking.ProfileViewModel;
+import app.ptupdates.PtUpdatesViewModel;
+import app.signup.RegisterViewModel;
+import app.remote.RemoteRepository;
+import app.schedule.SchedulePagerFragment;
+import app.schedule.ScheduleViewModel;
+import app.shareschedule.ShareScheduleViewModel;
+import app.start.StartViewModel;
+import app.subscriptions.SubscriptionHistoryViewModel;
+import app.subscriptions.SubscriptionProviders;
+import app.upgrade.UpgradeViewModel;
+import app.util2.AlertDialogHelper;
+import app.util2.AppHelper;
+import app.util2.CalendarSync;
+import app.util2.ScheduleFormatter;
+import net.jalvovel.pt.db.JalvovelPTDatabase;
+import net.jalvovel.pt.push.JalvovelFirebaseMessagingService;
+import net.jalvovel.pt.ui.about.AboutActivity;
+import net.jalvovel.pt.ui.announcement.AnnouncementActivity;
+import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
+import net.jalvovel.pt.ui.booking_detail.EditTrainingInfoActivity;
+import net.jalvovel.pt.ui.chat.ChatActivity;
+import net.jalvovel.pt.ui.chat.ConversationsActivity;
+import net.jalvovel.pt.ui.client_info.ClientInfoActivity;
+import net.jalvovel.pt.ui.client_info.course_history.CourseHistoryActivity;
+import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
+import net.jalvovel.pt.ui.client_info.pass_history.SubscriptionHistoryActivity;
+import net.jalvovel.pt.ui.current_packages.CurrentPackagesActivity;
+import net.jalvovel.pt.ui.edit_client.EditClientActivity;
+import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
+import net.jalvovel.pt.ui.edit_schedule.BatchCreateRepeatableScheduleActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditCourseActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditEventDescriptionActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
+import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
+import net.jalvovel.pt.ui.forgot_password.ForgotPasswordActivity;
+import net.jalvovel.pt.ui.howto.HowtoActivity;
+import net.jalvovel.pt.ui.login.LoginActivity;
+import net.jalvovel.pt.ui.main.MainActivity;
+import net.jalvovel.pt.ui.more.QRCodeActivity;
+import net.jalvovel.pt.ui.pick_address.EditTrainLocationActivity;
+import net.jalvovel.pt.ui.pick_address.PickAddressActivity;
+import net.jalvovel.pt.ui.pick_clients.PickClientsActivity;
+import net.jalvovel.pt.ui.profile.EditExperienceActivity;
+import net.jalvovel.pt.ui.profile.EditPersonalInfoActivity;
+import net.jalvovel.pt.ui.profile.EditProfileActivity;
+import net.jalvovel.pt.ui.profile.EditProgramActivity;
+import net.jalvovel.pt.ui.profile.EditSocialActivity;
+import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
+import net.jalvovel.pt.ui.profile.categs.EditCategoriesActivity;
+import net.jalvovel.pt.ui.profile.photos.EditPhotosActivity;
+import net.jalvovel.pt.ui.profile.price.EditPriceActivity;
+import net.jalvovel.pt.ui.profile.price.PricesActivity;
+import net.jalvovel.pt.ui.profile.pt_info.PTInfoActivity;
+import net.jalvovel.pt.ui.profile.pt_info.PTPhotosActivity;
+import net.jalvovel.pt.ui.pt_updates.PtUpdatesActivity;
+import net.jalvovel.pt.ui.pt_updates.SendPtUpdateActivity;
+import net.jalvovel.pt.ui.register.RegisterActivity;
+import net.jalvovel.pt.ui.share_schedule.ShareScheduleActivity;
+import net.jalvovel.pt.ui.start.StartActivity;
+import net.jalvovel.pt.ui.tutorial.TutorialSingleActivity;
+import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
+
+/**
+ * Dependency graph of the app: builds the providers and injects the activities,
+ * fragments and the messaging service.
+ */
+public final class AppComponent implements x8.a_2 {
+    /**
+     * Field initializers run before the constructor body, so each of these injector providers
+     * receives a component whose provider fields below are all still null. The injectors reached
+     * through them read fields such as viewModelFactoryProvider when they run, so they only work
+     * on a component whose constructor has finished.
+     */
+    public b9.a_2<Object> startActivityInjector = new StartActivityInjectorProvider(this);
+    public b9.a_2<Object> loginActivityInjector = new LoginActivityInjectorProvider(this);
+    public b9.a_2<Object> registerActivityInjector = new RegisterActivityInjectorProvider(this);
+    public b9.a_2<Object> mainActivityInjector = new MainActivityInjectorProvider(this);
+    public b9.a_2<Object> forgotPasswordActivityInjector = new ForgotPasswordActivityInjectorProvider(this);
+    public b9.a_2<Object> bookingDetailActivityInjector = new BookingDetailActivityInjectorProvider(this);
+    public b9.a_2<Object> editRepeatableScheduleEventActivityInjector = new EditRepeatableScheduleEventActivityInjectorProvider(this);
+    public b9.a_2<Object> editOnetimeScheduleEventActivityInjector = new EditOnetimeScheduleEventActivityInjectorProvider(this);
+    public b9.a_2<Object> editProfileActivityInjector = new EditProfileActivityInjectorProvider(this);
+    public b9.a_2<Object> aboutActivityInjector = new AboutActivityInjectorProvider(this);
+    public b9.a_2<Object> clientInfoActivityInjector = new ClientInfoActivityInjectorProvider(this);
+    public b9.a_2<Object> editVisitActivityInjector = new EditVisitActivityInjectorProvider(this);
+    public b9.a_2<Object> editClientActivityInjector = new EditClientActivityInjectorProvider(this);
+    public b9.a_2<Object> editPersonalInfoActivityInjector = new EditPersonalInfoActivityInjectorProvider(this);
+    public b9.a_2<Object> editCategoriesActivityInjector = new EditCategoriesActivityInjectorProvider(this);
+    public b9.a_2<Object> editLanguagesActivityInjector = new EditLanguagesActivityInjectorProvider(this);
+    public b9.a_2<Object> editPriceActivityInjector = new EditPriceActivityInjectorProvider(this);
+    public b9.a_2<Object> pricesActivityInjector = new PricesActivityInjectorProvider(this);
+    public b9.a_2<Object> editSocialActivityInjector = new EditSocialActivityInjectorProvider(this);
+    public b9.a_2<Object> editExperienceActivityInjector = new EditExperienceActivityInjectorProvider(this);
+    public b9.a_2<Object> editProgramActivityInjector = new EditProgramActivityInjectorProvider(this);
+    public b9.a_2<Object> editPhotosActivityInjector = new EditPhotosActivityInjectorProvider(this);
+    public b9.a_2<Object> editTrainingInfoActivityInjector = new EditTrainingInfoActivityInjectorProvider(this);
+    public b9.a_2<Object> shareScheduleActivityInjector = new ShareScheduleActivityInjectorProvider(this);
+    public b9.a_2<Object> chatActivityInjector = new ChatActivityInjectorProvider(this);
+    public b9.a_2<Object> editClientPassActivityInjector = new EditClientPassActivityInjectorProvider(this);
+    public b9.a_2<Object> pickAddressActivityInjector = new PickAddressActivityInjectorProvider(this);
+    public b9.a_2<Object> editTrainLocationActivityInjector = new EditTrainLocationActivityInjectorProvider(this);
+    public b9.a_2<Object> announcementActivityInjector = new AnnouncementActivityInjectorProvider(this);
+    public b9.a_2<Object> howtoActivityInjector = new HowtoActivityInjectorProvider(this);
+    public b9.a_2<Object> tutorialSingleActivityInjector = new TutorialSingleActivityInjectorProvider(this);
+    public b9.a_2<Object> notificationSettingsActivityInjector = new NotificationSettingsActivityInjectorProvider(this);
+    public b9.a_2<Object> pickClientsActivityInjector = new PickClientsActivityInjectorProvider(this);
+    public b9.a_2<Object> qrCodeActivityInjector = new QRCodeActivityInjectorProvider(this);
+    public b9.a_2<Object> upgradeActivityInjector = new UpgradeActivityInjectorProvider(this);
+    public b9.a_2<Object> batchCreateRepeatableScheduleActivityInjector = new BatchCreateRepeatableScheduleActivityInjectorProvider(this);
+    public b9.a_2<Object> batchCreateOnetimeScheduleActivityInjector = new BatchCreateOnetimeScheduleActivityInjectorProvider(this);
+    public b9.a_2<Object> editCourseActivityInjector = new EditCourseActivityInjectorProvider(this);
+    public b9.a_2<Object> subscriptionHistoryActivityInjector = new SubscriptionHistoryActivityInjectorProvider(this);
+    public b9.a_2<Object> courseHistoryActivityInjector = new CourseHistoryActivityInjectorProvider(this);
+    public b9.a_2<Object> editVacationActivityInjector = new EditVacationActivityInjectorProvider(this);
+    public b9.a_2<Object> conversationsActivityInjector = new ConversationsActivityInjectorProvider(this);
+    public b9.a_2<Object> sendPtUpdateActivityInjector = new SendPtUpdateActivityInjectorProvider(this);
+    public b9.a_2<Object> ptUpdatesActivityInjector = new PtUpdatesActivityInjectorProvider(this);
+    public b9.a_2<Object> ptInfoActivityInjector = new PTInfoActivityInjectorProvider(this);
+    public b9.a_2<Object> ptPhotosActivityInjector = new PTPhotosActivityInjectorProvider(this);
+    public b9.a_2<Object> editEventDescriptionActivityInjector = new EditEventDescriptionActivityInjectorProvider(this);
+    public b9.a_2<Object> currentPackagesActivityInjector = new CurrentPackagesActivityInjectorProvider(this);
+    public b9.a_2<Object> bookingFragmentInjector = new BookingFragmentInjectorProvider(this);
+    public b9.a_2<Object> schedulePagerFragmentInjector = new SchedulePagerFragmentInjectorProvider(this);
+    public b9.a_2<Object> clientsFragmentInjector = new ClientsFragmentInjectorProvider(this);
+    public b9.a_2<Object> profileFragmentInjector = new ProfileFragmentInjectorProvider(this);
+    public b9.a_2<Object> clientLinkFragmentInjector = new ClientLinkFragmentInjectorProvider(this);
+    public b9.a_2<Object> photoFragmentInjector = new PhotoFragmentInjectorProvider(this);
+    public b9.a_2<Object> jalvovelFirebaseMessagingServiceInjector = new JalvovelFirebaseMessagingServiceInjectorProvider(this);
+    /**
+     * The constructor assigns each provider field from here down once, in dependency order. A
+     * field read before its own assignment passes null into the provider built from it, so a
+     * statement can only move as long as everything it reads is still assigned above it.
+     */
+    public b9.a_2<Context> appContextProvider;
+    public b9.a_2<AuthTokenStore> credentialsStorageProvider;
+    public b9.a_2<PtApi> apiServiceProvider;
+    public b9.a_2<JalvovelPTDatabase> databaseProvider;
+    public b9.a_2<MeDao> meDaoProvider;
+    public b9.a_2<InfoDao> infoDaoProvider;
+    public b9.a_2<PriceDaoContract> priceDaoProvider;
+    public b9.a_2<TrainingDao> trainingDaoProvider;
+    public b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider;
+    public b9.a_2<ScheduleDaoContract> scheduleDaoProvider;
+    public b9.a_2<BookingDao> bookingDaoProvider;
+    public b9.a_2<ClientDao> clientDaoProvider;
+    public b9.a_2<HowtoVideoDao> howtoVideoDaoProvider;
+    public b9.a_2<NotificationSettingsDao> notificationSettingsDaoProvider;
+    public b9.a_2<ActivePackageDao> activePackageDaoProvider;
+    public b9.a_2<ChatDaoContract> chatDaoProvider;
+    public b9.a_2<ChatMessageDaoContract> chatMessageDaoProvider;
+    public b9.a_2<ClientCourseDao> clientCourseDaoProvider;
+    public b9.a_2<ClientPassDao> clientPassDaoProvider;
+    public b9.a_2<CourseDao> courseDaoProvider;
+    public b9.a_2<EnrolDao> enrolDaoProvider;
+    public b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider;
+    public b9.a_2<UnreadMessageDao> unreadMessageDaoProvider;
+    public b9.a_2<VacationDao> vacationDaoProvider;
+    public b9.a_2<VisitDao> visitDaoProvider;
+    public b9.a_2<Executor> executorProvider;
+    public b9.a_2<AccessTokenManager> accessTokenManagerProvider;
+    public b9.a_2<DataManager> dataManagerProvider;
+    public b9.a_2<ScheduleFormatter> scheduleFormatterProvider;
+    public b9.a_2<DataRepositories> dataRepositoriesProvider;
+    public b9.a_2<StartViewModel> startViewModelProvider;
+    public b9.a_2<InfoRepository> infoRepositoryProvider;
+    public b9.a_2<LoginViewModel> loginViewModelProvider;
+    public b9.a_2<RegisterViewModel> registerViewModelProvider;
+    public b9.a_2<RemoteRepository> remoteRepositoryProvider;
+    public b9.a_2<MainViewModel> mainViewModelProvider;
+    public b9.a_2<EditProfileViewModel> editProfileViewModelProvider;
+    public b9.a_2<BookingRepository> bookingRepositoryProvider;
+    public b9.a_2<ClientRepository> clientRepositoryProvider;
+    public b9.a_2<BookingViewModel> bookingViewModelProvider;
+    public b9.a_2<ScheduleRepository> scheduleRepositoryProvider;
+    public b9.a_2<ScheduleViewModel> scheduleViewModelProvider;
+    public b9.a_2<EditScheduleViewModel> editScheduleViewModelProvider;
+    public b9.a_2<BookingDetailViewModel> bookingDetailViewModelProvider;
+    public b9.a_2<ClientsViewModel> clientsViewModelProvider;
+    public b9.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    public b9.a_2<ClientInfoViewModel> clientInfoViewModelProvider;
+    public b9.a_2<EditVisitViewModel> editVisitViewModelProvider;
+    public b9.a_2<EditClientViewModel> editClientViewModelProvider;
+    public b9.a_2<ProfileViewModel> profileViewModelProvider;
+    public b9.a_2<ShareScheduleViewModel> shareScheduleViewModelProvider;
+    public b9.a_2<ChatRepository> chatRepositoryProvider;
+    public b9.a_2<ChatViewModel> chatViewModelProvider;
+    public b9.a_2<ClientPassViewModel> clientPassViewModelProvider;
+    public b9.a_2<AddressViewModel> addressViewModelProvider;
+    public b9.a_2<HowtoViewModel> howtoViewModelProvider;
+    public b9.a_2<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    public b9.a_2<PickClientsViewModel> pickClientsViewModelProvider;
+    public b9.a_2<ClientLinkViewModel> clientLinkViewModelProvider;
+    public b9.a_2<UpgradeViewModel> upgradeViewModelProvider;
+    public b9.a_2<SubscriptionHistoryViewModel> subscriptionHistoryViewModelProvider;
+    public b9.a_2<CourseHistoryViewModel> courseHistoryViewModelProvider;
+    public b9.a_2<PtUpdateRepository> ptUpdateRepositoryProvider;
+    public b9.a_2<PtUpdatesViewModel> ptUpdatesViewModelProvider;
+    public b9.a_2<PackagesViewModel> packagesViewModelProvider;
+    public b9.a_2<Map<Class<? extends ViewModel>, b9.a_2<ViewModel>>> viewModelMapProvider;
+    public b9.a_2<ViewModelFactory> viewModelFactoryProvider;
+    public b9.a_2<AlertDialogHelper> alertDialogHelperProvider;
+    public b9.a_2<AppHelper> appHelperProvider;
+    public b9.a_2<SyncCalEventDao> syncCalEventDaoProvider;
+    public b9.a_2<CalendarSync> calendarSyncProvider;
+    public b9.a_2<dc.a_2> imagePickerProvider;
+    public b9.a_2<w8.s_2> imageLoaderProvider;
+
+    /**
+     * Builds the graph in dependency order: context, credential storage and API client, then the
+     * database and its DAOs, executor, token manager, data manager, formatter, repositories, view
+     * model providers, the view model map and factory, and finally the helpers only injectors
+     * read. Any provider a later line takes as an argument must already be assigned.
+     */
+    public AppComponent(AppModule module, Application application, StartActivityInjectorProvider provider) {
+        // The context provider comes first because credential storage, the data manager, the
+        // schedule formatter, the app helper, calendar sync, the image picker and the image loader
+        // are all built from appContextProvider.
+        b9.a_2 context = new CoreBindings(module, 0);
+        // unused read of the double-check sentinel
+        Object uninitialized = y8.b_2.c;
+        // The instanceof test stops a provider that already is a y8.b_2 from being wrapped in a
+        // second one. Anything else is wrapped exactly once. The same test repeats, in block or
+        // ternary form, for every shared binding below.
+        if (!(context instanceof y8.b_2)) {
+            context = new y8.b_2<>(context);
+        }
+        this.appContextProvider = context;
+
+        // Credential storage is built from the context provider, so it has to follow the context
+        // assignment. The API client, the token manager, dataRepositories and infoRepository all
+        // read credentialsStorageProvider in turn.
+        b9.a_2 credentialsStorage = new AppModuleBindings(module, this.appContextProvider, 2);
+        if (!(credentialsStorage instanceof y8.b_2)) {
+            credentialsStorage = new y8.b_2<>(credentialsStorage);
+        }
+        this.credentialsStorageProvider = credentialsStorage;
+
+        // The API client takes the credential storage provider, so that provider has to be
+        // assigned first. The token manager, every repository and calendar sync read
+        // apiServiceProvider later.
+        b9.a_2 apiService = new AppModuleProviders(module, this.credentialsStorageProvider, 0);
+        this.apiServiceProvider = !(apiService instanceof y8.b_2) ? new y8.b_2<>(apiService) : apiService;
+
+        // The database provider has to come before every DAO line. Each of those lines reads
+        // databaseProvider and would capture null if this assignment moved below it.
+        b9.a_2 database = new CoreBindings(module, 1);
+        if (!(database instanceof y8.b_2)) {
+            database = new y8.b_2<>(database);
+        }
+        this.databaseProvider = database;
+
+        // Across this constructor, every combination of module class and trailing integer appears
+        // only once. AppModuleFactories, AppModuleProviders, AppModuleBindings, AppModuleInstances
+        // and CoreBindings each back several unrelated bindings. Here those bindings differ only
+        // in their arguments and integer, so a copied line needs both checked.
+        b9.a_2 meDao = new AppModuleFactories(module, this.databaseProvider, 2);
+        this.meDaoProvider = !(meDao instanceof y8.b_2) ? new y8.b_2<>(meDao) : meDao;
+
+        b9.a_2 infoDao = new AppModuleProviders(module, this.databaseProvider, 4);
+        this.infoDaoProvider = !(infoDao instanceof y8.b_2) ? new y8.b_2<>(infoDao) : infoDao;
+
+        b9.a_2 priceDao = new AppModuleFactories(module, this.databaseProvider, 3);
+        this.priceDaoProvider = !(priceDao instanceof y8.b_2) ? new y8.b_2<>(priceDao) : priceDao;
+
+        b9.a_2 trainingDao = new AppModuleFactories(module, this.databaseProvider, 4);
+        this.trainingDaoProvider = !(trainingDao instanceof y8.b_2) ? new y8.b_2<>(trainingDao) : trainingDao;
+
+        b9.a_2 onetimeTrainingDao = new AppModuleBindings(module, this.databaseProvider, 5);
+        this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof y8.b_2) ? new y8.b_2<>(onetimeTrainingDao) : onetimeTrainingDao;
+
+        b9.a_2 scheduleDao = new AppModuleBindings(module, this.databaseProvider, 6);
+        this.scheduleDaoProvider = !(scheduleDao instanceof y8.b_2) ? new y8.b_2<>(scheduleDao) : scheduleDao;
+
+        b9.a_2 bookingDao = new AppModuleInstances(module, this.databaseProvider, 0);
+        this.bookingDaoProvider = !(bookingDao instanceof y8.b_2) ? new y8.b_2<>(bookingDao) : bookingDao;
+
+        b9.a_2 clientDao = new AppModuleBindings(module, this.databaseProvider, 1);
+        this.clientDaoProvider = !(clientDao instanceof y8.b_2) ? new y8.b_2<>(clientDao) : clientDao;
+
+        b9.a_2 howtoVideoDao = new AppModuleBindings(module, this.databaseProvider, 4);
+        this.howtoVideoDaoProvider = !(howtoVideoDao instanceof y8.b_2) ? new y8.b_2<>(howtoVideoDao) : howtoVideoDao;
+
+        b9.a_2 notificationSettingsDao = new AppModuleInstances(module, this.databaseProvider, 4);
+        this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof y8.b_2) ? new y8.b_2<>(notificationSettingsDao) : notificationSettingsDao;
+
+        b9.a_2 activePackageDao = new AppModuleBindings(module, this.databaseProvider, 0);
+        this.activePackageDaoProvider = !(activePackageDao instanceof y8.b_2) ? new y8.b_2<>(activePackageDao) : activePackageDao;
+
+        b9.a_2 chatDao = new AppModuleProviders(module, this.databaseProvider, 1);
+        this.chatDaoProvider = !(chatDao instanceof y8.b_2) ? new y8.b_2<>(chatDao) : chatDao;
+
+        b9.a_2 chatMessageDao = new AppModuleFactories(module, this.databaseProvider, 1);
+        this.chatMessageDaoProvider = !(chatMessageDao instanceof y8.b_2) ? new y8.b_2<>(chatMessageDao) : chatMessageDao;
+
+        b9.a_2 clientCourseDao = new AppModuleInstances(module, this.databaseProvider, 1);
+        this.clientCourseDaoProvider = !(clientCourseDao instanceof y8.b_2) ? new y8.b_2<>(clientCourseDao) : clientCourseDao;
+
+        b9.a_2 clientPassDao = new AppModuleProviders(module, this.databaseProvider, 2);
+        this.clientPassDaoProvider = !(clientPassDao instanceof y8.b_2) ? new y8.b_2<>(clientPassDao) : clientPassDao;
+
+        b9.a_2 courseDao = new AppModuleInstances(module, this.databaseProvider, 2);
+        this.courseDaoProvider = !(courseDao instanceof y8.b_2) ? new y8.b_2<>(courseDao) : courseDao;
+
+        b9.a_2 enrolDao = new AppModuleProviders(module, this.databaseProvider, 3);
+        this.enrolDaoProvider = !(enrolDao instanceof y8.b_2) ? new y8.b_2<>(enrolDao) : enrolDao;
+
+        b9.a_2 ptUpdateDao = new AppModuleInstances(module, this.databaseProvider, 5);
+        this.ptUpdateDaoProvider = !(ptUpdateDao instanceof y8.b_2) ? new y8.b_2<>(ptUpdateDao) : ptUpdateDao;
+
+        b9.a_2 unreadMessageDao = new AppModuleInstances(module, this.databaseProvider, 6);
+        this.unreadMessageDaoProvider = !(unreadMessageDao instanceof y8.b_2) ? new y8.b_2<>(unreadMessageDao) : unreadMessageDao;
+
+        b9.a_2 vacationDao = new AppModuleBindings(module, this.databaseProvider, 7);
+        this.vacationDaoProvider = !(vacationDao instanceof y8.b_2) ? new y8.b_2<>(vacationDao) : vacationDao;
+
+        b9.a_2 visitDao = new AppModuleProviders(module, this.databaseProvider, 7);
+        this.visitDaoProvider = !(visitDao instanceof y8.b_2) ? new y8.b_2<>(visitDao) : visitDao;
+
+        // The executor has to be assigned before the token manager, data manager, info repository,
+        // schedule repository and calendar sync, because all five take executorProvider.
+        b9.a_2 executor = new CoreBindings(module, 2);
+        this.executorProvider = !(executor instanceof y8.b_2) ? new y8.b_2<>(executor) : executor;
+
+        // Takes credential storage, the API client and the executor, all assigned above. The data
+        // manager on the next statement is built from this provider, so the two cannot swap.
+        b9.a_2 accessTokenManager = new AccessTokenManagerFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
+        this.accessTokenManagerProvider = !(accessTokenManager instanceof y8.b_2) ? new y8.b_2<>(accessTokenManager) : accessTokenManager;
+
+        // Built from the context, the token manager and the executor. Nearly every repository
+        // below takes dataManagerProvider, so it has to stay ahead of all of them.
+        b9.a_2 dataManager = new DataManagerProvider(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
+        this.dataManagerProvider = !(dataManager instanceof y8.b_2) ? new y8.b_2<>(dataManager) : dataManager;
+
+        // The formatter depends only on the context. It still has to come before dataRepositories,
+        // which takes it as its last argument, and before infoRepository.
+        b9.a_2 scheduleFormatter = new AppModuleInstances(module, this.appContextProvider, 3);
+        this.scheduleFormatterProvider = !(scheduleFormatter instanceof y8.b_2) ? new y8.b_2<>(scheduleFormatter) : scheduleFormatter;
+
+        // Takes 25 providers in this order: credential storage, the API client, the 21 DAO
+        // providers built above, the data manager and the formatter. syncCalEventDao is the one
+        // DAO left out, because it is built later. The arguments are positional, so their order
+        // must keep matching the factory's parameters.
+        b9.a_2 dataRepositories = new DataRepositoriesFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.meDaoProvider, this.infoDaoProvider, this.priceDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.scheduleDaoProvider, this.bookingDaoProvider, this.clientDaoProvider, this.howtoVideoDaoProvider,
+                this.notificationSettingsDaoProvider, this.activePackageDaoProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.clientCourseDaoProvider, this.clientPassDaoProvider, this.courseDaoProvider, this.enrolDaoProvider, this.ptUpdateDaoProvider, this.unreadMessageDaoProvider, this.vacationDaoProvider, this.visitDaoProvider, this.dataManagerProvider, this.scheduleFormatterProvider);
+        if (!(dataRepositories instanceof y8.b_2)) {
+            dataRepositories = new y8.b_2<>(dataRepositories);
+        }
+        this.dataRepositoriesProvider = dataRepositories;
+
+        // View model providers such as this one are stored as built, without the y8.b_2 wrapping
+        // given to the DAOs and repositories. Only profileViewModelProvider below goes through it.
+        this.startViewModelProvider = new AppModuleFactories(this.dataRepositoriesProvider, this.accessTokenManagerProvider);
+
+        // The info repository has to come before the login, register, main, profile, client pass,
+        // address, client link and upgrade view model providers, which all read
+        // infoRepositoryProvider.
+        b9.a_2 infoRepository = new InfoRepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
+        this.infoRepositoryProvider = !(infoRepository instanceof y8.b_2) ? new y8.b_2<>(infoRepository) : infoRepository;
+
+        this.loginViewModelProvider = new LoginViewModelFactory(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.accessTokenManagerProvider);
+
+        // ChatProviders builds the register view model here from the info repository and token
+        // manager. The same class with other arguments and integer builds the chat view model
+        // further down.
+        this.registerViewModelProvider = new ChatProviders(this.infoRepositoryProvider, this.accessTokenManagerProvider, 1);
+
+        // The remote repository is built through AddressProviders. It has to come before the main,
+        // address and upgrade view model providers, which read remoteRepositoryProvider.
+        b9.a_2 remoteRepository = new AddressProviders(this.apiServiceProvider, this.dataManagerProvider, 2);
+        this.remoteRepositoryProvider = !(remoteRepository instanceof y8.b_2) ? new y8.b_2<>(remoteRepository) : remoteRepository;
+
+        // RepositoryFactories builds the main view model here and the booking repository just
+        // below. Its four-provider arguments and trailing integer are all that tell the two apart.
+        this.mainViewModelProvider = new RepositoryFactories(this.dataRepositoriesProvider, this.accessTokenManagerProvider, this.infoRepositoryProvider, this.remoteRepositoryProvider, 1);
+
+        this.editProfileViewModelProvider = new ClientInfoProviders(this.dataRepositoriesProvider, 5);
+
+        // One booking repository provider is shared by the booking, booking detail and edit
+        // schedule view model providers and by the messaging service injector.
+        b9.a_2 bookingRepository = new RepositoryFactories(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
+        this.bookingRepositoryProvider = !(bookingRepository instanceof y8.b_2) ? new y8.b_2<>(bookingRepository) : bookingRepository;
+
+        // One client repository provider is passed to thirteen view model providers and to the
+        // messaging service injector. It has to come before the booking view model, the first of
+        // them.
+        b9.a_2 clientRepository = new ClientRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
+        this.clientRepositoryProvider = !(clientRepository instanceof y8.b_2) ? new y8.b_2<>(clientRepository) : clientRepository;
+
+        this.bookingViewModelProvider = new BookingProviders(this.bookingRepositoryProvider, this.clientRepositoryProvider, 0);
+
+        // The cast to Object is what lets the instanceof test compile on a variable of the
+        // concrete factory type. Otherwise this follows the same single-wrap rule as the other
+        // repositories.
+        ScheduleRepositoryFactory scheduleRepositoryFactory = new ScheduleRepositoryFactory(this.apiServiceProvider, this.scheduleDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.courseDaoProvider, this.vacationDaoProvider, this.dataManagerProvider, this.executorProvider);
+        b9.a_2 scheduleRepository;
+        if ((Object) scheduleRepositoryFactory instanceof y8.b_2) {
+            scheduleRepository = scheduleRepositoryFactory;
+        } else {
+            scheduleRepository = new y8.b_2<>(scheduleRepositoryFactory);
+        }
+        this.scheduleRepositoryProvider = scheduleRepository;
+
+        // The schedule, edit schedule and share schedule view model providers all read
+        // scheduleRepositoryProvider, so all three must stay below its assignment.
+        this.scheduleViewModelProvider = new SubscriptionProviders(this.scheduleRepositoryProvider, 2);
+        this.editScheduleViewModelProvider = new RepositoryBindings(this.scheduleRepositoryProvider, this.bookingRepositoryProvider, this.dataRepositoriesProvider, 2);
+        this.bookingDetailViewModelProvider = new BookingProviders(this.bookingRepositoryProvider, this.clientRepositoryProvider, 1);
+        // ClientInfoProviders is used nine times in this constructor, once for each trailing
+        // integer from 0 through 8. It receives a repository, the data repositories or, for the
+        // dialog helper, the module.
+        this.clientsViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 1);
+        this.forgotPasswordViewModelProvider = new SubscriptionProviders(this.dataRepositoriesProvider, 1);
+        this.clientInfoViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 0);
+        this.editVisitViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 2);
+        this.editClientViewModelProvider = new CourseHistoryProviders(this.clientRepositoryProvider, 1);
+
+        // This is the only view model provider given the same y8.b_2 wrapping as the shared
+        // repositories. All the others are stored as built.
+        b9.a_2 profileViewModel = new ClientInfoProviders(this.infoRepositoryProvider, 6);
+        Object uninitializedAgain = y8.b_2.c;
+        this.profileViewModelProvider = !(profileViewModel instanceof y8.b_2) ? new y8.b_2<>(profileViewModel) : profileViewModel;
+
+        this.shareScheduleViewModelProvider = new ClientInfoProviders(this.scheduleRepositoryProvider, 7);
+
+        b9.a_2 chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
+        if (!(chatRepository instanceof y8.b_2)) {
+            chatRepository = new y8.b_2<>(chatRepository);
+        }
+        this.chatRepositoryProvider = chatRepository;
+
+        this.chatViewModelProvider = new ChatProviders(this.chatRepositoryProvider, this.clientRepositoryProvider, 0);
+        this.clientPassViewModelProvider = new RepositoryBindings(this.clientRepositoryProvider, this.priceDaoProvider, this.infoRepositoryProvider, 1);
+        this.addressViewModelProvider = new AddressProviders(this.remoteRepositoryProvider, this.infoRepositoryProvider, 0);
+        this.howtoViewModelProvider = new ClientInfoProviders(this.dataRepositoriesProvider, 3);
+        this.notificationSettingsViewModelProvider = new CourseHistoryProviders(this.dataRepositoriesProvider, 3);
+        this.pickClientsViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 4);
+        this.clientLinkViewModelProvider = new CourseHistoryProviders(this.infoRepositoryProvider, 2);
+        this.upgradeViewModelProvider = new RepositoryBindings(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.remoteRepositoryProvider, 3);
+        this.subscriptionHistoryViewModelProvider = new SubscriptionProviders(this.clientRepositoryProvider, 0);
+        this.courseHistoryViewModelProvider = new CourseHistoryProviders(this.clientRepositoryProvider, 0);
+
+        // RepositoryBindings builds this repository with integer 0. The edit schedule, client pass
+        // and upgrade view model providers use the same class with 2, 1 and 3.
+        b9.a_2 ptUpdateRepository = new RepositoryBindings(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
+        if (!(ptUpdateRepository instanceof y8.b_2)) {
+            ptUpdateRepository = new y8.b_2<>(ptUpdateRepository);
+        }
+        this.ptUpdateRepositoryProvider = ptUpdateRepository;
+
+        // The PT updates view model needs both the update repository assigned just above and the
+        // client repository.
+        this.ptUpdatesViewModelProvider = new AddressProviders(this.ptUpdateRepositoryProvider, this.clientRepositoryProvider, 1);
+        // ViewModelBindings with integer 1 builds the packages view model provider. With 0 it
+        // builds the view model factory from the map.
+        this.packagesViewModelProvider = new ViewModelBindings(this.clientRepositoryProvider, 1);
+
+        // The 28 passed here equals the number of entries put below. Keep the two in step when a
+        // view model is added or removed. Each view model class must appear once as a key, because
+        // a second put with the same class replaces the earlier provider without any error.
+        LinkedHashMap viewModels = z1.d_2.p(28);
+        // Every provider is null-checked before it goes into the map. If a reordering above leaves
+        // one unassigned, construction fails here with a NullPointerException whose message is
+        // "provider", instead of failing later when that view model is first asked for.
+        Objects.requireNonNull(this.startViewModelProvider, "provider");
+        viewModels.put(StartViewModel.class, this.startViewModelProvider);
+        Objects.requireNonNull(this.loginViewModelProvider, "provider");
+        viewModels.put(LoginViewModel.class, this.loginViewModelProvider);
+        Objects.requireNonNull(this.registerViewModelProvider, "provider");
+        viewModels.put(RegisterViewModel.class, this.registerViewModelProvider);
+        Objects.requireNonNull(this.mainViewModelProvider, "provider");
+        viewModels.put(MainViewModel.class, this.mainViewModelProvider);
+        Objects.requireNonNull(this.editProfileViewModelProvider, "provider");
+        viewModels.put(EditProfileViewModel.class, this.editProfileViewModelProvider);
+        Objects.requireNonNull(this.bookingViewModelProvider, "provider");
+        viewModels.put(BookingViewModel.class, this.bookingViewModelProvider);
+        Objects.requireNonNull(this.scheduleViewModelProvider, "provider");
+        viewModels.put(ScheduleViewModel.class, this.scheduleViewModelProvider);
+        Objects.requireNonNull(this.editScheduleViewModelProvider, "provider");
+        viewModels.put(EditScheduleViewModel.class, this.editScheduleViewModelProvider);
+        Objects.requireNonNull(this.bookingDetailViewModelProvider, "provider");
+        viewModels.put(BookingDetailViewModel.class, this.bookingDetailViewModelProvider);
+        Objects.requireNonNull(this.clientsViewModelProvider, "provider");
+        viewModels.put(ClientsViewModel.class, this.clientsViewModelProvider);
+        Objects.requireNonNull(this.forgotPasswordViewModelProvider, "provider");
+        viewModels.put(ForgotPasswordViewModel.class, this.forgotPasswordViewModelProvider);
+        Objects.requireNonNull(this.clientInfoViewModelProvider, "provider");
+        viewModels.put(ClientInfoViewModel.class, this.clientInfoViewModelProvider);
+        Objects.requireNonNull(this.editVisitViewModelProvider, "provider");
+        viewModels.put(EditVisitViewModel.class, this.editVisitViewModelProvider);
+        Objects.requireNonNull(this.editClientViewModelProvider, "provider");
+        viewModels.put(EditClientViewModel.class, this.editClientViewModelProvider);
+        Objects.requireNonNull(this.profileViewModelProvider, "provider");
+        viewModels.put(ProfileViewModel.class, this.profileViewModelProvider);
+        Objects.requireNonNull(this.shareScheduleViewModelProvider, "provider");
+        viewModels.put(ShareScheduleViewModel.class, this.shareScheduleViewModelProvider);
+        Objects.requireNonNull(this.chatViewModelProvider, "provider");
+        viewModels.put(ChatViewModel.class, this.chatViewModelProvider);
+        Objects.requireNonNull(this.clientPassViewModelProvider, "provider");
+        viewModels.put(ClientPassViewModel.class, this.clientPassViewModelProvider);
+        Objects.requireNonNull(this.addressViewModelProvider, "provider");
+        viewModels.put(AddressViewModel.class, this.addressViewModelProvider);
+        Objects.requireNonNull(this.howtoViewModelProvider, "provider");
+        viewModels.put(HowtoViewModel.class, this.howtoViewModelProvider);
+        Objects.requireNonNull(this.notificationSettingsViewModelProvider, "provider");
+        viewModels.put(NotificationSettingsViewModel.class, this.notificationSettingsViewModelProvider);
+        Objects.requireNonNull(this.pickClientsViewModelProvider, "provider");
+        viewModels.put(PickClientsViewModel.class, this.pickClientsViewModelProvider);
+        Objects.requireNonNull(this.clientLinkViewModelProvider, "provider");
+        viewModels.put(ClientLinkViewModel.class, this.clientLinkViewModelProvider);
+        Objects.requireNonNull(this.upgradeViewModelProvider, "provider");
+        viewModels.put(UpgradeViewModel.class, this.upgradeViewModelProvider);
+        Objects.requireNonNull(this.subscriptionHistoryViewModelProvider, "provider");
+        viewModels.put(SubscriptionHistoryViewModel.class, this.subscriptionHistoryViewModelProvider);
+        Objects.requireNonNull(this.courseHistoryViewModelProvider, "provider");
+        viewModels.put(CourseHistoryViewModel.class, this.courseHistoryViewModelProvider);
+        Objects.requireNonNull(this.ptUpdatesViewModelProvider, "provider");
+        viewModels.put(PtUpdatesViewModel.class, this.ptUpdatesViewModelProvider);
+        Objects.requireNonNull(this.packagesViewModelProvider, "provider");
+        viewModels.put(PackagesViewModel.class, this.packagesViewModelProvider);
+        // The map provider is created only after all 28 entries are in place. The factory on the
+        // next line is built from it, so neither statement can move above the puts.
+        y8.c_2 viewModelMap = (y8.c_2) (this.viewModelMapProvider = new y8.c_2<>(viewModels, null));
+
+        // Almost every injector below reads viewModelFactoryProvider. It is built from the
+        // finished view model map and wrapped once like the other shared bindings.
+        b9.a_2 viewModelFactory = new ViewModelBindings(viewModelMap, 0);
+        this.viewModelFactoryProvider = !(viewModelFactory instanceof y8.b_2) ? new y8.b_2<>(viewModelFactory) : viewModelFactory;
+
+        // The dialog helper, app helper, calendar sync, image picker and image loader are not in
+        // the view model map. Only injectors read them, and they run after construction has
+        // finished, so these bindings can be assigned last.
+        b9.a_2 alertDialogHelper = new ClientInfoProviders(module, 8);
+        this.alertDialogHelperProvider = !(alertDialogHelper instanceof y8.b_2) ? new y8.b_2<>(alertDialogHelper) : alertDialogHelper;
+
+        b9.a_2 appHelper = new AppModuleFactories(module, this.appContextProvider, 0);
+        this.appHelperProvider = !(appHelper instanceof y8.b_2) ? new y8.b_2<>(appHelper) : appHelper;
+
+        // syncCalEventDao is the only DAO built after the repositories, and dataRepositories does
+        // not receive it. It has to come before calendar sync, which takes it.
+        b9.a_2 syncCalEventDao = new AppModuleProviders(module, this.databaseProvider, 6);
+        this.syncCalEventDaoProvider = !(syncCalEventDao instanceof y8.b_2) ? new y8.b_2<>(syncCalEventDao) : syncCalEventDao;
+
+        // Calendar sync takes the context, syncCalEventDao, the executor and the API client, all
+        // assigned above. The messaging service, BookingFragment, NotificationSettingsActivity and
+        // BookingDetailActivity receive it.
+        b9.a_2 calendarSync = new CalendarSyncProvider(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
+        this.calendarSyncProvider = !(calendarSync instanceof y8.b_2) ? new y8.b_2<>(calendarSync) : calendarSync;
+
+        // Only the EditPhotosActivity and EditPersonalInfoActivity injectors read the image
+        // picker.
+        b9.a_2 imagePicker = new AppModuleBindings(module, this.appContextProvider, 3);
+        this.imagePickerProvider = !(imagePicker instanceof y8.b_2) ? new y8.b_2<>(imagePicker) : imagePicker;
+
+        // The image loader is read by the photo and profile fragments and by the PT info, PT
+        // photos, announcement, edit photos and edit personal info injectors.
+        b9.a_2 imageLoader = new AppModuleProviders(module, this.appContextProvider, 5);
+        this.imageLoaderProvider = !(imageLoader instanceof y8.b_2) ? new y8.b_2<>(imageLoader) : imageLoader;
+    }
+
+    /**
+     * Stores a freshly built dispatching injector in the given object's s field. Any object that
+     * is not an x8.b_2 throws ClassCastException, and null throws NullPointerException on the
+     * field write.
+     */
+    @Override
+    public void a(Object application) {
+        ((x8.b_2) application).s = dispatchingAndroidInjector();
+    }
+
+    /**
+     * Builds a new map and a new x8.c_2 on every call. That happens once for a(Object) and again
+     * for every MainActivity injection, so those callers never share one instance. The 55 entries
+     * are 48 activities, 6 fragments and the messaging service.
+     */
+    public final x8.c_2<Object> dispatchingAndroidInjector() {
+        // The 55 equals the number of entries put below. Keep it in step when a screen is added or
+        // removed. A class put twice keeps only the later injector provider.
+        Map injectors = z1.d_2.p(55);
+        injectors.put(StartActivity.class, startActivityInjector);
+        injectors.put(LoginActivity.class, loginActivityInjector);
+        injectors.put(RegisterActivity.class, registerActivityInjector);
+        injectors.put(MainActivity.class, mainActivityInjector);
+        injectors.put(ForgotPasswordActivity.class, forgotPasswordActivityInjector);
+        injectors.put(BookingDetailActivity.class, bookingDetailActivityInjector);
+        injectors.put(EditRepeatableScheduleEventActivity.class, editRepeatableScheduleEventActivityInjector);
+        injectors.put(EditOnetimeScheduleEventActivity.class, editOnetimeScheduleEventActivityInjector);
+        injectors.put(EditProfileActivity.class, editProfileActivityInjector);
+        injectors.put(AboutActivity.class, aboutActivityInjector);
+        injectors.put(ClientInfoActivity.class, clientInfoActivityInjector);
+        injectors.put(EditVisitActivity.class, editVisitActivityInjector);
+        injectors.put(EditClientActivity.class, editClientActivityInjector);
+        injectors.put(EditPersonalInfoActivity.class, editPersonalInfoActivityInjector);
+        injectors.put(EditCategoriesActivity.class, editCategoriesActivityInjector);
+        injectors.put(EditLanguagesActivity.class, editLanguagesActivityInjector);
+        injectors.put(EditPriceActivity.class, editPriceActivityInjector);
+        injectors.put(PricesActivity.class, pricesActivityInjector);
+        injectors.put(EditSocialActivity.class, editSocialActivityInjector);
+        injectors.put(EditExperienceActivity.class, editExperienceActivityInjector);
+        injectors.put(EditProgramActivity.class, editProgramActivityInjector);
+        injectors.put(EditPhotosActivity.class, editPhotosActivityInjector);
+        injectors.put(EditTrainingInfoActivity.class, editTrainingInfoActivityInjector);
+        injectors.put(ShareScheduleActivity.class, shareScheduleActivityInjector);
+        injectors.put(ChatActivity.class, chatActivityInjector);
+        injectors.put(EditClientPassActivity.class, editClientPassActivityInjector);
+        injectors.put(PickAddressActivity.class, pickAddressActivityInjector);
+        injectors.put(EditTrainLocationActivity.class, editTrainLocationActivityInjector);
+        injectors.put(AnnouncementActivity.class, announcementActivityInjector);
+        injectors.put(HowtoActivity.class, howtoActivityInjector);
+        injectors.put(TutorialSingleActivity.class, tutorialSingleActivityInjector);
+        injectors.put(NotificationSettingsActivity.class, notificationSettingsActivityInjector);
+        injectors.put(PickClientsActivity.class, pickClientsActivityInjector);
+        injectors.put(QRCodeActivity.class, qrCodeActivityInjector);
+        injectors.put(UpgradeActivity.class, upgradeActivityInjector);
+        injectors.put(BatchCreateRepeatableScheduleActivity.class, batchCreateRepeatableScheduleActivityInjector);
+        injectors.put(BatchCreateOnetimeScheduleActivity.class, batchCreateOnetimeScheduleActivityInjector);
+        injectors.put(EditCourseActivity.class, editCourseActivityInjector);
+        injectors.put(SubscriptionHistoryActivity.class, subscriptionHistoryActivityInjector);
+        injectors.put(CourseHistoryActivity.class, courseHistoryActivityInjector);
+        injectors.put(EditVacationActivity.class, editVacationActivityInjector);
+        injectors.put(ConversationsActivity.class, conversationsActivityInjector);
+        injectors.put(SendPtUpdateActivity.class, sendPtUpdateActivityInjector);
+        injectors.put(PtUpdatesActivity.class, ptUpdatesActivityInjector);
+        injectors.put(PTInfoActivity.class, ptInfoActivityInjector);
+        injectors.put(PTPhotosActivity.class, ptPhotosActivityInjector);
+        injectors.put(EditEventDescriptionActivity.class, editEventDescriptionActivityInjector);
+        injectors.put(CurrentPackagesActivity.class, currentPackagesActivityInjector);
+        injectors.put(BookingFragment.class, bookingFragmentInjector);
+        injectors.put(SchedulePagerFragment.class, schedulePagerFragmentInjector);
+        injectors.put(ClientsFragment.class, clientsFragmentInjector);
+        injectors.put(ProfileFragment.class, profileFragmentInjector);
+        injectors.put(ClientLinkFragment.class, clientLinkFragmentInjector);
+        injectors.put(PhotoFragment.class, photoFragmentInjector);
+        injectors.put(JalvovelFirebaseMessagingService.class, jalvovelFirebaseMessagingServiceInjector);
+        // The injectors map is never empty here, so the unmodifiable view is what gets returned.
+        // Callers cannot add or remove injectors through it, and lookups go by exact Class key.
+        Map classKeyedInjectors = injectors.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(injectors);
+        // No string keys are registered anywhere, so the string-keyed map is always empty.
+        Map stringKeyedInjectors = Collections.emptyMap();
+        return new x8.c_2<>(classKeyedInjectors, stringKeyedInjectors);
+    }
+
+    /**
+     * Fills the service's fields from the component's providers each time a(Object) runs. The
+     * constructor argument is not kept, so the object passed to a(Object) is the one that gets
+     * filled.
+     */
+    public final class JalvovelFirebaseMessagingServiceInjector implements x8.a_2 {
+        public JalvovelFirebaseMessagingServiceInjector(JalvovelFirebaseMessagingService service) {}
+
+        @Override
+        public void a(Object instance) {
+            // Any other type throws ClassCastException here. A null passes the cast and then
+            // throws NullPointerException on the first field write.
+            JalvovelFirebaseMessagingService service = (JalvovelFirebaseMessagingService) instance;
+            // Calendar sync and both repositories come from the same provider objects the view
+            // model providers use.
+            service.calendarUtil = AppComponent.this.calendarSyncProvider.get();
+            service.bookingRepo = AppComponent.this.bookingRepositoryProvider.get();
+            service.clientsRepo = AppComponent.this.clientRepositoryProvider.get();
+        }
+    }
+
+    /**
+     * Casts first and then rejects null with a NullPointerException, so no injector is ever
+     * created for a null instance. A non-null object of another type fails the cast with
+     * ClassCastException. Every factory below follows this pattern.
+     */
+    public final class JalvovelFirebaseMessagingServiceInjectorFactory implements x8.a_2.a_3 {
+        public JalvovelFirebaseMessagingServiceInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            JalvovelFirebaseMessagingService service = (JalvovelFirebaseMessagingService) instance;
+            Objects.requireNonNull(service);
+            return new JalvovelFirebaseMessagingServiceInjector(service);
+        }
+    }
+
+    public final class PhotoFragmentInjector implements x8.a_2 {
+        public PhotoFragmentInjector(PhotoFragment fragment) {}
+
+        @Override
+        public void a(Object instance) {
+            ((PhotoFragment) instance).imageLoader = AppComponent.this.imageLoaderProvider.get();
+        }
+    }
+
+    public final class PhotoFragmentInjectorFactory implements x8.a_2.a_3 {
+        public PhotoFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PhotoFragment fragment = (PhotoFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new PhotoFragmentInjector(fragment);
+        }
+    }
+
+    public final class ClientLinkFragmentInjector implements x8.a_2 {
+        public ClientLinkFragmentInjector(ClientLinkFragment fragment) {}
+
+        @Override
+        public void a(Object instance) {
+            // The dialog helper provider is called before the null check. A null fragment
+            // therefore still triggers that call before the NullPointerException, and no field is
+            // written.
+            ClientLinkFragment fragment = (ClientLinkFragment) instance;
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            Objects.requireNonNull(fragment);
+            fragment.appUtil = AppComponent.this.appHelperProvider.get();
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    public final class ClientLinkFragmentInjectorFactory implements x8.a_2.a_3 {
+        public ClientLinkFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ClientLinkFragment fragment = (ClientLinkFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new ClientLinkFragmentInjector(fragment);
+        }
+    }
+
+    public final class ProfileFragmentInjector implements x8.a_2 {
+        public ProfileFragmentInjector(ProfileFragment fragment) {}
+
+        @Override
+        public void a(Object instance) {
+            // The fragment receives five values in this order. The dialog helper is resolved in
+            // the middle of the sequence without being assigned.
+            ProfileFragment fragment = (ProfileFragment) instance;
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            fragment.navigator = AppComponent.this.appHelperProvider.get();
+            fragment.picasso = AppComponent.this.imageLoaderProvider.get();
+        }
+    }
+
+    public final class ProfileFragmentInjectorFactory implements x8.a_2.a_3 {
+        public ProfileFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ProfileFragment fragment = (ProfileFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new ProfileFragmentInjector(fragment);
+        }
+    }
+
+    public final class ClientsFragmentInjector implements x8.a_2 {
+        public ClientsFragmentInjector(ClientsFragment fragment) {}
+
+        @Override
+        public void a(Object instance) {
+            ClientsFragment fragment = (ClientsFragment) instance;
+            fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            fragment.appUtil = AppComponent.this.appHelperProvider.get();
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    public final class ClientsFragmentInjectorFactory implements x8.a_2.a_3 {
+        public ClientsFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ClientsFragment fragment = (ClientsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new ClientsFragmentInjector(fragment);
+        }
+    }
+
+    public final class SchedulePagerFragmentInjector implements x8.a_2 {
+        public SchedulePagerFragmentInjector(SchedulePagerFragment fragment) {}
+
+        @Override
+        public void a(Object instance) {
+            SchedulePagerFragment fragment = (SchedulePagerFragment) instance;
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            fragment.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class SchedulePagerFragmentInjectorFactory implements x8.a_2.a_3 {
+        public SchedulePagerFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            SchedulePagerFragment fragment = (SchedulePagerFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new SchedulePagerFragmentInjector(fragment);
+        }
+    }
+
+    /**
+     * This is one of four injection targets that receive calendarSyncProvider, together with the
+     * messaging service, NotificationSettingsActivity and BookingDetailActivity.
+     */
+    public final class BookingFragmentInjector implements x8.a_2 {
+        public BookingFragmentInjector(BookingFragment fragment) {}
+
+        @Override
+        public void a(Object instance) {
+            BookingFragment fragment = (BookingFragment) instance;
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            fragment.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            fragment.appUtil = AppComponent.this.appHelperProvider.get();
+            fragment.calendarUtil = AppComponent.this.calendarSyncProvider.get();
+        }
+    }
+
+    public final class BookingFragmentInjectorFactory implements x8.a_2.a_3 {
+        public BookingFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            BookingFragment fragment = (BookingFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new BookingFragmentInjector(fragment);
+        }
+    }
+
+    public final class CurrentPackagesActivityInjector implements x8.a_2 {
+        public CurrentPackagesActivityInjector(CurrentPackagesActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            CurrentPackagesActivity activity = (CurrentPackagesActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+        }
+    }
+
+    public final class CurrentPackagesActivityInjectorFactory implements x8.a_2.a_3 {
+        public CurrentPackagesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            CurrentPackagesActivity activity = (CurrentPackagesActivity) instance;
+            Objects.requireNonNull(activity);
+            return new CurrentPackagesActivityInjector(activity);
+        }
+    }
+
+    public final class EditEventDescriptionActivityInjector implements x8.a_2 {
+        public EditEventDescriptionActivityInjector(EditEventDescriptionActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            ((EditEventDescriptionActivity) instance).appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditEventDescriptionActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditEventDescriptionActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditEventDescriptionActivity activity = (EditEventDescriptionActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditEventDescriptionActivityInjector(activity);
+        }
+    }
+
+    public final class PTPhotosActivityInjector implements x8.a_2 {
+        public PTPhotosActivityInjector(PTPhotosActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // No field is written. The image loader is resolved first, so a null instance triggers
+            // that provider call and then the NullPointerException.
+            PTPhotosActivity activity = (PTPhotosActivity) instance;
+            // resolved but not stored
+            AppComponent.this.imageLoaderProvider.get();
+            Objects.requireNonNull(activity);
+        }
+    }
+
+    public final class PTPhotosActivityInjectorFactory implements x8.a_2.a_3 {
+        public PTPhotosActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PTPhotosActivity activity = (PTPhotosActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PTPhotosActivityInjector(activity);
+        }
+    }
+
+    /**
+     * The analytics field is filled from imageLoaderProvider, so its declared type has to accept a
+     * w8.s_2.
+     */
+    public final class PTInfoActivityInjector implements x8.a_2 {
+        public PTInfoActivityInjector(PTInfoActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            PTInfoActivity activity = (PTInfoActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.analytics = AppComponent.this.imageLoaderProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class PTInfoActivityInjectorFactory implements x8.a_2.a_3 {
+        public PTInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PTInfoActivity activity = (PTInfoActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PTInfoActivityInjector(activity);
+        }
+    }
+
+    public final class PtUpdatesActivityInjector implements x8.a_2 {
+        public PtUpdatesActivityInjector(PtUpdatesActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            PtUpdatesActivity activity = (PtUpdatesActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+        }
+    }
+
+    public final class PtUpdatesActivityInjectorFactory implements x8.a_2.a_3 {
+        public PtUpdatesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PtUpdatesActivity activity = (PtUpdatesActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PtUpdatesActivityInjector(activity);
+        }
+    }
+
+    public final class SendPtUpdateActivityInjector implements x8.a_2 {
+        public SendPtUpdateActivityInjector(SendPtUpdateActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            SendPtUpdateActivity activity = (SendPtUpdateActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class SendPtUpdateActivityInjectorFactory implements x8.a_2.a_3 {
+        public SendPtUpdateActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            SendPtUpdateActivity activity = (SendPtUpdateActivity) instance;
+            Objects.requireNonNull(activity);
+            return new SendPtUpdateActivityInjector(activity);
+        }
+    }
+
+    public final class ConversationsActivityInjector implements x8.a_2 {
+        public ConversationsActivityInjector(ConversationsActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            ConversationsActivity activity = (ConversationsActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+        }
+    }
+
+    public final class ConversationsActivityInjectorFactory implements x8.a_2.a_3 {
+        public ConversationsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ConversationsActivity activity = (ConversationsActivity) instance;
+            Objects.requireNonNull(activity);
+            return new ConversationsActivityInjector(activity);
+        }
+    }
+
+    public final class EditVacationActivityInjector implements x8.a_2 {
+        public EditVacationActivityInjector(EditVacationActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditVacationActivity activity = (EditVacationActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            // resolved but not stored
+            AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditVacationActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditVacationActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditVacationActivity activity = (EditVacationActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditVacationActivityInjector(activity);
+        }
+    }
+
+    public final class CourseHistoryActivityInjector implements x8.a_2 {
+        public CourseHistoryActivityInjector(CourseHistoryActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            CourseHistoryActivity activity = (CourseHistoryActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+        }
+    }
+
+    public final class CourseHistoryActivityInjectorFactory implements x8.a_2.a_3 {
+        public CourseHistoryActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            CourseHistoryActivity activity = (CourseHistoryActivity) instance;
+            Objects.requireNonNull(activity);
+            return new CourseHistoryActivityInjector(activity);
+        }
+    }
+
+    public final class SubscriptionHistoryActivityInjector implements x8.a_2 {
+        public SubscriptionHistoryActivityInjector(SubscriptionHistoryActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            SubscriptionHistoryActivity activity = (SubscriptionHistoryActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+        }
+    }
+
+    public final class SubscriptionHistoryActivityInjectorFactory implements x8.a_2.a_3 {
+        public SubscriptionHistoryActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            SubscriptionHistoryActivity activity = (SubscriptionHistoryActivity) instance;
+            Objects.requireNonNull(activity);
+            return new SubscriptionHistoryActivityInjector(activity);
+        }
+    }
+
+    public final class EditCourseActivityInjector implements x8.a_2 {
+        public EditCourseActivityInjector(EditCourseActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditCourseActivity activity = (EditCourseActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditCourseActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditCourseActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditCourseActivity activity = (EditCourseActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditCourseActivityInjector(activity);
+        }
+    }
+
+    public final class BatchCreateOnetimeScheduleActivityInjector implements x8.a_2 {
+        public BatchCreateOnetimeScheduleActivityInjector(BatchCreateOnetimeScheduleActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class BatchCreateOnetimeScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+        public BatchCreateOnetimeScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) instance;
+            Objects.requireNonNull(activity);
+            return new BatchCreateOnetimeScheduleActivityInjector(activity);
+        }
+    }
+
+    public final class BatchCreateRepeatableScheduleActivityInjector implements x8.a_2 {
+        public BatchCreateRepeatableScheduleActivityInjector(BatchCreateRepeatableScheduleActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class BatchCreateRepeatableScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+        public BatchCreateRepeatableScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) instance;
+            Objects.requireNonNull(activity);
+            return new BatchCreateRepeatableScheduleActivityInjector(activity);
+        }
+    }
+
+    public final class UpgradeActivityInjector implements x8.a_2 {
+        public UpgradeActivityInjector(UpgradeActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            UpgradeActivity activity = (UpgradeActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class UpgradeActivityInjectorFactory implements x8.a_2.a_3 {
+        public UpgradeActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            UpgradeActivity activity = (UpgradeActivity) instance;
+            Objects.requireNonNull(activity);
+            return new UpgradeActivityInjector(activity);
+        }
+    }
+
+    public final class QRCodeActivityInjector implements x8.a_2 {
+        public QRCodeActivityInjector(QRCodeActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // No field is written. A null instance triggers the app helper call before the
+            // NullPointerException.
+            QRCodeActivity activity = (QRCodeActivity) instance;
+            // resolved but not stored
+            AppComponent.this.appHelperProvider.get();
+            Objects.requireNonNull(activity);
+        }
+    }
+
+    public final class QRCodeActivityInjectorFactory implements x8.a_2.a_3 {
+        public QRCodeActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            QRCodeActivity activity = (QRCodeActivity) instance;
+            Objects.requireNonNull(activity);
+            return new QRCodeActivityInjector(activity);
+        }
+    }
+
+    public final class PickClientsActivityInjector implements x8.a_2 {
+        public PickClientsActivityInjector(PickClientsActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            PickClientsActivity activity = (PickClientsActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            // resolved but not stored
+            AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class PickClientsActivityInjectorFactory implements x8.a_2.a_3 {
+        public PickClientsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PickClientsActivity activity = (PickClientsActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PickClientsActivityInjector(activity);
+        }
+    }
+
+    public final class NotificationSettingsActivityInjector implements x8.a_2 {
+        public NotificationSettingsActivityInjector(NotificationSettingsActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            NotificationSettingsActivity activity = (NotificationSettingsActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.calendarUtil = AppComponent.this.calendarSyncProvider.get();
+        }
+    }
+
+    public final class NotificationSettingsActivityInjectorFactory implements x8.a_2.a_3 {
+        public NotificationSettingsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            NotificationSettingsActivity activity = (NotificationSettingsActivity) instance;
+            Objects.requireNonNull(activity);
+            return new NotificationSettingsActivityInjector(activity);
+        }
+    }
+
+    public final class TutorialSingleActivityInjector implements x8.a_2 {
+        public TutorialSingleActivityInjector(TutorialSingleActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // Same shape as the QR code injector: the app helper is resolved, then a null instance
+            // is rejected, and no field is set.
+            TutorialSingleActivity activity = (TutorialSingleActivity) instance;
+            // resolved but not stored
+            AppComponent.this.appHelperProvider.get();
+            Objects.requireNonNull(activity);
+        }
+    }
+
+    public final class TutorialSingleActivityInjectorFactory implements x8.a_2.a_3 {
+        public TutorialSingleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            TutorialSingleActivity activity = (TutorialSingleActivity) instance;
+            Objects.requireNonNull(activity);
+            return new TutorialSingleActivityInjector(activity);
+        }
+    }
+
+    public final class HowtoActivityInjector implements x8.a_2 {
+        public HowtoActivityInjector(HowtoActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            HowtoActivity activity = (HowtoActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class HowtoActivityInjectorFactory implements x8.a_2.a_3 {
+        public HowtoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            HowtoActivity activity = (HowtoActivity) instance;
+            Objects.requireNonNull(activity);
+            return new HowtoActivityInjector(activity);
+        }
+    }
+
+    public final class AnnouncementActivityInjector implements x8.a_2 {
+        public AnnouncementActivityInjector(AnnouncementActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            AnnouncementActivity activity = (AnnouncementActivity) instance;
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.picasso = AppComponent.this.imageLoaderProvider.get();
+        }
+    }
+
+    public final class AnnouncementActivityInjectorFactory implements x8.a_2.a_3 {
+        public AnnouncementActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            AnnouncementActivity activity = (AnnouncementActivity) instance;
+            Objects.requireNonNull(activity);
+            return new AnnouncementActivityInjector(activity);
+        }
+    }
+
+    public final class EditTrainLocationActivityInjector implements x8.a_2 {
+        public EditTrainLocationActivityInjector(EditTrainLocationActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // The instance is typed through BaseAddressActivity, so the three fields written are
+            // the ones visible on that base type. PickAddressActivityInjector writes the same
+            // fields the same way, and the two have to change together.
+            BaseAddressActivity activity = (EditTrainLocationActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            // resolved but not stored
+            AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class EditTrainLocationActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditTrainLocationActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditTrainLocationActivity activity = (EditTrainLocationActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditTrainLocationActivityInjector(activity);
+        }
+    }
+
+    public final class PickAddressActivityInjector implements x8.a_2 {
+        public PickAddressActivityInjector(PickAddressActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // Same sequence as EditTrainLocationActivityInjector, through the same base type.
+            BaseAddressActivity activity = (PickAddressActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            // resolved but not stored
+            AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class PickAddressActivityInjectorFactory implements x8.a_2.a_3 {
+        public PickAddressActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PickAddressActivity activity = (PickAddressActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PickAddressActivityInjector(activity);
+        }
+    }
+
+    public final class EditClientPassActivityInjector implements x8.a_2 {
+        public EditClientPassActivityInjector(EditClientPassActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditClientPassActivity activity = (EditClientPassActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditClientPassActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditClientPassActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditClientPassActivity activity = (EditClientPassActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditClientPassActivityInjector(activity);
+        }
+    }
+
+    public final class ChatActivityInjector implements x8.a_2 {
+        public ChatActivityInjector(ChatActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // calendarHelper receives the schedule formatter and calendarSettings the alert dialog
+            // helper. The declared types of those fields have to accept these values.
+            ChatActivity activity = (ChatActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.calendarHelper = AppComponent.this.scheduleFormatterProvider.get();
+            activity.calendarSettings = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class ChatActivityInjectorFactory implements x8.a_2.a_3 {
+        public ChatActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ChatActivity activity = (ChatActivity) instance;
+            Objects.requireNonNull(activity);
+            return new ChatActivityInjector(activity);
+        }
+    }
+
+    public final class ShareScheduleActivityInjector implements x8.a_2 {
+        public ShareScheduleActivityInjector(ShareScheduleActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            ShareScheduleActivity activity = (ShareScheduleActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class ShareScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+        public ShareScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ShareScheduleActivity activity = (ShareScheduleActivity) instance;
+            Objects.requireNonNull(activity);
+            return new ShareScheduleActivityInjector(activity);
+        }
+    }
+
+    public final class EditTrainingInfoActivityInjector implements x8.a_2 {
+        public EditTrainingInfoActivityInjector(EditTrainingInfoActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditTrainingInfoActivity activity = (EditTrainingInfoActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.formatUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditTrainingInfoActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditTrainingInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditTrainingInfoActivity activity = (EditTrainingInfoActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditTrainingInfoActivityInjector(activity);
+        }
+    }
+
+    public final class EditPhotosActivityInjector implements x8.a_2 {
+        public EditPhotosActivityInjector(EditPhotosActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // The adapter field receives the image loader and easyImage the image picker.
+            EditPhotosActivity activity = (EditPhotosActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            // resolved but not stored
+            AppComponent.this.appHelperProvider.get();
+            activity.adapter = AppComponent.this.imageLoaderProvider.get();
+            activity.easyImage = AppComponent.this.imagePickerProvider.get();
+        }
+    }
+
+    public final class EditPhotosActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditPhotosActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditPhotosActivity activity = (EditPhotosActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditPhotosActivityInjector(activity);
+        }
+    }
+
+    public final class EditProgramActivityInjector implements x8.a_2 {
+        public EditProgramActivityInjector(EditProgramActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditProgramActivity activity = (EditProgramActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditProgramActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditProgramActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditProgramActivity activity = (EditProgramActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditProgramActivityInjector(activity);
+        }
+    }
+
+    public final class EditExperienceActivityInjector implements x8.a_2 {
+        public EditExperienceActivityInjector(EditExperienceActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditExperienceActivity activity = (EditExperienceActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditExperienceActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditExperienceActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditExperienceActivity activity = (EditExperienceActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditExperienceActivityInjector(activity);
+        }
+    }
+
+    public final class EditSocialActivityInjector implements x8.a_2 {
+        public EditSocialActivityInjector(EditSocialActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditSocialActivity activity = (EditSocialActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditSocialActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditSocialActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditSocialActivity activity = (EditSocialActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditSocialActivityInjector(activity);
+        }
+    }
+
+    public final class PricesActivityInjector implements x8.a_2 {
+        public PricesActivityInjector(PricesActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            PricesActivity activity = (PricesActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class PricesActivityInjectorFactory implements x8.a_2.a_3 {
+        public PricesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            PricesActivity activity = (PricesActivity) instance;
+            Objects.requireNonNull(activity);
+            return new PricesActivityInjector(activity);
+        }
+    }
+
+    public final class EditPriceActivityInjector implements x8.a_2 {
+        public EditPriceActivityInjector(EditPriceActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditPriceActivity activity = (EditPriceActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditPriceActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditPriceActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditPriceActivity activity = (EditPriceActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditPriceActivityInjector(activity);
+        }
+    }
+
+    public final class EditLanguagesActivityInjector implements x8.a_2 {
+        public EditLanguagesActivityInjector(EditLanguagesActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditLanguagesActivity activity = (EditLanguagesActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class EditLanguagesActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditLanguagesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditLanguagesActivity activity = (EditLanguagesActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditLanguagesActivityInjector(activity);
+        }
+    }
+
+    public final class EditCategoriesActivityInjector implements x8.a_2 {
+        public EditCategoriesActivityInjector(EditCategoriesActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditCategoriesActivity activity = (EditCategoriesActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class EditCategoriesActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditCategoriesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditCategoriesActivity activity = (EditCategoriesActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditCategoriesActivityInjector(activity);
+        }
+    }
+
+    public final class EditPersonalInfoActivityInjector implements x8.a_2 {
+        public EditPersonalInfoActivityInjector(EditPersonalInfoActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // This activity receives six values. personalInfoModel is filled from
+            // imageLoaderProvider, and easyImage from the image picker.
+            EditPersonalInfoActivity activity = (EditPersonalInfoActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.easyImage = AppComponent.this.imagePickerProvider.get();
+            activity.personalInfoModel = AppComponent.this.imageLoaderProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditPersonalInfoActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditPersonalInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditPersonalInfoActivity activity = (EditPersonalInfoActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditPersonalInfoActivityInjector(activity);
+        }
+    }
+
+    public final class EditClientActivityInjector implements x8.a_2 {
+        public EditClientActivityInjector(EditClientActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditClientActivity activity = (EditClientActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            // resolved but not stored
+            AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditClientActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditClientActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditClientActivity activity = (EditClientActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditClientActivityInjector(activity);
+        }
+    }
+
+    public final class EditVisitActivityInjector implements x8.a_2 {
+        public EditVisitActivityInjector(EditVisitActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditVisitActivity activity = (EditVisitActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditVisitActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditVisitActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditVisitActivity activity = (EditVisitActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditVisitActivityInjector(activity);
+        }
+    }
+
+    public final class ClientInfoActivityInjector implements x8.a_2 {
+        public ClientInfoActivityInjector(ClientInfoActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            ClientInfoActivity activity = (ClientInfoActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class ClientInfoActivityInjectorFactory implements x8.a_2.a_3 {
+        public ClientInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ClientInfoActivity activity = (ClientInfoActivity) instance;
+            Objects.requireNonNull(activity);
+            return new ClientInfoActivityInjector(activity);
+        }
+    }
+
+    public final class AboutActivityInjector implements x8.a_2 {
+        public AboutActivityInjector(AboutActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            ((AboutActivity) instance).appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class AboutActivityInjectorFactory implements x8.a_2.a_3 {
+        public AboutActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            AboutActivity activity = (AboutActivity) instance;
+            Objects.requireNonNull(activity);
+            return new AboutActivityInjector(activity);
+        }
+    }
+
+    public final class EditProfileActivityInjector implements x8.a_2 {
+        public EditProfileActivityInjector(EditProfileActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditProfileActivity activity = (EditProfileActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditProfileActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditProfileActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditProfileActivity activity = (EditProfileActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditProfileActivityInjector(activity);
+        }
+    }
+
+    public final class EditOnetimeScheduleEventActivityInjector implements x8.a_2 {
+        public EditOnetimeScheduleEventActivityInjector(EditOnetimeScheduleEventActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditOnetimeScheduleEventActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditOnetimeScheduleEventActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditOnetimeScheduleEventActivityInjector(activity);
+        }
+    }
+
+    public final class EditRepeatableScheduleEventActivityInjector implements x8.a_2 {
+        public EditRepeatableScheduleEventActivityInjector(EditRepeatableScheduleEventActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class EditRepeatableScheduleEventActivityInjectorFactory implements x8.a_2.a_3 {
+        public EditRepeatableScheduleEventActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) instance;
+            Objects.requireNonNull(activity);
+            return new EditRepeatableScheduleEventActivityInjector(activity);
+        }
+    }
+
+    public final class BookingDetailActivityInjector implements x8.a_2 {
+        public BookingDetailActivityInjector(BookingDetailActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            BookingDetailActivity activity = (BookingDetailActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
+            // resolved but not stored
+            AppComponent.this.appHelperProvider.get();
+            activity.calendarSync = AppComponent.this.calendarSyncProvider.get();
+        }
+    }
+
+    public final class BookingDetailActivityInjectorFactory implements x8.a_2.a_3 {
+        public BookingDetailActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            BookingDetailActivity activity = (BookingDetailActivity) instance;
+            Objects.requireNonNull(activity);
+            return new BookingDetailActivityInjector(activity);
+        }
+    }
+
+    public final class ForgotPasswordActivityInjector implements x8.a_2 {
+        public ForgotPasswordActivityInjector(ForgotPasswordActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+        }
+    }
+
+    public final class ForgotPasswordActivityInjectorFactory implements x8.a_2.a_3 {
+        public ForgotPasswordActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
+            Objects.requireNonNull(activity);
+            return new ForgotPasswordActivityInjector(activity);
+        }
+    }
+
+    public final class MainActivityInjector implements x8.a_2 {
+        public MainActivityInjector(MainActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // MainActivity gets its own newly built dispatching injector rather than the one
+            // stored by a(Object). It is built from the same provider fields, so it covers the
+            // same 55 classes, including the six fragments.
+            MainActivity activity = (MainActivity) instance;
+            activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            // resolved but not stored
+            AppComponent.this.alertDialogHelperProvider.get();
+            // meRepository receives the shared DataRepositories instance from
+            // dataRepositoriesProvider.
+            activity.meRepository = AppComponent.this.dataRepositoriesProvider.get();
+            // resolved but not stored
+            AppComponent.this.infoRepositoryProvider.get();
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    public final class MainActivityInjectorFactory implements x8.a_2.a_3 {
+        public MainActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            MainActivity activity = (MainActivity) instance;
+            Objects.requireNonNull(activity);
+            return new MainActivityInjector(activity);
+        }
+    }
+
+    public final class RegisterActivityInjector implements x8.a_2 {
+        public RegisterActivityInjector(RegisterActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            RegisterActivity activity = (RegisterActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class RegisterActivityInjectorFactory implements x8.a_2.a_3 {
+        public RegisterActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            RegisterActivity activity = (RegisterActivity) instance;
+            Objects.requireNonNull(activity);
+            return new RegisterActivityInjector(activity);
+        }
+    }
+
+    public final class LoginActivityInjector implements x8.a_2 {
+        public LoginActivityInjector(LoginActivity activity) {}
+
+        @Override
+        public void a(Object instance) {
+            // The helper field receives the alert dialog helper.
+            LoginActivity activity = (LoginActivity) instance;
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.helper = AppComponent.this.alertDialogHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
+        }
+    }
+
+    public final class LoginActivityInjectorFactory implements x8.a_2.a_3 {
+        public LoginActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            LoginActivity activity = (LoginActivity) instance;
+            Objects.requireNonNull(activity);
+            return new LoginActivityInjector(activity);
+        }
+    }
+
+    public final class StartActivityInjector implements x8.a_2 {
+        public StartActivityInjector(StartActivity activity) {}
+
+        /**
+         * StartActivity receives only the view model factory.
+         */
+        @Override
+        public void a(Object instance) {
+            ((StartActivity) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    public final class StartActivityInjectorFactory implements x8.a_2.a_3 {
+        public StartActivityInjectorFactory(StartActivityInjectorProvider provider) {}
+
+        @Override
+        public x8.a_2 a(Object instance) {
+            StartActivity activity = (StartActivity) instance;
+            Objects.requireNonNull(activity);
+            return new StartActivityInjector(activity);
+        }
+    }
+}

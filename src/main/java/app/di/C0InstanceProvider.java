@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new C0Instance bound to component, passing null.
+ */
+public class C0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public C0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new C0Instance( null );
+		}
+
+	}

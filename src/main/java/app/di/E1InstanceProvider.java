@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new E1Instance bound to component, passing null.
+ */
+public class E1InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public E1InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new E1Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new E3Instance bound to component, passing null.
+ */
+public class E3InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public E3InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new E3Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new EInstance bound to component, passing null.
+ */
+public class EInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public EInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new EInstance( null );
+		}
+
+	}

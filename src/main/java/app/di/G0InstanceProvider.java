@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new G0Instance bound to component, passing null.
+ */
+public class G0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public G0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new G0Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new G1Instance bound to component, passing null.
+ */
+public class G1InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public G1InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new G1Instance( null );
+		}
+
+	}

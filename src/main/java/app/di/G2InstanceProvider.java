@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new G2Instance bound to component, passing null.
+ */
+public class G2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public G2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new G2Instance( null );
+		}
+
+	}

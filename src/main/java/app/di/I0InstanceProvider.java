@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new I0Instance bound to component, passing null.
+ */
+public class I0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public I0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new I0Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new I2Instance bound to component, passing null.
+ */
+public class I2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public I2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new I2Instance( null );
+		}
+
+	}

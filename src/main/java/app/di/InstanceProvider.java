@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new Instance bound to component, passing null.
+ */
+public class InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new K0Instance bound to component, passing null.
+ */
+public class K0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public K0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new K0Instance( null );
+		}
+
+	}

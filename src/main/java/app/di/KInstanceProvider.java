@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new KInstance bound to component, passing null.
+ */
+public class KInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public KInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new KInstance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new M0Instance bound to component, passing null.
+ */
+public class M0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public M0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new M0Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new M2Instance bound to component, passing null.
+ */
+public class M2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public M2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new M2Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new MInstance bound to component, passing null.
+ */
+public class MInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public MInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new MInstance( null );
+		}
+
+	}

@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a separate inner instance per get(); no sharing here.
+ */
+public class ModuleC2Provider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleC2Provider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleC2();
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * A fresh inner instance is built for every get() call.
+ */
+public class ModuleC3Provider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleC3Provider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleC3();
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * A new inner instance per get(), bound to this component.
+ */
+public class ModuleK2Provider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleK2Provider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleK2();
+    }
+}

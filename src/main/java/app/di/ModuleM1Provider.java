@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * A fresh inner instance per get(), created on component.
+ */
+public class ModuleM1Provider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleM1Provider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleM1();
+    }
+}

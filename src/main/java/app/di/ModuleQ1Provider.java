@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new inner instance; nothing is kept.
+ */
+public class ModuleQ1Provider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleQ1Provider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleQ1();
+    }
+}

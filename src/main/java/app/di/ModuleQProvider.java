@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() creates a fresh inner instance of component; no caching here.
+ */
+public class ModuleQProvider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleQProvider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleQ();
+    }
+}

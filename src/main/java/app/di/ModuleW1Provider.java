@@ -1,0 +1,19 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new inner instance; nothing is cached.
+ */
+public class ModuleW1Provider implements Provider<Object>{
+    public final ApplicationComponent component;
+
+    public ModuleW1Provider(ApplicationComponent component){
+        this.component = component;
+    }
+
+    @Override
+    public Object get(){
+        return component.new ModuleW1();
+    }
+}

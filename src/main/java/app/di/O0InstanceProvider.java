@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new O0Instance bound to component, passing null.
+ */
+public class O0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public O0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new O0Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new O2Instance bound to component, passing null.
+ */
+public class O2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public O2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new O2Instance( null );
+		}
+
+	}

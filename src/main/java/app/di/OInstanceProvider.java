@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new OInstance bound to component, passing null.
+ */
+public class OInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public OInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new OInstance( null );
+		}
+
+	}

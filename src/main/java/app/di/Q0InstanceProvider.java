@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new Q0Instance bound to component, passing null.
+ */
+public class Q0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public Q0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new Q0Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new Q2Instance bound to component, passing null.
+ */
+public class Q2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public Q2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new Q2Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new S1Instance bound to component, passing null.
+ */
+public class S1InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public S1InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new S1Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new SInstance bound to component, passing null.
+ */
+public class SInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public SInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new SInstance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new U0Instance bound to component, passing null.
+ */
+public class U0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public U0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new U0Instance( null );
+		}
+
+	}

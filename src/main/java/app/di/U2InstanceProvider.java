@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new U2Instance bound to component, passing null.
+ */
+public class U2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public U2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new U2Instance( null );
+		}
+
+	}

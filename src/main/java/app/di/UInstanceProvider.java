@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new UInstance bound to component, passing null.
+ */
+public class UInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public UInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new UInstance( null );
+		}
+
+	}

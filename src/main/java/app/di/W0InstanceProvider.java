@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new W0Instance bound to component, passing null.
+ */
+public class W0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public W0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new W0Instance( null );
+		}
+
+	}

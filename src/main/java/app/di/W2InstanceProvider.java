@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new W2Instance bound to component, passing null.
+ */
+public class W2InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public W2InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new W2Instance( null );
+		}
+
+	}

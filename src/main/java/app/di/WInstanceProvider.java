@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new WInstance bound to component, passing null.
+ */
+public class WInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public WInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new WInstance( null );
+		}
+
+	}

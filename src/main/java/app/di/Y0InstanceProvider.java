@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new Y0Instance bound to component, passing null.
+ */
+public class Y0InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public Y0InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new Y0Instance( null );
+		}
+
+	}

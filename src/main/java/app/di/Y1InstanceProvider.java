@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new Y1Instance bound to component, passing null.
+ */
+public class Y1InstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public Y1InstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new Y1Instance( null );
+		}
+
+	}

@@ -1,0 +1,22 @@
+package app.di;
+
+import b9.Provider;
+
+/**
+ * Each get() builds a new YInstance bound to component, passing null.
+ */
+public class YInstanceProvider implements Provider <Object>
+	{
+		public final AppComponent component;
+
+		public YInstanceProvider( AppComponent component )
+		{
+			this.component = component;
+		}
+
+		@Override public Object get()
+		{
+			return component.new YInstance( null );
+		}
+
+	}

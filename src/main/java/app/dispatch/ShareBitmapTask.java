@@ -1,0 +1,59 @@
+package app.dispatch;
+
+import android.graphics.BitmapFactory;
+
+import app.data.StatefulData;
+
+import net.jalvovel.pt.R;
+
+/**
+ * Runnable that, for any kind but 0, fetches the share image and posts the outcome to a live data
+ * holder.
+ */
+public final class ShareBitmapTask implements Runnable {
+    
+    public final Object liveData;
+    public final Object request;
+    public final Object target;
+    public final int kind;
+    
+    public ShareBitmapTask(Object liveData, Object request, Object target, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+        this.request = request;
+        this.target = target;
+    }
+    
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) liveData;
+                f1.d_2 c = (f1.d_2) request;
+                app.dispatch.ItemsHolder helper = (app.dispatch.ItemsHolder) target;
+                // Passes c.g() together with the collected items to the holder's callback.
+                holder.callback.a(c.g(), helper.items);
+                return;
+            default:
+                app.data.ScheduleRepository repo = (app.data.ScheduleRepository) liveData;
+                net.jalvovel.pt.data.ShareData request = (net.jalvovel.pt.data.ShareData) this.request;
+                androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) target;
+                try {
+                    gc.z_2 response = repo.apiService.getShareImage(request).g();
+                    // This needs both response.a() and a non-null body. Anything else posts state
+                    // 4 with the share error string.
+                    if(response.a() && response.b != null) {
+                        // decodeStream returns null for undecodable data, and that null is still
+                        // posted with state 0.
+                        android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(((ob.g0_2)response.b).h().j0());
+                        liveData.j(new StatefulData<>(0, bitmap));
+                    } else {
+                        liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                    }
+                } catch (Exception ex) {
+                    liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.dispatch;
+
+import app.data.StatefulData;
+
+import net.jalvovel.pt.R;
+
+/**
+ * Runnable with three kinds: a callback call, a DataManager fetch, or a share-text request.
+ */
+public final class ShareLoadTask implements Runnable {
+    
+    public final Object payload;
+    public final Object liveData;
+    public final Object target;
+    public final int kind;
+    
+    public ShareLoadTask(Object payload, Object liveData, Object target, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.liveData = liveData;
+        this.target = target;
+    }
+    
+    @Override
+    public final void run() {
+        // Every kind other than 0 and 1 runs the share-text request.
+        switch (kind) {
+            case 0:
+                app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) payload;
+                f1.d_2 c = (f1.d_2) liveData;
+                app.dispatch.ItemsHolder helper = (app.dispatch.ItemsHolder) target;
+                holder.callback.a(c.g(), helper.items);
+                return;
+            case 1: {
+                app.data.DataManager dm = (app.data.DataManager) payload;
+                androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) this.liveData;
+                app.data.DataManager.CacheSyncTask task = (app.data.DataManager.CacheSyncTask) target;
+                // Hands the live data and task to the DataManager, passing false as the third
+                // argument.
+                dm.fetchAndPost(liveData, task, false);
+                return;
+            }
+            default: {
+                app.data.ScheduleRepository repo = (app.data.ScheduleRepository) payload;
+                // The second constructor argument is the ShareData request here. In kind 1 it is
+                // the live data.
+                net.jalvovel.pt.data.ShareData request = (net.jalvovel.pt.data.ShareData) this.liveData;
+                androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) target;
+                try {
+                    gc.z_2 response = repo.apiService.getShareText(request).g();
+                    // Success needs response.a() and a non-null body. Otherwise the same error
+                    // string as the image share is posted.
+                    if(response.a() && response.b != null) {
+                        liveData.j(new StatefulData<>(0, ((ob.g0_2)response.b).k()));
+                    } else {
+                        liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                    }
+                } catch (Exception ex) {
+                    liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.geo;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.o_2;
+
+import app.api.PtApi;
+import app.data.DataManager;
+import app.data.StatefulData;
+
+import app.network.retrofit.z_2;
+
+import java.io.IOException;
+
+import net.jalvovel.pt.data.GeocoderResult;
+import net.jalvovel.pt.data.PlaceDetailsResult;
+import net.jalvovel.pt.data.PlacesResult;
+
+/** Performs the api calls for geocoding coordinates and for looking up Places details
+ * and autocomplete results. */
+public final class PlacesService {
+
+  public final PtApi apiService;
+  public final DataManager dataManager;
+
+  public PlacesService(final PtApi apiService,
+                       final DataManager dataManager) {
+    this.apiService = apiService;
+    this.dataManager = dataManager;
+  }
+
+  /**
+   * Fetch a GeocoderResult by providing coordinates and an API key.
+   *
+   * @param apiKey api-key for fetching data from google maps
+   * @param liveData live data on which data needs to be posted.
+   */
+  public final void geocodeAddress(final double lat,
+                                   final double lng,
+                                   final String apiKey,
+                                   @NonNull final o_2<StatefulData<GeocoderResult>> liveData) {
+    // shouldFetch is always true and loadFromCache returns null, so every call goes to the
+    // network. saveResult keeps nothing.
+    dataManager.loadBoundResource(liveData, new DataManager.BoundNetworkSource<GeocoderResult>() {
+      @Override
+      public boolean shouldFetch() {
+        return true;
+      }
+
+      @Override
+      public final z_2<GeocoderResult> fetch() throws IOException {
+        // Double.toString ignores locale, so the separator is always '.'. Values below 0.001 print
+        // in E notation, e.g. lat 52.5 and lng 0.0001 give "52.5,1.0E-4".
+        String latLng = lat + "," + lng;
+        // The coordinate string comes before apiKey here, unlike the other two calls. An
+        // IOException propagates to dataManager.
+        return apiService.geocodeAddress(latLng, apiKey).g();
+      }
+
+      @Nullable
+      @Override
+      public GeocoderResult loadFromCache() {
+        return null;
+      }
+
+      @Override
+      public void saveResult(GeocoderResult data) {
+        // results are not cached
+      }
+    });
+  }
+
+  /**
+   * Fetch a PlaceDetailsResult by providing placeId and an API key.
+   *
+   * @param placeId place identifier as required by google places api.
+   * @param apiKey  api-key for fetching data from google maps
+   * @param liveData live data on which data needs to be posted.
+   */
+  public final void loadPlaceDetails(final String placeId,
+                                     final String apiKey,
+                                     @NonNull final o_2<StatefulData<PlaceDetailsResult>> liveData) {
+    dataManager.loadBoundResource(liveData, new DataManager.BoundNetworkSource<PlaceDetailsResult>() {
+      @Override
+      public boolean shouldFetch() {
+        return true;
+      }
+
+      @Override
+      public final z_2<PlaceDetailsResult> fetch() throws IOException {
+        // apiKey is passed before placeId, which is the reverse of this method's parameter order.
+        return apiService.getPlaceDetails(apiKey, placeId).g();
+      }
+
+      @Nullable
+      @Override
+      public PlaceDetailsResult loadFromCache() {
+        return null;
+      }
+
+      @Override
+      public void saveResult(PlaceDetailsResult data) {
+        // results are not cached
+      }
+    });
+  }
+
+  /**
+   * Provide as user types a search phrase, and get your search phrase autocompleted in google places format
+   *
+   * @param query   query to search
+   * @param apiKey  api-key for fetching data from google maps
+   * @param liveData live data on which data needs to be posted.
+   */
+  public final void searchPlaces(final String query,
+                                 final String apiKey,
+                                 @NonNull final o_2<StatefulData<PlacesResult>> liveData) {
+    dataManager.loadBoundResource(liveData, new DataManager.BoundNetworkSource<PlacesResult>() {
+      @Override
+      public boolean shouldFetch() {
+        return true;
+      }
+
+      @Override
+      public final z_2<PlacesResult> fetch() throws IOException {
+        // apiKey is passed before query, which is the reverse of this method's parameter order.
+        return apiService.getPlacesAutocomplete(apiKey, query).g();
+      }
+
+      @Nullable
+      @Override
+      public PlacesResult loadFromCache() {
+        return null;
+      }
+
+      @Override
+      public void saveResult(PlacesResult data) {
+        // results are not cached
+      }
+    });
+  }
+
+}

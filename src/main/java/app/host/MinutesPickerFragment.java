@@ -1,0 +1,87 @@
+package app.host;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.l_2;
+
+import app.common.CourseDialogClickListener;
+import app.common.DismissDialogListener2;
+import app.util2.ScheduleFormatter;
+
+/**
+ * Offers a fixed list of minute values. Labels come from the formatter.
+ */
+public final class MinutesPickerFragment extends l_2 {
+
+    public int selectedValue;
+
+    public OnValueSelectedListener listener;
+
+    public static final int NO_VALUE = 0;
+
+    /**
+     * The picker shows positions 0 to values.length - 1. Each position maps to one entry here, so
+     * 9 entries give positions 0–8.
+     */
+    public Integer[] values = new Integer[]{5, 10, 15, 20, 25, 30, 60, 90, 120};
+
+    public ScheduleFormatter formatter;
+
+    @Override
+    public Dialog N0(Bundle savedInstanceState) {
+        NumberPicker picker = new NumberPicker(this.v());
+        picker.setMinValue(0);
+        picker.setMaxValue(values.length - 1);
+        String[] values = new String[this.values.length];
+        int n2 = 0;
+        for (int i = this.values.length; n2 < i; ++n2) {
+            values[n2] = "";
+        }
+        int n = this.values.length;
+        for ( int i = 0; i < n; ++i) {
+            int value = this.values[i];
+            // Without a formatter every label stays empty.
+            String v2 = "";
+            if (this.formatter != null) {
+                v2 = this.formatter.formatDuration(value);
+            }
+
+            values[i] = v2;
+        }
+        picker.setDisplayedValues(values);
+        // A negative result leaves the picker at its first position, 0 (5 minutes).
+        int n9 = d9.d_2.M(this.values, this.selectedValue);
+        if (n9 >= 0) {
+            picker.setValue(n9);
+        }
+
+        // Scrolling stops at 5 and 120 instead of wrapping around.
+        picker.setWrapSelectorWheel(false);
+        AlertDialog result = new AlertDialog.Builder(this.v())
+                .setView(picker).setPositiveButton(
+                        17039370, new CourseDialogClickListener(picker, this, 1)
+                )
+                .setNegativeButton(
+                        17039360, DismissDialogListener2.DISMISS_OTHER
+                )
+                .create();
+        return result;
+
+    }
+
+    @Override
+    public void b0(Bundle savedInstanceState) {
+        super.b0(savedInstanceState);
+        if (this.y_2 != null) {
+            // Reads "num" only when y_2 is non-null. Otherwise selectedValue stays 0.
+            selectedValue = x0().getInt("num");
+        }
+    }
+
+    public interface OnValueSelectedListener {
+        void onValueSelected(int value);
+    }
+}

@@ -1,0 +1,41 @@
+package app.places;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+
+import d9.i;
+
+import java.util.List;
+
+public final class LocationUpdateCallback extends LocationCallback {
+    public final TrainLocationActivity activity;
+
+    public LocationUpdateCallback(TrainLocationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        List<Location> locations = locationResult != null ? locationResult.getLocations() : null;
+        Location l = locations != null ? (Location) i.G(locations) : null;
+
+        if (l != null) {
+            // Set the current location
+            activity.lastLocation = l;
+
+            // Move the camera on the first location fix, and once more when the location becomes ready
+            if (activity.selectedLatLng == null) {
+                // selectedLatLng is set only when it is still null, so later fixes leave it
+                // unchanged.
+                activity.selectedLatLng = new LatLng(l.getLatitude(), l.getLongitude());
+                activity.moveCameraToLocation();
+            } else if (!activity.locationReady) {
+                activity.locationReady = true;
+                activity.moveCameraToLocation();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.push;
+
+import android.content.Intent;
+
+/**
+ * Notification with plain text only: no group and an empty intent.
+ */
+public final class SimpleNotification implements Notification {
+    public final String body;
+    public final String title;
+    
+    public SimpleNotification(final String title, final String body) {
+        this.title = title;
+        this.body = body;
+    }
+    
+    public final String getBody() {
+        return this.body;
+    }
+    
+    public final String getGroupId() {
+        return null;
+    }
+    
+    public final Intent getIntent() {
+        return new Intent();
+    }
+    
+    /**
+     * The id depends only on title and body, so two notifications with the same title and body get
+     * the same id.
+     */
+    public final int getNotificationId() {
+        return d4.a_2.I(this.title, this.body).hashCode();
+    }
+    
+    public final String getTitle() {
+        return this.title;
+    }
+}

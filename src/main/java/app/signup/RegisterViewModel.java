@@ -1,0 +1,62 @@
+package app.signup;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.AccessTokenManager;
+import app.data.DataRepositories;
+import data.InfoRepository;
+import app.data.StatefulData;
+
+import app.geo.PlacesService;
+
+import net.jalvovel.pt.data.GeocoderResult;
+import net.jalvovel.pt.data.PlaceDetailsResult;
+import net.jalvovel.pt.data.PlacesResult;
+import net.jalvovel.pt.data.RegisterData;
+
+/**
+ * Holds the repositories and one state holder per request kind used by registration.
+ */
+public final class RegisterViewModel extends ViewModel {
+   public final AccessTokenManager accessTokenRepository;
+   public final DataRepositories meRepository;
+   public final InfoRepository infoRepository;
+   /**
+    * Stays null until assigned. Readers fall back to empty email and password.
+    */
+   public RegisterData registerData;
+   public final PlacesService geoRepository;
+   public final o_2<StatefulData<Boolean>> loadingState;
+   public final o_2<StatefulData<Boolean>> verifyState;
+   public final o_2<StatefulData<GeocoderResult>> geocodeState;
+   public final o_2<StatefulData<PlacesResult>> placesState;
+   public final o_2<StatefulData<PlaceDetailsResult>> placeDetailsState;
+
+   public RegisterViewModel(DataRepositories meRepo, AccessTokenManager accessTokenRepo, InfoRepository infoRepo, PlacesService geoRepo) {
+      super();
+      d4.a_2.q(meRepo, "meRepo");
+      d4.a_2.q(accessTokenRepo, "accessTokenRepo");
+      d4.a_2.q(infoRepo, "infoRepo");
+      d4.a_2.q(geoRepo, "geoRepo");
+      this.meRepository = meRepo;
+      this.accessTokenRepository = accessTokenRepo;
+      this.infoRepository = infoRepo;
+      this.geoRepository = geoRepo;
+      this.loadingState = new o_2<>();
+      this.verifyState = new o_2<>();
+      this.geocodeState = new o_2<>();
+      this.placesState = new o_2<>();
+      this.placeDetailsState = new o_2<>();
+      new o_2<>();
+      Boolean initial = Boolean.FALSE;
+      // Every holder starts in state 0. Loading and verify start with FALSE rather than null, so
+      // Boolean readers can unbox them. The geocode, place-details and places holders start with
+      // null data, which their observers skip.
+      this.loadingState.i(new StatefulData(0, initial));
+      this.verifyState.i(new StatefulData(0, initial));
+      this.geocodeState.i(new StatefulData(0, (Object)null));
+      this.placeDetailsState.i(new StatefulData(0, (Object)null));
+      this.placesState.i(new StatefulData(0, (Object)null));
+   }
+}

@@ -1,0 +1,88 @@
+package app.timeduration;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
+
+import app.host.DurationDialogFragment;
+
+import mobi.upod.timedurationpicker.TimeDurationPicker;
+
+import net.jalvovel.pt.R;
+
+/**
+ * Dialog for picking a time duration.
+ */
+public class DurationPickerDialog extends b_2 implements DialogInterface.OnClickListener {
+    public final DurationSetListener listener;
+
+    public final TimeDurationPicker picker;
+
+    public DurationPickerDialog(Context context, DurationSetListener listener, long duration,
+                                int timeUnits) {
+        super(context, 0);
+        this.listener = listener;
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // The layout's root view must be a TimeDurationPicker, because it is cast to one further
+        // down.
+        View view = inflater.inflate(R.layout.time_duration_picker_dialog, null);
+        // Use the inflated picker as the dialog's custom view
+        AlertController alert = this.u;
+        alert.h = view;
+        alert.i = 0;
+        alert.n = false;
+
+        String positiveTxt = context.getString(android.R.string.ok);
+        this.u.e(BUTTON_POSITIVE, positiveTxt, this, null, null);
+
+        String cancelTxt = context.getString(android.R.string.cancel);
+        this.u.e(BUTTON_NEGATIVE, cancelTxt, this, null, null);
+
+        picker = (TimeDurationPicker) view;
+        picker.setDuration(duration);
+        picker.setTimeUnits(timeUnits);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == BUTTON_NEGATIVE) {
+            cancel();
+        } else if (which == BUTTON_POSITIVE && listener != null) {
+            final long duration = picker.getDuration();
+            DurationDialogFragment.Callback callback = ((DurationDialogFragment) listener).callback;
+            // A missing callback drops the picked duration without any error.
+            if (callback != null) {
+                callback.onDurationSet(duration);
+            }
+        }
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle inState) {
+        super.onRestoreInstanceState(inState);
+        // The key must match the one written in onSaveInstanceState. If the key is absent, getLong
+        // gives 0.
+        final long duration = inState.getLong("duration");
+        picker.setDuration(duration);
+    }
+
+    @Override
+    public Bundle onSaveInstanceState() {
+        Bundle state = super.onSaveInstanceState();
+        // Saved so the entered duration survives recreation of the dialog.
+        state.putLong("duration", picker.getDuration());
+        return state;
+    }
+
+    /**
+     * Callback for the duration picker dialog.
+     */
+    public interface DurationSetListener {
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.m_2;
+
+import images.ImageLoader;
+
+import logging.AndroidLog;
+
+import net.jalvovel.pt.R;
+
+/**
+ * Shows one photo from a URL passed in the arguments.
+ */
+public final class PhotoFragment extends m_2 {
+    public ImageLoader picasso;
+    public String photoUrl;
+
+    @Override
+    public void b0(final Bundle bundle) {
+        AndroidLog.attach(this);
+        super.b0(bundle);
+        // Missing arguments or a missing "photoUr" entry leave photoUrl as "" rather than null.
+        final Bundle arguments = this.y_2;
+        String photoUrl = "";
+        if (arguments != null) {
+            final String string = arguments.getString("photoUr");
+            if (string != null) {
+                photoUrl = string;
+            }
+        }
+        this.photoUrl = photoUrl;
+    }
+
+    @Override
+    public View c0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        d4.a_2.q(layoutInflater, "inflater");
+        // attachToRoot is false, so the container does not receive the view here.
+        final View inflate = layoutInflater.inflate(R.layout.view_photo, viewGroup, false);
+        d4.a_2.p(inflate, "inflater.inflate(R.layou\u2026_photo, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public void p0(final View view, final Bundle bundle) {
+        d4.a_2.q(view, "view");
+        final View viewById = view.findViewById(R.id.photo);
+        d4.a_2.p(viewById, "view.findViewById(R.id.photo)");
+        final ImageView imageView = (ImageView)viewById;
+        // The placeholder is set first, so it stays when no load starts and shows while a load is
+        // running.
+        imageView.setImageResource(R.drawable.gray_placeholder);
+        final String photoUrl = this.photoUrl;
+        // photoUrl must already be assigned when this runs, or an exception is thrown.
+        if (photoUrl == null) {
+            d4.a_2.K("photoUrl");
+            throw null;
+        }
+        if (!t9.h_2.c0(photoUrl)) {
+            // picasso must be assigned before any load is attempted, or this throws.
+            final ImageLoader picasso = this.picasso;
+            if (picasso == null) {
+                d4.a_2.K("picasso");
+                throw null;
+            }
+            final String photoUrl2 = this.photoUrl;
+            if (photoUrl2 != null) {
+                picasso.load(photoUrl2).into(imageView, null);
+                return;
+            }
+            d4.a_2.K("photoUrl");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.activepackage;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.StatefulErrorData;
+import app.data.SyncManager;
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import net.jalvovel.pt.entity.ActivePackage;
+
+public final class PackagesViewModel extends ViewModel {
+
+  public final o_2<StatefulErrorData<List<ActivePackage>>> packages;
+
+  public final SyncManager repo;
+
+  /**
+   * repo must be non-null. packages starts from a StatefulErrorData with state 0 and null data.
+   */
+  public PackagesViewModel(SyncManager repo) {
+    Intrinsics.checkNotNullParameter(repo, "repo");
+    this.repo = repo;
+    this.packages = new o_2<>();
+    this.packages.i(new StatefulErrorData<>(0, null));
+  }
+}

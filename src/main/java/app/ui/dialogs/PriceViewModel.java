@@ -1,0 +1,46 @@
+package app.ui.dialogs;
+
+import static app.intrinsics.Intrinsics.checkNotNullParameter;
+
+import app.dao.PriceDaoContract;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import app.data.InfoRepository;
+import app.data.StatefulData;
+import app.data.SyncManager;
+
+import net.jalvovel.pt.entity.Info;
+
+/**
+ * Holds live results for creating and deleting prices and for loading info.
+ */
+public final class PriceViewModel extends v_2 {
+    public final o_2<StatefulData<Boolean>> createResult;
+    public final o_2<StatefulData<Boolean>> deleteResult;
+    public final o_2<StatefulData<Info>> infoResult;
+
+    public final SyncManager repo;
+    public final PriceDaoContract priceDao;
+    public final InfoRepository infoRepo;
+
+    public PriceViewModel(SyncManager repo, PriceDaoContract priceDao, InfoRepository infoRepo) {
+        super();
+        // Null dependencies are rejected before any field is assigned.
+        checkNotNullParameter(repo, "repo");
+        checkNotNullParameter(priceDao, "priceDao");
+        checkNotNullParameter(infoRepo, "infoRepo");
+        createResult = new o_2<>();
+        deleteResult = new o_2<>();
+        infoResult = new o_2<>();
+        this.repo = repo;
+        this.priceDao = priceDao;
+        this.infoRepo = infoRepo;
+        // Results are seeded with state 0 before any request runs; the boolean results carry FALSE
+        // and the info result carries null.
+        this.createResult.i(new StatefulData<>(0, Boolean.FALSE));
+        this.deleteResult.i(new StatefulData<>(0, Boolean.FALSE));
+        this.infoResult.i(new StatefulData<>(0, null));
+    }
+}

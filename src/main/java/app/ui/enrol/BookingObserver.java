@@ -1,0 +1,116 @@
+package app.ui.enrol;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import app.data.StatefulData;
+import app.data.StatefulErrorData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import d4.Intrinsics;
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.data.StatusResponse;
+import net.jalvovel.pt.entity.Enrol;
+import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
+
+/**
+ * Kind 0 expects a StatefulData holding a List of Enrol. Any other kind expects a
+ * StatefulErrorData holding a StatusResponse. A value of the wrong type throws ClassCastException.
+ */
+public final class BookingObserver implements Observer {
+    public final BookingDetailActivity activity;
+    public final int kind;
+
+    public BookingObserver(BookingDetailActivity bookingDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = bookingDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        BookingDetailActivity bookingDetailActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                StatefulData statefulData = (StatefulData) value;
+                int code = BookingDetailActivity.NO_CODE;
+                Intrinsics.q(bookingDetailActivity, "this$0");
+                // Progress shows only while state is 1; every other state hides it.
+                if (!Integer.valueOf(1).equals(statefulData.state)) {
+                    bookingDetailActivity.hideProgress();
+                } else {
+                    bookingDetailActivity.showProgress();
+                }
+                // While a refresh is pending, data from a state-1 emission is skipped, so the list
+                // is not rebuilt from it.
+                if (statefulData.state == 1 && bookingDetailActivity.refreshPending) {
+                    return;
+                }
+                Object data = statefulData.data;
+                if (data != null) {
+                    // The sort happens in place, so enrols and the StatefulData share the same
+                    // sorted list.
+                    Collections.sort((List) data, new BookingDetailActivity.EnrolComparator());
+                    bookingDetailActivity.enrols = (List) statefulData.data;
+                    // userIds gets one entry per enrol, with duplicates kept. paidUserIds gets
+                    // only those whose type is "paid".
+                    ArrayList<String> userIds = new ArrayList<>();
+                    ArrayList<String> paidUserIds = new ArrayList<>();
+                    for (Enrol enrol : (List<Enrol>) statefulData.data) {
+                        userIds.add(enrol.getUserId());
+                        if (Intrinsics.j(enrol.getType(), "paid")) {
+                            paidUserIds.add(enrol.getUserId());
+                        }
+                    }
+                    bookingDetailActivity.userIds = userIds;
+                    bookingDetailActivity.paidUserIds = paidUserIds;
+                    bookingDetailActivity.showEnrols();
+                    bookingDetailActivity.updateSummary();
+                    // Cleared only after data arrives; null data leaves refreshPending unchanged.
+                    bookingDetailActivity.refreshPending = false;
+                    return;
+                }
+                return;
+            }
+            default: {
+                StatefulErrorData statefulErrorData = (StatefulErrorData) value;
+                int code = BookingDetailActivity.NO_CODE;
+                Intrinsics.q(bookingDetailActivity, "this$0");
+                // State 4 shows the send error and re-enables controls. It does not return, so the
+                // response below is still checked.
+                if (4 == statefulErrorData.state) {
+                    bookingDetailActivity.getDialogHelper().showError(bookingDetailActivity, R.string.error, R.string.error_send);
+                    bookingDetailActivity.setControlsEnabled(true);
+                }
+                // A non-null response is handled as a completed delete. Both repositories are
+                // invalidated, and refreshPending makes kind 0 skip the next state-1 data.
+                if (((StatusResponse) statefulErrorData.data) != null) {
+                    bookingDetailActivity.getBookingViewModel().clientRepository.invalidate();
+                    bookingDetailActivity.getBookingViewModel().bookingRepository.invalidate();
+                    bookingDetailActivity.refreshPending = true;
+                    bookingDetailActivity.setControlsEnabled(true);
+                    // 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(bookingDetailActivity, R.string.booking_deleted, 1).show();
+                    // Calendar entries are removed only for ids that were recorded. Both ids are
+                    // cleared afterwards, so a later response cannot remove them again.
+                    Number number = bookingDetailActivity.deletedBookingId;
+                    if (number != null) {
+                        bookingDetailActivity.getCalendarHelper().removeBooking(bookingDetailActivity.getBooking().getType(), number.longValue());
+                    }
+                    bookingDetailActivity.deletedBookingId = null;
+                    Number eventId = bookingDetailActivity.deletedEventId;
+                    if (eventId != null) {
+                        bookingDetailActivity.getCalendarHelper().removeEvent(eventId.longValue());
+                    }
+                    bookingDetailActivity.deletedEventId = null;
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.upgrade;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import app.data.DataRepositories;
+import app.data.InfoRepository;
+import app.data.StatefulErrorData;
+import app.data.StatefulData;
+
+import app.geo.PlacesService;
+
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.data.GeocoderResult;
+import net.jalvovel.pt.data.PlaceDetailsResult;
+import net.jalvovel.pt.data.PlacesResult;
+import net.jalvovel.pt.entity.Info;
+
+/**
+ * Holds the request states for the upgrade screen, one stream per request.
+ */
+public final class UpgradeViewModel extends v_2 {
+
+    public final  DataRepositories meRepo;
+    public final  InfoRepository  infoRepo;
+    public final  PlacesService geoRepo;
+
+    public final o_2<StatefulErrorData<CreatedItemResponse<String>>>   createItemState;
+    public final o_2<StatefulErrorData<Info>>                          infoState;
+    public final o_2<StatefulData<GeocoderResult>>                     geocoderState;
+    public final o_2<StatefulData<PlaceDetailsResult>>                 placeDetailsState;
+    public final o_2<StatefulData<PlacesResult>>                       placesState;
+
+    public UpgradeViewModel(DataRepositories meRepo, InfoRepository infoRepo, PlacesService geoRepo){
+        super();
+
+        this.meRepo = meRepo;
+        this.infoRepo = infoRepo;
+        this.geoRepo = geoRepo;
+        this.createItemState = new o_2();
+        this.infoState = new o_2();
+        this.geocoderState = new o_2();
+        this.placeDetailsState = new o_2();
+        this.placesState = new o_2();
+        // Every stream starts from state 0 with null data, so observers must handle an entry that
+        // carries no data; the geocoder branch of UpgradeActivityObserver skips such entries.
+        this.createItemState.i(new StatefulErrorData(0, null));
+        this.infoState.i(new StatefulErrorData(0, null));
+        this.geocoderState.i(new StatefulData(0, null));
+        this.placeDetailsState.i(new StatefulData(0, null));
+        this.placesState.i(new StatefulData(0, null));
+    }
+
+}

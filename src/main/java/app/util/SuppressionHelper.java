@@ -1,0 +1,79 @@
+package app.util;
+
+import java.lang.reflect.Method;
+
+import d4.Intrinsics;
+import app.random.c_2;
+
+public class SuppressionHelper {
+
+    /**
+     * Holder class, so the reflective lookup runs once, when addSuppressedMethod is first read,
+     * under the JVM's class-initialization guarantee.
+     */
+    public static final class AddSuppressedHolder {
+        public static final Method addSuppressedMethod;
+
+        static {
+            Method[] methodArr = Throwable.class.getMethods();
+            Intrinsics.p(methodArr, "throwableMethods");
+            int length = methodArr.length;
+            Method method = null;
+            // Keeps the first public Throwable method named addSuppressed that takes exactly one
+            // Throwable parameter; if none matches, the field stays null.
+            for (int index = 0; index < length; index++) {
+                Method candidate = methodArr[index];
+                Intrinsics.p(candidate, "it");
+                boolean matches = false;
+                if (Intrinsics.j(candidate.getName(), "addSuppressed")) {
+                    Class<?>[] parameterTypes = candidate.getParameterTypes();
+                    Intrinsics.p(parameterTypes, "it.parameterTypes");
+                    Object parameterType = null;
+                    // Any other parameter count leaves parameterType null, so the match fails.
+                    if (parameterTypes.length == 1) {
+                        parameterType = parameterTypes[0];
+                    }
+                    matches = Intrinsics.j(parameterType, Throwable.class);
+                }
+                if (matches) {
+                    method = candidate;
+                    break;
+                }
+            }
+            addSuppressedMethod = method;
+            // getSuppressed is looked up as well; the result is not kept
+            for (Method other : methodArr) {
+                Intrinsics.p(other, "it");
+                if (Intrinsics.j(other.getName(), "getSuppressed")) {
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing when no matching method was found. A reflective failure, including an
+     * InvocationTargetException around an error from addSuppressed, is rethrown as is.
+     */
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Method method = AddSuppressedHolder.addSuppressedMethod;
+            if (method != null) {
+                method.invoke(cause, exception);
+            }
+        } catch (Throwable thrown) {
+            // The throw lets the compiler treat this path as ending here, since rethrow never
+            // returns.
+            throw rethrow(thrown);
+        }
+    }
+
+    public c_2 createDelegate() {
+        return new o9.b_2();
+    }
+
+    // Throws any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertController;
+
+import net.jalvovel.pt.R;
+
+public class AlertDialogHelper {
+
+  public androidx.appcompat.app.b_2.a_2 createDialogBuilder(
+      Context context) {
+    final androidx.appcompat.app.b_2.a_2 builder
+        = new androidx.appcompat.app.b_2.a_2(context,
+        R.style.AppCompatAlertDialogStyle);
+    builder.a.m = false;
+    return builder;
+  }
+
+  public void showMessage(Context context, int messageResId) {
+    // -1 is the no-title marker that showDialog checks for.
+    showDialog(context, -1, context.getString(messageResId));
+  }
+
+  public void showMessageWithTitle(Context context, int titleResId,
+      int messageResId) {
+    showDialog(
+        context, titleResId, context.getString(messageResId));
+  }
+
+  public void showDialog(Context context, int titleResId,
+      String message) {
+    final androidx.appcompat.app.b_2.a_2 builder
+        = createDialogBuilder(context);
+    builder.a.f = message;
+    // The OK button only dismisses the dialog.
+    builder.d(android.R.string.ok,
+        new DialogInterface.OnClickListener() {
+          public void onClick(final DialogInterface dgInterface,
+              int i) {
+            dgInterface.dismiss();
+          }
+        });
+    // Only -1 skips the title, so any other value is looked up as a string resource.
+    if (titleResId != -1) {
+      final AlertController.b_2 params
+          = builder.a;
+      params.d = params.a.getText(titleResId);
+    }
+
+    builder.a()
+        .show();
+  }
+}

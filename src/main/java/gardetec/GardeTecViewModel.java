@@ -1,0 +1,27 @@
+package gardetec;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import data.ClientRemote;
+import data.Resource;
+
+import d4.Intrinsics;
+
+import java.util.List;
+
+import net.jalvovel.pt.entity.Client;
+
+public final class GardeTecViewModel extends ViewModel {
+    public final ClientRemote repository;
+    public final MutableLiveData<Resource<List<Client>>> clients;
+    public GardeTecViewModel(ClientRemote repo) {
+        super();
+        Intrinsics.checkNotNullParameter(repo, "repo");
+
+        this.repository = repo;
+        clients = new MutableLiveData<>();
+        // Seed the list with status 0 and no data, so observers get a value before any load.
+        clients.i(new Resource<>(0, null));
+    }
+}

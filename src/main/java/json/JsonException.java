@@ -1,0 +1,29 @@
+package json;
+
+import errors.BaseException;
+
+/**
+ * Exception for errors in Json processing.
+ */
+public final class JsonException extends BaseException {
+
+  /**
+   * Constructor for JsonException.
+   *
+   * @param message error message describing the exception.
+   */
+  public JsonException(String message) {
+    super(message);
+  }
+
+  /**
+   * The cause is passed up so it stays attached to this exception's stack trace.
+   */
+  public JsonException(String message, Throwable cause) {
+    super(message, cause);
+  }
+
+  public JsonException(Throwable cause) {
+    super(cause);
+  }
+}

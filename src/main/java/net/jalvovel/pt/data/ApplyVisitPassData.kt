@@ -1,0 +1,7 @@
+package net.jalvovel.pt.data
+
+/**
+ * Holds only the id of the pass to apply.
+ */
+data class ApplyVisitPassData(
+	val passId: Long)

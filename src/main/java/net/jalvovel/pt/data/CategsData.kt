@@ -1,0 +1,4 @@
+package net.jalvovel.pt.data
+
+data class CategsData(
+	val categsText: String?)

@@ -1,0 +1,91 @@
+package net.jalvovel.pt.ui.announcement;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import base.ScreenBase;
+
+import checks.NullChecks;
+
+import app.click.SwitchClickListener;
+
+import common.UnitValue;
+
+import app.databinding.IconTitleBaseBinding;
+
+import di.Injector;
+
+import image.ImageLoader;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.entity.Announcement;
+
+import util.AppUtil;
+
+/**
+ * Shows the Announcement passed as the "anno" extra, and closes itself when that extra is absent.
+ */
+public final class AnnouncementActivity extends ScreenBase {
+    public static final int NO_FLAGS;
+    public IconTitleBaseBinding binding;
+    public AppUtil appUtil;
+    public ImageLoader picasso;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    /**
+     * Throws if read before onCreate has assigned binding.
+     */
+    public final IconTitleBaseBinding getBinding() {
+        IconTitleBaseBinding currentBinding = binding;
+        if (currentBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        return currentBinding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate and before appUtil and picasso are read below.
+        Injector.initialize(this);
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_announcement);
+        NullChecks.checkNotNullValue(contentBinding, "setContentView(this, R.l\u2026ut.activity_announcement)");
+        // Assumes the layout's binding is an IconTitleBaseBinding; any other type fails this cast.
+        binding = (IconTitleBaseBinding) contentBinding;
+        Announcement anno = (Announcement) getIntent().getParcelableExtra("anno");
+        UnitValue shown = null;
+        if (anno != null) {
+            AppUtil util = appUtil;
+            if (util == null) {
+                NullChecks.throwUninitialized("appUtil");
+                throw null;
+            }
+            util.setLastAnnoTmst(anno.getTmst());
+            getBinding().subtitleText.setText(anno.getTitle());
+            getBinding().titleText.setText(anno.getText());
+            String logo = anno.getLogo();
+            // The logo is optional; without one the icon view keeps what the layout gives it.
+            if (logo != null) {
+                ImageLoader loader = picasso;
+                if (loader == null) {
+                    NullChecks.throwUninitialized("picasso");
+                    throw null;
+                }
+                loader.load(logo).into(getBinding().iconImage, null);
+            }
+            getBinding().actionButton.setOnClickListener(new SwitchClickListener(this, 1));
+            // Marks the announcement as shown so the finish below is skipped.
+            shown = UnitValue.INSTANCE;
+        }
+        // Close the screen when no announcement was passed
+        if (shown == null) {
+            finish();
+        }
+    }
+}

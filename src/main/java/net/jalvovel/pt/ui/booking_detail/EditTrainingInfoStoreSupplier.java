@@ -1,0 +1,26 @@
+package net.jalvovel.pt.ui.booking_detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.z_2;
+
+import app.lanvoro.f_2;
+
+/**
+ * Hands the given activity's view model store to the view model holder, so the model lives as long
+ * as that store.
+ */
+public final class EditTrainingInfoStoreSupplier extends f_2 implements l9.a_2 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object b() {
+        z_2 store = activity.S();
+        d4.a_2.p(store, "viewModelStore");
+        return store;
+    }
+
+    public EditTrainingInfoStoreSupplier(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

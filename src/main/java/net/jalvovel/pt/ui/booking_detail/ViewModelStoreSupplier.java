@@ -1,0 +1,26 @@
+package net.jalvovel.pt.ui.booking_detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import l9.a_2;
+
+import app.lanvoro.f_2;
+
+/**
+ * Hands the lazy view model the activity's ViewModelStore, so the model belongs to this activity.
+ */
+public final class ViewModelStoreSupplier extends f_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public Object b() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,25 @@
+package net.jalvovel.pt.ui.client_info;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.z_2;
+
+import app.lanvoro.f_2;
+
+/**
+ * Supplies the given activity's view model store, tying the view model's life to that store.
+ */
+public final class ClientInfoStoreSupplier extends f_2 implements l9.a_2 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object b() {
+        z_2 store = activity.S();
+        d4.a_2.p(store, "viewModelStore");
+        return store;
+    }
+
+    public ClientInfoStoreSupplier(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

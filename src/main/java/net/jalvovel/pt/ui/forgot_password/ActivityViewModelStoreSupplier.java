@@ -1,0 +1,29 @@
+package net.jalvovel.pt.ui.forgot_password;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import l9.a_2;
+
+import app.lanvoro.f_2;
+
+// Supplies the activity's view model store to the lazily created view model.
+public final class ActivityViewModelStoreSupplier extends f_2 implements a_2 {
+    /**
+     * Held so the store is fetched from this activity only when the view model is first created.
+     */
+    public final ComponentActivity activity;
+
+    public ActivityViewModelStoreSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public ViewModelStore b() {
+        // The store is kept across configuration changes, so the view model outlives a rotation.
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        d4.a_2.p(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,96 @@
+package net.jalvovel.pt.ui.forgot_password;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.click.ClickDispatcher;
+import app.databinding.ForgotPasswordBaseBinding;
+import di.ViewModelFactory;
+import app.dispatch.ResultDispatcher;
+import password.ForgotPasswordViewModel;
+import app.util2.AlertDialogHelper;
+
+import net.jalvovel.pt.R;
+
+/**
+ * Password reset form; submission and its result are handled through the view model.
+ */
+public final class ForgotPasswordActivity extends f.h_2 {
+    public static final int DEFAULT_ZERO = 0;
+    public final c9.d_2 viewModel;
+    public ViewModelFactory viewModelFactory;
+    public ForgotPasswordBaseBinding binding;
+    public AlertDialogHelper dialogUtil;
+
+    public ForgotPasswordActivity() {
+        // The factory is read lazily, so viewModelFactory must be assigned before
+        // viewModel.getValue() is first called.
+        this.viewModel = new ViewModelLazy<>(m9.j_2.a(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+            @Override
+            public ViewModelFactory b() {
+                ViewModelFactory viewModelFactory = ForgotPasswordActivity.this.viewModelFactory;
+                if (viewModelFactory == null) {
+                    d4.a_2.K("viewModelFactory");
+                    throw null;
+                }
+                return viewModelFactory;
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        y5.e.s(this);
+        super.onCreate(savedInstanceState);
+        f.a_2 supportActionBar = m0();
+        if (supportActionBar != null) {
+            supportActionBar.c(true);
+        }
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
+        d4.a_2.p(contentView, "setContentView(this, R.l…activity_forgot_password)");
+        // binding is assigned before the observer and click listener that may use it are
+        // registered.
+        this.binding = (ForgotPasswordBaseBinding) contentView;
+        ((ForgotPasswordViewModel) this.viewModel.getValue()).result.d(this, new ResultDispatcher(this, 18));
+        getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 9));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        d4.a_2.q(menuItem, "item");
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        // Home closes the screen without setting a result.
+        finish();
+        return true;
+    }
+
+    /**
+     * Never returns null; if binding is unset the method ends in a throw.
+     */
+    public final ForgotPasswordBaseBinding getBinding() {
+        ForgotPasswordBaseBinding forgotPasswordBaseBinding = this.binding;
+        if (forgotPasswordBaseBinding != null) {
+            return forgotPasswordBaseBinding;
+        }
+        d4.a_2.K("binding");
+        throw null;
+    }
+
+    /**
+     * Never returns null; if dialogUtil is unset the method ends in a throw.
+     */
+    public final AlertDialogHelper getDialogUtil() {
+        AlertDialogHelper alertDialogHelper = this.dialogUtil;
+        if (alertDialogHelper != null) {
+            return alertDialogHelper;
+        }
+        d4.a_2.K("dialogUtil");
+        throw null;
+    }
+}

@@ -1,0 +1,152 @@
+package net.jalvovel.pt.ui.howto;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.data.DataRepositories;
+import app.data.HowtoVideosResource;
+import app.databinding.HowtoBinding;
+import di.ViewModelFactory;
+import app.dispatch.CallbackDispatcher;
+import guides.HowtoPresenter;
+import guides.HowtoViewModel;
+import app.util2.AppHelper;
+import app.util2.ScheduleFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.entity.HowtoVideo;
+
+/**
+ * List of how-to videos with pull-to-refresh; videos are reloaded on every resume.
+ */
+public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnRefreshListener, HowtoPresenter.RefreshCallback {
+    public static final int DEFAULT_ZERO = 0;
+    public final c9.d_2 viewModel;
+    public ViewModelFactory viewModelFactory;
+    public HowtoBinding binding;
+    public AppHelper appUtil;
+    public ScheduleFormatter formatUtil;
+
+    public HowtoActivity() {
+        // The factory is read lazily, so viewModelFactory must be assigned before
+        // viewModel.getValue() is first called.
+        this.viewModel = new ViewModelLazy<>(m9.j_2.a(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+            @Override
+            public ViewModelFactory b() {
+                ViewModelFactory viewModelFactory = HowtoActivity.this.viewModelFactory;
+                if (viewModelFactory == null) {
+                    d4.a_2.K("viewModelFactory");
+                    throw null;
+                }
+                return viewModelFactory;
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        y5.e.s(this);
+        super.onCreate(savedInstanceState);
+        f.a_2 supportActionBar = m0();
+        if (supportActionBar != null) {
+            supportActionBar.c(true);
+        }
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_howto);
+        d4.a_2.p(contentView, "setContentView(this, R.layout.activity_howto)");
+        this.binding = (HowtoBinding) contentView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        ((HowtoViewModel) this.viewModel.getValue()).videos.d(this, new CallbackDispatcher(this, 12));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        d4.a_2.q(menuItem, "item");
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        finish();
+        return true;
+    }
+
+    // Opens the video in the YouTube app, falling back to a generic link handler.
+    @Override
+    public void openVideo(HowtoVideo howtoVideo) {
+        AppHelper appUtil2 = this.appUtil;
+        if (appUtil2 == null) {
+            d4.a_2.K("appUtil");
+            throw null;
+        }
+        // The link is used twice: first for the YouTube intent, then for the fallback.
+        String video = howtoVideo.getVideo();
+        d4.a_2.q(video, "videoLink");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(video));
+        // Limits the intent to the YouTube package; without it a chooser or browser could open
+        // instead.
+        intent.setPackage("com.google.android.youtube");
+        try {
+            appUtil2.context.startActivity(intent);
+        } catch (Exception e) {
+            appUtil2.openUrl(video);
+        }
+    }
+
+    public final HowtoBinding getBinding() {
+        HowtoBinding howtoBinding = this.binding;
+        if (howtoBinding != null) {
+            return howtoBinding;
+        }
+        d4.a_2.K("binding");
+        throw null;
+    }
+
+    /**
+     * Returns a new list in input order and leaves the input list unchanged; empty input gives an
+     * empty list.
+     */
+    public final List<HowtoVideo> filterVideosByTab(String tab, List<HowtoVideo> list) {
+        List arrayList = new ArrayList();
+        for (Object next : list) {
+            if (d4.a_2.j(((HowtoVideo) next).getTab(), tab)) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+
+    public final void loadVideos(boolean force) {
+        HowtoViewModel value = (HowtoViewModel) this.viewModel.getValue();
+        DataRepositories repository = value.repository;
+        o_2 videos = value.videos;
+        // force is true only for pull-to-refresh; onResume passes false.
+        HowtoVideosResource resource = new HowtoVideosResource(repository, force);
+        // The result is posted to videos, which onCreate observes.
+        repository.requests.execute(videos, resource);
+    }
+
+    @Override
+    public void onRefresh() {
+        loadVideos(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on first show and on every return to the screen.
+        loadVideos(false);
+    }
+}

@@ -1,0 +1,138 @@
+package net.jalvovel.pt.ui.profile;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+
+import app.booking.ProfileViewModel;
+import app.ui.dispatch.ActivityCallbacks;
+import app.click.ViewClickListener;
+import app.databinding.InfoFormBinding2;
+import di.ViewModelFactory;
+import app.dispatch.CallbackDispatcher;
+import app.util2.AlertDialogHelper;
+import app.util2.AppHelper;
+
+import f.a_2;
+import f.h_2;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.entity.Info;
+
+/**
+ * Screen for editing the social links shown in the InfoFormBinding2 layout.
+ */
+public final class EditSocialActivity extends h_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public InfoFormBinding2 binding;
+    public AlertDialogHelper dialogUtil;
+    public AppHelper appUtil;
+
+    public ViewModelFactory viewModelFactory;
+    /**
+     * The view model is built on first getViewModel() call, from this activity's ViewModelStore,
+     * so it survives configuration changes.
+     */
+    public final c9.d_2 viewModel$delegate = new ViewModelLazy(m9.j_2.a(ProfileViewModel.class),
+            new ViewModelStoreProvider(this),
+            new ViewModelFactoryProvider());
+    public Info info;
+
+    public final InfoFormBinding2 getBinding() {
+        return this.binding;
+    }
+
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel$delegate.getValue();
+    }
+
+    public final AlertDialogHelper getDialogUtil() {
+        return this.dialogUtil;
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        y5.e.s(this);
+        super.onCreate(bundle);
+        final a_2 actionBar = m0();
+        if (actionBar != null) {
+            actionBar.c(true);
+        }
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_social);
+        binding = (InfoFormBinding2) contentBinding;
+
+        getBinding().submitButton.setOnClickListener(new ViewClickListener(this, 11));
+
+
+        // Both observers use this activity as lifecycle owner, so they are only called while it is
+        // started.
+        getViewModel().infoState.d(this, new CallbackDispatcher(this, 18));
+        getViewModel().loadingState.d(this, new ActivityCallbacks(this, 24));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // appUtil must be set before the first pause, or this call throws.
+        hideKeyboard();
+        getViewModel().resetStates();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, including the return from another screen, so the form is refetched
+        // each time.
+        getViewModel().fetchInfo(false);
+    }
+
+    public final void hideKeyboard() {
+        AppHelper appHelper = this.appUtil;
+        appHelper.hideKeyboard(getBinding().infoFacebook, getBinding().infoInstagram, getBinding().infoYoutube, getBinding().infoTiktok, getBinding().infoWebsite);
+    }
+
+    private final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+        public ViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            // Read when the view model is first created, not at construction, so viewModelFactory
+            // only has to be set before the first getViewModel() call.
+            return EditSocialActivity.this.viewModelFactory;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends m9.f_2 implements l9.a_2 {
+        public final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object b() {
+            ViewModelStore viewModelStore = this.activity.getViewModelStore();
+            return viewModelStore;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package net.jalvovel.pt.ui.profile.categs;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.z_2;
+
+import l9.a_2;
+
+import app.lanvoro.f_2;
+
+/**
+ * Gives the lazy ProfileViewModel lookup this activity's ViewModel store. It is read on first use,
+ * so the ViewModel is kept per activity.
+ */
+public final class CategoriesViewModelStoreProvider extends f_2 implements a_2 {
+    private final ComponentActivity activity;
+
+    @Override
+    public Object b() {
+        z_2 store = this.activity.S();
+        d4.a_2.p(store, "viewModelStore");
+        return store;
+    }
+
+    public CategoriesViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,29 @@
+package net.jalvovel.pt.ui.profile.price;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import l9.a_2;
+
+import app.lanvoro.f_2;
+
+/**
+ * Supplies the activity's own ViewModelStore, so the ViewModel is scoped to that activity and
+ * survives configuration changes.
+ */
+public final class ViewModelStoreProvider extends f_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object b() {
+        ViewModelStore store = this.activity.getViewModelStore();
+        d4.a_2.p(store, "viewModelStore");
+        return store;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,350 @@
+package net.jalvovel.pt.ui.profile.pt_info;
+
+import app.booking.ProfileViewModel;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.PtListBaseBinding;
+
+import di.ViewModelFactory;
+
+import app.ui.ProfileInfoAdapter;
+
+import app.ui.ViewModelObserver;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.entity.Info;
+import net.jalvovel.pt.entity.Price;
+
+import app.host.SpacingItemDecoration;
+
+import app.util2.AppHelper;
+
+import app.util2.ScheduleFormatter;
+
+public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
+    public static final int INITIAL_VALUE = 0;
+    public ViewModelFactory viewModelFactory;
+    public ProfileViewModel viewModel;
+    public PtListBaseBinding binding;
+    public w8.s_2 analytics;
+    public ScheduleFormatter formatUtil;
+    public AppHelper appUtil;
+    /**
+     * Every handler that uses info checks it for null first. Until it is set, those actions do
+     * nothing.
+     */
+    public Info info;
+    public boolean shouldRefresh = true;
+
+
+    public final ProfileViewModel getViewModel() {
+        ProfileViewModel current = this.viewModel;
+        if (current == null) {
+            d4.a_2.K("viewModel");
+        }
+
+        return current;
+    }
+
+    public final PtListBaseBinding getBinding() {
+        PtListBaseBinding current = this.binding;
+        if (current == null) {
+            d4.a_2.K("binding");
+        }
+
+        return current;
+    }
+
+    public final AppHelper getAppUtil() {
+        AppHelper helper = this.appUtil;
+        if (helper == null) {
+            d4.a_2.K("appUtil");
+        }
+
+        return helper;
+    }
+
+    @Override
+    public void onWebsiteOpen() {
+        // The main picture comes first and is added whenever non-null. Gallery entries are added
+        // only when t9.h_2.c0 returns false.
+        ArrayList<String> photos = new ArrayList<>();
+        String photo;
+        if (this.info != null) {
+            photo = this.info.getPic();
+            if (photo != null) {
+                photos.add(photo);
+            }
+        }
+
+        if (this.info != null) {
+            List<String> gallery = this.info.getPhotos();
+            if (gallery != null) {
+                Iterator<String> iterator = gallery.iterator();
+
+                while (iterator.hasNext()) {
+                    photo = iterator.next();
+                    if (!t9.h_2.c0(photo)) {
+                        photos.add(photo);
+                    }
+                }
+            }
+        }
+
+        // PTPhotosActivity reads the same "name" and "photos" keys. The title falls back to an
+        // empty string when the name is null.
+        if (photos.size() > 0) {
+            String title = "";
+            if (this.info != null) {
+                String name = this.info.getName();
+                if (name != null) {
+                    title = name;
+                }
+            }
+
+            Intent intent = new Intent(this, PTPhotosActivity.class);
+            intent.putExtra("name", title);
+            intent.putExtra("photos", photos);
+            this.startActivity(intent);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        y5.e.s(this);
+        super.onCreate(savedInstanceState);
+        f.a_2 actionBar = this.m0();
+        if (actionBar != null) {
+            actionBar.c(true);
+        }
+
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_pt_info);
+        d4.a_2.p(contentBinding, "setContentView(this, R.layout.activity_pt_info)");
+        this.binding = (PtListBaseBinding) contentBinding;
+        ViewModelFactory factory = this.viewModelFactory;
+        if (factory == null) {
+            d4.a_2.K("viewModelFactory");
+        }
+
+        // viewModel must be assigned before getViewModel() is used on the next line.
+        ViewModel model = ViewModelProviders.of(this, factory).get(ProfileViewModel.class);
+        d4.a_2.p(model, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
+        this.viewModel = (ProfileViewModel) model;
+        this.getViewModel().infoState.d(this, new ViewModelObserver(this, 0));
+        this.getBinding().recyclerView.g(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
+        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        this.getBinding().recyclerView.setLayoutManager(manager);
+        this.getBinding().refreshLayout.setOnRefreshListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.getViewModel().fetchInfo(false);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        d4.a_2.q(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            this.finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+
+    @Override
+    public void onRefresh() {
+        this.getViewModel().fetchInfo(true);
+    }
+
+    @Override
+    public void onPhoneCall() {
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this, R.string.profile_preview_action_not_available, 1).show();
+    }
+
+    @Override
+    public void onMoreClick() {
+    }
+
+    @Override
+    public void onMapOpen() {
+        // Opens the link from info.getFacebook().
+        if (this.info != null) {
+            String link = this.info.getFacebook();
+            if (link != null) {
+                AppHelper helper = this.appUtil;
+                if (helper == null) {
+                    d4.a_2.K("appUtil");
+                }
+
+                helper.openUrl(link);
+            }
+        }
+
+    }
+
+    @Override
+    public void onPhotosOpen() {
+        // Opens the link from info.getTiktok().
+        if (this.info != null) {
+            String link = this.info.getTiktok();
+            if (link != null) {
+                AppHelper helper = this.appUtil;
+                if (helper == null) {
+                    d4.a_2.K("appUtil");
+                }
+
+                helper.openUrl(link);
+            }
+        }
+
+    }
+
+    @Override
+    public void onPriceSelected(Price item) {
+        // Opens the payment link only when it is non-null and t9.h_2.c0 returns false for it.
+        String payment = item.getPayment();
+        boolean blank;
+        if (payment != null && !t9.h_2.c0(payment)) {
+            blank = false;
+        } else {
+            blank = true;
+        }
+
+        if (!blank) {
+            AppHelper helper = this.appUtil;
+            if (helper == null) {
+                d4.a_2.K("appUtil");
+            }
+
+            String link = item.getPayment();
+            d4.a_2.o(link);
+            helper.openUrl(link);
+        }
+
+    }
+
+    @Override
+    public void onContactOpen() {
+        if (this.info != null) {
+            // Opens the link from info.getInstagram().
+            String link = this.info.getInstagram();
+            if (link != null) {
+                AppHelper helper = this.appUtil;
+                if (helper == null) {
+                    d4.a_2.K("appUtil");
+                }
+
+                helper.openUrl(link);
+            }
+        }
+
+    }
+
+    @Override
+    public void onScheduleOpen() {
+        // Dials the phone number from info.getPhone(). A null info or a null number does nothing.
+        String phone;
+        if (this.info == null) {
+            phone = null;
+        } else {
+            phone = this.info.getPhone();
+        }
+
+        String link = phone;
+        if (phone != null) {
+            AppHelper helper = this.appUtil;
+            if (helper == null) {
+                d4.a_2.K("appUtil");
+            }
+
+            helper.dialPhone(link);
+        }
+
+    }
+
+    @Override
+    public void onYoutubeOpen() {
+        if (this.info != null) {
+            double lat = this.info.getLat();
+            if (this.info != null) {
+                double lon = this.info.getLon();
+                AppHelper appHelper = this.appUtil;
+                if (appHelper == null) {
+                    d4.a_2.K("appUtil");
+                }
+
+                // The coordinates are concatenated in Java's default double format. For example,
+                // lat 52.5 and lon 13.4 give "loc:52.5,13.4".
+                Uri loc = Uri.parse("http://maps.google.com/maps?q=loc:" + lat + "," + lon);
+                Intent mapIntent = new Intent("android.intent.action.VIEW", loc);
+                // Pinned to the maps app package. If that app is missing, startActivity throws
+                // ActivityNotFoundException, which the catch turns into a toast.
+                mapIntent.setPackage("com.google.android.apps.maps");
+
+                try {
+                    this.startActivity(mapIntent);
+                } catch (Exception e) {
+                    Toast.makeText(appHelper.context, R.string.open_maps_failed, 1).show();
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onInstagramOpen() {
+        if (this.info != null) {
+            // Opens the link from info.getYoutube().
+            String link = this.info.getYoutube();
+            if (link != null) {
+                AppHelper helper = this.appUtil;
+                if (helper == null) {
+                    d4.a_2.K("appUtil");
+                }
+
+                helper.openUrl(link);
+            }
+        }
+
+    }
+
+    @Override
+    public void onFavoriteToggle() {
+        if (this.info != null) {
+            // Opens the link from info.getWebsite().
+            String link = this.info.getWebsite();
+            if (link != null) {
+                AppHelper helper = this.appUtil;
+                if (helper == null) {
+                    d4.a_2.K("appUtil");
+                }
+
+                helper.openUrl(link);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package net.jalvovel.pt.ui.profile.pt_info;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.PagerBaseBinding;
+
+import java.util.ArrayList;
+
+import net.jalvovel.pt.R;
+
+import app.ui.TabPagesAdapter;
+
+/**
+ * Full-screen pager over the photo URLs passed in by PTInfoActivity.
+ */
+public final class PTPhotosActivity extends f.h_2 {
+    public PagerBaseBinding binding;
+    public ArrayList<String> photos;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        y5.e.s(this);
+        super.onCreate(savedInstanceState);
+        f.a_2 actionBar = this.m0();
+        if (actionBar != null) {
+            actionBar.c(true);
+        }
+
+        // The title comes from the "name" extra and is null when that extra is absent.
+        this.setTitle(this.getIntent().getStringExtra("name"));
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_pt_photos);
+        d4.a_2.p(contentBinding, "setContentView(this, R.layout.activity_pt_photos)");
+        this.binding = (PagerBaseBinding) contentBinding;
+        ArrayList<String> extra = this.getIntent().getStringArrayListExtra("photos");
+        // A missing "photos" extra is treated like an empty list.
+        if (extra == null) {
+            extra = new ArrayList<>();
+        }
+
+        this.photos = extra;
+        // With no photos the screen shows a load error and closes. finish() does not return early,
+        // so all remaining setup sits in the else branch.
+        if (extra.size() < 1) {
+            Toast.makeText(this, R.string.error_load, 1).show();
+            this.finish();
+        } else {
+            PagerBaseBinding current = this.binding;
+            if (current == null) {
+                d4.a_2.K("binding");
+            }
+
+            ViewPager pager = current.pager;
+            ArrayList<String> list = this.photos;
+            if (list == null) {
+                d4.a_2.K("photos");
+            }
+
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            d4.a_2.p(fragmentManager, "supportFragmentManager");
+            // The adapter receives the same list instance that is stored in photos.
+            TabPagesAdapter adapter = new TabPagesAdapter(list, fragmentManager);
+            pager.setAdapter(adapter);
+        }
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        d4.a_2.q(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            this.finish();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+}

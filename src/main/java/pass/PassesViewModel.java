@@ -1,0 +1,26 @@
+package pass;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import app.data.PassRepository;
+import app.data.StatefulData;
+
+import java.util.List;
+
+import net.jalvovel.pt.entity.ClientPass;
+
+/** ViewModel holding client passes */
+public final class PassesViewModel extends v_2 {
+
+  public final PassRepository repository;
+  public final o_2<StatefulData<List<ClientPass>>> passesLiveData;
+
+  public PassesViewModel(final PassRepository repository) {
+    this.repository = repository;
+    this.passesLiveData = new o_2<>();
+    // Seeded with state 0 and null data before any load is requested.
+    this.passesLiveData.i(new StatefulData<>(0, null));
+  }
+
+}

@@ -1,0 +1,42 @@
+package pass;
+
+import app.auth.ForgotPasswordViewModel;
+import app.data.AuthRepository;
+import app.data.PassRepository;
+import app.data.ScheduleRepository;
+import app.schedule.ScheduleViewModel;
+
+/**
+ * Creates the view model selected by {@code index} from the dependency supplied by {@code provider}.
+ */
+public final class PassesViewModelFactory implements b9.a_2 {
+
+  public final int index;
+  public final b9.a_2 provider;
+
+  public PassesViewModelFactory(final b9.a_2 provider, final int index) {
+    this.index = index;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // The provider must supply the repository matching the index: 0 needs PassRepository, 1 needs
+    // AuthRepository, and any other index needs ScheduleRepository. A mismatch throws
+    // ClassCastException.
+    switch (index) {
+      case 0: {
+        PassRepository repository = (PassRepository) provider.get();
+        return new PassesViewModel(repository);
+      }
+      case 1: {
+        AuthRepository repository = (AuthRepository) provider.get();
+        return new ForgotPasswordViewModel(repository);
+      }
+      default: {
+        ScheduleRepository repository = (ScheduleRepository) provider.get();
+        return new ScheduleViewModel(repository);
+      }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package share;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.ScheduleRepository;
+import app.data.StatefulData;
+
+import java.util.Objects;
+
+import net.jalvovel.pt.data.ShareData;
+
+/**
+ * A view model that takes care of the data that is used to share the context.
+ * The shared context can be a text or an image.
+ */
+public final class ShareViewModel extends ViewModel {
+
+    public final o_2<StatefulData<String>> shareTextData;
+    public final o_2<StatefulData<android.graphics.Bitmap>> shareImageData;
+    public final ScheduleRepository scheduleRepository;
+
+    public ShareViewModel(ScheduleRepository scheduleRepository) {
+        super();
+        d4.a_2.q(scheduleRepository, "scheduleRepository");
+        this.scheduleRepository = scheduleRepository;
+        this.shareTextData = new o_2<StatefulData<String>>();
+        this.shareImageData = new o_2<StatefulData<android.graphics.Bitmap>>();
+
+        // Both holders get a StatefulData with state 0 and no payload up front, before any share
+        // request is made.
+        this.shareTextData.i(new StatefulData<String>(0, null));
+        this.shareImageData.i(new StatefulData<android.graphics.Bitmap>(0, null));
+    }
+
+    /**
+     * Hands shareData and shareImageData to a ShareBitmapTask run on the repository's executor.
+     */
+    public final void shareImage(final ShareData shareData) {
+        final ScheduleRepository repository = this.scheduleRepository;
+        final o_2<StatefulData<android.graphics.Bitmap>> liveData = this.shareImageData;
+        Objects.requireNonNull(repository);
+        d4.a_2.q(liveData, "liveData");
+        // State 3 with no bitmap is given before the task is queued, so it comes ahead of anything
+        // the task itself produces.
+        liveData.i(new StatefulData<android.graphics.Bitmap>(3, null));
+        repository.executor.execute(new app.dispatch.ShareBitmapTask(repository, shareData, liveData, 1));
+    }
+
+}

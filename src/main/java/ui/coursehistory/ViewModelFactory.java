@@ -1,0 +1,45 @@
+package ui.coursehistory;
+
+import app.booking.NotificationSettingsViewModel;
+import app.data.DataRepositories;
+import app.data.InfoRepository;
+import app.data.SyncManager;
+
+import qa.ClientViewModel;
+
+import xa.ClientLinkViewModel;
+
+/**
+ * typeIndex picks what get() builds, and delegate must supply the repository type that case casts
+ * to, or get() throws ClassCastException.
+ */
+public final class ViewModelFactory
+    implements b9.a_2 {
+
+  public final b9.a_2 delegate;
+  public final int typeIndex;
+
+  public final Object get() {
+    switch (this.typeIndex) {
+      case 0: {
+        return new CourseHistoryViewModel((SyncManager) this.delegate.get());
+      }
+      case 1: {
+        return new ClientViewModel((SyncManager) this.delegate.get());
+      }
+      case 2: {
+        return new ClientLinkViewModel((InfoRepository) this.delegate.get
+            ());
+      }
+      // Every index other than 0, 1 and 2 lands here.
+      default: {
+        return new NotificationSettingsViewModel((DataRepositories) this.delegate.get());
+      }
+    }
+  }
+
+  public ViewModelFactory(final b9.a_2 delegate, int typeIndex) {
+    this.typeIndex = typeIndex;
+    this.delegate = delegate;
+  }
+}
