@@ -3,7 +3,7 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import intrinsics.Intrinsics;
+import d4.Intrinsics;
 import randombase.RandomProvider;
 
 public final class ThreadLocalRandomProvider extends RandomProvider {

@@ -10,7 +10,7 @@ import http.ResponseBody;
 import app.network.retrofit.ApiCall;
 import app.network.retrofit.Callback;
 import app.network.retrofit.Response;
-import runtime.Intrinsics;
+import d4.Intrinsics;
 import text.StringTrimKt;
 import tuples.Pair;
 import net.jalvovel.pt.R;

@@ -3,7 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import app.network.retrofit.Response;
-import runtime.Intrinsics;
+import d4.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.o_2;
 
 import app.data.StatefulErrorData;
 import app.data.SyncManager;
-import intrinsics.Intrinsics;
+import d4.Intrinsics;
 
 import java.util.List;
 

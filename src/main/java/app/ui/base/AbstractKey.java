@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import functions.Function1;
-import runtime.Intrinsics;
+import d4.Intrinsics;
 
 abstract public class AbstractKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
 

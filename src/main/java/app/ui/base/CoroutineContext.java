@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import functions.Function2;
-import runtime.Intrinsics;
+import d4.Intrinsics;
 
 /**
  * Context made of [Element] instances, each of which is found by its [Key].

@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+/** androidx.lifecycle.MutableLiveData under its obfuscated name: j = postValue, d = observe. */
+public class o_2<T> extends MutableLiveData<T> {
+
+    public void j(T value) {
+        postValue(value);
+    }
+
+    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+}
