@@ -29,7 +29,7 @@ public final class ActivePackageDaoImpl implements ActivePackageDao {
    * The same converter encodes uses on insert and decodes it in getAll, so both directions must
    * agree on the text format.
    */
-  public final ListConverter __listConverter = new ListConverter(15);
+  public final ListConverter __listConverter = new ListConverter();
 
   public ActivePackageDaoImpl(final c0_2 __db) {
     this.__db = __db;

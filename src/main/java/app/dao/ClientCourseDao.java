@@ -8,11 +8,11 @@ import net.jalvovel.pt.entity.ClientCourse;
  * Data access for ClientCourse rows, implemented by ClientCourseDao_Impl.
  */
 public interface ClientCourseDao {
-    void a();
+    void deleteAll();
 
-    void b(List<ClientCourse> list);
+    void insertAll(List<ClientCourse> list);
 
-    List<ClientCourse> h(String clientId);
+    List<ClientCourse> getByClientId(String clientId);
 
-    void i(String clientId);
+    void deleteByClientId(String clientId);
 }

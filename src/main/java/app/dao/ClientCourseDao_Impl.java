@@ -9,9 +9,8 @@ import room.RoomSQLiteQuery;
 import sqlite.SupportSQLiteStatement;
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
-import gson.Gson;
-import converters.Converter;
-import types.ClientCourseTimeListToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,6 @@ import net.jalvovel.pt.entity.ClientCourseTime;
  * on every read.
  */
 public final class ClientCourseDao_Impl implements ClientCourseDao {
-    public final Converter converter = new Converter();
     public final RoomDatabase database;
     public final EntityInsertionAdapter<ClientCourse> insertionAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
@@ -63,7 +61,7 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
                 List<ClientCourseTime> times = course.getTimes();
                 // A new Gson is built for each row. Its output is bound without the null branch
                 // the other text columns use.
-                String courseString = new Gson().f(times);
+                String courseString = new Gson().toJson(times);
                 statement.s(5, courseString);
                 if (course.getClientId() == null) {
                     statement.z(6);
@@ -91,7 +89,7 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
     }
 
     @Override
-    public void a() {
+    public void deleteAll() {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteAllStatement.a();
         this.database.a();
@@ -112,7 +110,7 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
     }
 
     @Override
-    public void b(List<ClientCourse> list) {
+    public void insertAll(List<ClientCourse> list) {
         this.database.b();
         this.database.a();
         this.database.g();
@@ -127,7 +125,7 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
     }
 
     @Override
-    public List<ClientCourse> h(String clientId) {
+    public List<ClientCourse> getByClientId(String clientId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM ClientCourse WHERE clientId = ?", 1);
         if (clientId == null) {
             query.z(1);
@@ -151,10 +149,10 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
                 String endDate = cursor.isNull(endDateIndex) ? null : cursor.getString(endDateIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 // The stored JSON, which may be null, is parsed by Gson against
-                // ClientCourseTimeListToken().b. The cast relies on that producing a List of
+                // a TypeToken of List<ClientCourseTime>. The cast relies on that producing a List of
                 // ClientCourseTime.
                 String courseString = cursor.isNull(timesIndex) ? null : cursor.getString(timesIndex);
-                List<ClientCourseTime> times = (List<ClientCourseTime>) new Gson().b(courseString, new ClientCourseTimeListToken().b);
+                List<ClientCourseTime> times = (List<ClientCourseTime>) new Gson().fromJson(courseString, new TypeToken<List<ClientCourseTime>>() { }.getType());
                 String courseClientId = cursor.isNull(clientIdIndex) ? null : cursor.getString(clientIdIndex);
                 courses.add(new ClientCourse(id, startDate, endDate, name, times, courseClientId));
             }
@@ -166,7 +164,7 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
     }
 
     @Override
-    public void i(String clientId) {
+    public void deleteByClientId(String clientId) {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteByClientIdStatement.a();
         if (clientId == null) {

@@ -8,15 +8,15 @@ import net.jalvovel.pt.entity.Client;
  * Data access for Client rows keyed by a String id, implemented by ClientDao_Impl.
  */
 public interface ClientDao {
-    void a();
+    void deleteAll();
 
-    void b(List<Client> list);
+    void insertAll(List<Client> list);
 
-    void c(String id);
+    void deleteById(String id);
 
-    void d(Client client);
+    void insert(Client client);
 
-    Client e(String id);
+    Client getById(String id);
 
-    List<Client> f();
+    List<Client> getAll();
 }

@@ -100,7 +100,7 @@ public final class ClientDao_Impl implements ClientDao {
     }
 
     @Override
-    public void a() {
+    public void deleteAll() {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteAllStatement.a();
         this.database.a();
@@ -123,7 +123,7 @@ public final class ClientDao_Impl implements ClientDao {
     }
 
     @Override
-    public void b(List<Client> list) {
+    public void insertAll(List<Client> list) {
         this.database.b();
         this.database.a();
         this.database.g();
@@ -138,7 +138,7 @@ public final class ClientDao_Impl implements ClientDao {
     }
 
     @Override
-    public void c(String id) {
+    public void deleteById(String id) {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         if (id == null) {
@@ -164,7 +164,7 @@ public final class ClientDao_Impl implements ClientDao {
     }
 
     @Override
-    public void d(Client client) {
+    public void insert(Client client) {
         this.database.b();
         this.database.a();
         this.database.g();
@@ -179,7 +179,7 @@ public final class ClientDao_Impl implements ClientDao {
     }
 
     @Override
-    public Client e(String id) {
+    public Client getById(String id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM Client WHERE id=?", 1);
         if (id == null) {
             query.z(1);
@@ -223,7 +223,7 @@ public final class ClientDao_Impl implements ClientDao {
     }
 
     @Override
-    public List<Client> f() {
+    public List<Client> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM Client", 0);
         this.database.b();
         Cursor cursor = DBUtil.a(this.database, query, false, null);

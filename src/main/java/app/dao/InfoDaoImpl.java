@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import convert.ListConverter;
+import converter.ListConverter;
 import dispatch.Database;
 import dispatch.InsertionAdapter;
 import dispatch.SharedStatement;
@@ -23,7 +23,7 @@ public final class InfoDaoImpl implements InfoDao {
      * One converter serves both directions, fromList on write and toList on read, so the stored
      * photos text must stay in the format it produces.
      */
-    public final ListConverter converter = new ListConverter(15);
+    public final ListConverter converter = new ListConverter();
 
     public final Database db;
 

@@ -8,7 +8,7 @@ import net.jalvovel.pt.entity.Me;
 public interface MeDao {
     void deleteAll();
 
-    Me getMe();
+    Me get();
 
     void insert(Me me);
 }

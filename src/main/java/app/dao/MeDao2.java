@@ -103,7 +103,7 @@ public final class MeDao2 implements MeDao {
     }
 
     @Override
-    public Me getMe() {
+    public Me get() {
         Me me;
         Boolean hasPassword;
         // Without ORDER BY, which row LIMIT 1 picks is not fixed when the table holds more than

@@ -7,11 +7,16 @@ import net.jalvovel.pt.entity.OnetimeTraining;
  * when absent.
  */
 public interface OnetimeTrainingDao {
-    void insertAll(OnetimeTraining onetimeTraining);
+    void insert(OnetimeTraining onetimeTraining);
 
-    OnetimeTraining getById(long id);
+    OnetimeTraining get(long id);
 
     void deleteById(long id);
+
+    /** Same as deleteById, under the name the cache refresh uses. */
+    default void delete(long id) {
+        deleteById(id);
+    }
 
     void deleteAll();
 }

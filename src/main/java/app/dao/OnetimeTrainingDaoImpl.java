@@ -106,7 +106,7 @@ public final class OnetimeTrainingDaoImpl implements OnetimeTrainingDao {
   }
 
   @Override
-  public void insertAll(final OnetimeTraining onetimeTraining) {
+  public void insert(final OnetimeTraining onetimeTraining) {
     __db.b();
     __db.a();
     __db.g();
@@ -152,7 +152,7 @@ public final class OnetimeTrainingDaoImpl implements OnetimeTrainingDao {
   }
 
   @Override
-  public OnetimeTraining getById(final long id) {
+  public OnetimeTraining get(final long id) {
     final String _sql = "SELECT * FROM OnetimeTraining WHERE id = ?";
     final e0_2 _statement = e0_2.a(_sql, 1);
     int _argIndex = 1;

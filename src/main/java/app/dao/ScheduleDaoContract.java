@@ -10,9 +10,9 @@ import net.jalvovel.pt.entity.Schedule;
 public interface ScheduleDaoContract {
     void deleteAll();
 
-    void deleteBetweenDates(String fromDate, String toDate);
+    void deleteByKeys(String fromDate, String toDate);
 
-    List<Schedule> getBetweenDates(String fromDate, String toDate);
+    List<Schedule> getByKeys(String fromDate, String toDate);
 
     void insertAll(List<Schedule> list);
 }

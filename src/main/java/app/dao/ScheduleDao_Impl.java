@@ -91,7 +91,7 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
     }
 
     @Override
-    public void a() {
+    public void deleteAll() {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteAllStatement.a();
         this.database.a();
@@ -112,7 +112,7 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
     }
 
     @Override
-    public void b(List<Schedule> list) {
+    public void insertAll(List<Schedule> list) {
         this.database.b();
         this.database.a();
         this.database.g();
@@ -127,7 +127,7 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
     }
 
     @Override
-    public void c(String fromDate, String toDate) {
+    public void deleteByKeys(String fromDate, String toDate) {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteByDateRangeStatement.a();
         // A null bound is bound as SQL NULL. A comparison with NULL is never true, so nothing is
@@ -160,7 +160,7 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
     }
 
     @Override
-    public List<Schedule> g(String fromDate, String toDate) {
+    public List<Schedule> getByKeys(String fromDate, String toDate) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM Schedule WHERE date >= ? AND date <= ?", 2);
 
         if (fromDate == null) {

@@ -8,11 +8,11 @@ import net.jalvovel.pt.entity.SyncCalEvent;
  * Data access for SyncCalEvent rows keyed by a String id.
  */
 public interface SyncCalEventDao {
-    SyncCalEvent a(String id);
+    SyncCalEvent getById(String id);
 
-    List<SyncCalEvent> b(String id);
+    List<SyncCalEvent> searchById(String id);
 
-    void c(String id);
+    void deleteById(String id);
 
-    void d(SyncCalEvent syncCalEvent);
+    void insert(SyncCalEvent syncCalEvent);
 }

@@ -57,7 +57,7 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
     }
 
     @Override
-    public SyncCalEvent a(String id) {
+    public SyncCalEvent getById(String id) {
         SyncCalEvent event;
 
         RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM SyncCalEvent WHERE id = ?", 1);
@@ -90,7 +90,7 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
     }
 
     @Override
-    public List<SyncCalEvent> b(String id) {
+    public List<SyncCalEvent> searchById(String id) {
         // The argument is used as a LIKE pattern, so % and _ act as wildcards. For example, "ab%"
         // returns every id starting with "ab". SQLite's LIKE also ignores ASCII case by default.
         RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM SyncCalEvent WHERE id LIKE ?", 1);
@@ -125,7 +125,7 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
     }
 
     @Override
-    public void c(String id) {
+    public void deleteById(String id) {
         this.database.b();
         SupportSQLiteStatement statement = this.deleteByIdStatement.a();
 
@@ -153,7 +153,7 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
     }
 
     @Override
-    public void d(SyncCalEvent event) {
+    public void insert(SyncCalEvent event) {
         this.database.b();
         this.database.a();
         this.database.g();

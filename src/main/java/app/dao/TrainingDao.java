@@ -6,11 +6,11 @@ import net.jalvovel.pt.entity.Training;
  * Data access for Training rows, addressed by a long id.
  */
 public interface TrainingDao {
-    void a();
+    void deleteAll();
 
-    void b(long id);
+    void delete(long id);
 
-    Training c(long id);
+    Training get(long id);
 
-    void d(Training training);
+    void insert(Training training);
 }

@@ -43,15 +43,14 @@ import app.dao.MeDao2;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-import sqliteframework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -196,6 +195,70 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
         // first hash passed to RoomOpenHelper at the end of this delegate, or the freshly created
         // file fails its own identity check.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '49e08b11ddc98262bf6963b09944cf26')");
+      }
+
+      // Drops every table created above, for a destructive migration, and tells the callbacks.
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Me`");
+        _db.execSQL("DROP TABLE IF EXISTS `Info`");
+        _db.execSQL("DROP TABLE IF EXISTS `Categ`");
+        _db.execSQL("DROP TABLE IF EXISTS `Lang`");
+        _db.execSQL("DROP TABLE IF EXISTS `Training`");
+        _db.execSQL("DROP TABLE IF EXISTS `Booking`");
+        _db.execSQL("DROP TABLE IF EXISTS `Enrol`");
+        _db.execSQL("DROP TABLE IF EXISTS `Client`");
+        _db.execSQL("DROP TABLE IF EXISTS `Visit`");
+        _db.execSQL("DROP TABLE IF EXISTS `UnreadMessage`");
+        _db.execSQL("DROP TABLE IF EXISTS `ChatMessage`");
+        _db.execSQL("DROP TABLE IF EXISTS `Price`");
+        _db.execSQL("DROP TABLE IF EXISTS `Schedule`");
+        _db.execSQL("DROP TABLE IF EXISTS `OnetimeTraining`");
+        _db.execSQL("DROP TABLE IF EXISTS `ClientPass`");
+        _db.execSQL("DROP TABLE IF EXISTS `HowtoVideo`");
+        _db.execSQL("DROP TABLE IF EXISTS `NotificationSettings`");
+        _db.execSQL("DROP TABLE IF EXISTS `Course`");
+        _db.execSQL("DROP TABLE IF EXISTS `ClientCourse`");
+        _db.execSQL("DROP TABLE IF EXISTS `Vacation`");
+        _db.execSQL("DROP TABLE IF EXISTS `Chat`");
+        _db.execSQL("DROP TABLE IF EXISTS `PtUpdate`");
+        _db.execSQL("DROP TABLE IF EXISTS `ActivePackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `SyncCalEvent`");
+        if (mCallbacks != null) {
+          for (androidx.room.RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (androidx.room.RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onCreate(_db);
+          }
+        }
+      }
+
+      // The open file becomes the database's own, and the invalidation tracker starts on it.
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (androidx.room.RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onOpen(_db);
+          }
+        }
+      }
+
+      // No table is an FTS table, so a migration needs no trigger work before or after it.
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
@@ -645,7 +708,51 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
+  }
+
+  /**
+   * Empties every table in one transaction, then checkpoints the log and, outside a transaction,
+   * compacts the file.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Me`");
+      _db.execSQL("DELETE FROM `Info`");
+      _db.execSQL("DELETE FROM `Categ`");
+      _db.execSQL("DELETE FROM `Lang`");
+      _db.execSQL("DELETE FROM `Training`");
+      _db.execSQL("DELETE FROM `Booking`");
+      _db.execSQL("DELETE FROM `Enrol`");
+      _db.execSQL("DELETE FROM `Client`");
+      _db.execSQL("DELETE FROM `Visit`");
+      _db.execSQL("DELETE FROM `UnreadMessage`");
+      _db.execSQL("DELETE FROM `ChatMessage`");
+      _db.execSQL("DELETE FROM `Price`");
+      _db.execSQL("DELETE FROM `Schedule`");
+      _db.execSQL("DELETE FROM `OnetimeTraining`");
+      _db.execSQL("DELETE FROM `ClientPass`");
+      _db.execSQL("DELETE FROM `HowtoVideo`");
+      _db.execSQL("DELETE FROM `NotificationSettings`");
+      _db.execSQL("DELETE FROM `Course`");
+      _db.execSQL("DELETE FROM `ClientCourse`");
+      _db.execSQL("DELETE FROM `Vacation`");
+      _db.execSQL("DELETE FROM `Chat`");
+      _db.execSQL("DELETE FROM `PtUpdate`");
+      _db.execSQL("DELETE FROM `ActivePackage`");
+      _db.execSQL("DELETE FROM `SyncCalEvent`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
