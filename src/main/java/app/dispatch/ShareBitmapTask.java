@@ -29,10 +29,10 @@ public final class ShareBitmapTask implements Runnable {
         switch (kind) {
             case 0:
                 app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) liveData;
-                f1.d_2 c = (f1.d_2) request;
+                androidx.sqlite.db.SupportSQLiteQuery c = (androidx.sqlite.db.SupportSQLiteQuery) request;
                 app.dispatch.ItemsHolder helper = (app.dispatch.ItemsHolder) target;
-                // Passes c.g() together with the collected items to the holder's callback.
-                holder.callback.a(c.g(), helper.items);
+                // Passes the query text together with the collected items to the holder's callback.
+                holder.callback.a(c.getSql(), helper.items);
                 return;
             default:
                 app.data.ScheduleRepository repo = (app.data.ScheduleRepository) liveData;

@@ -27,9 +27,9 @@ public final class ShareLoadTask implements Runnable {
         switch (kind) {
             case 0:
                 app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) payload;
-                f1.d_2 c = (f1.d_2) liveData;
+                androidx.sqlite.db.SupportSQLiteQuery c = (androidx.sqlite.db.SupportSQLiteQuery) liveData;
                 app.dispatch.ItemsHolder helper = (app.dispatch.ItemsHolder) target;
-                holder.callback.a(c.g(), helper.items);
+                holder.callback.a(c.getSql(), helper.items);
                 return;
             case 1: {
                 app.data.DataManager dm = (app.data.DataManager) payload;
