@@ -35,7 +35,7 @@ public final class ClientsResource implements DataManager.ResourceSource {
 
     @Override
     public Object loadLocal() {
-        return fetchRemote.clientDao.getInfo();
+        return fetchRemote.clientDao.getAll();
     }
 
     @Override

@@ -448,7 +448,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
     public void onEnrolClicked(Enrol enrol) {
         BookingViewModel viewModel = getViewModel();
         String userId = enrol.getUserId();
-        Client storedClient = viewModel.clientRepository.clientDao.getClient(userId);
+        Client storedClient = viewModel.clientRepository.clientDao.getById(userId);
         // Fall back to a client built from the enrolment when it is not stored locally
         Client client = storedClient == null
                 ? new Client(enrol.getUserId(), enrol.getName(), enrol.getPhone(), null, null, null, false, 0L,
