@@ -11,10 +11,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Booking;
+import net.jalvovel.pt.entity.ChatMessage;
 import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.Enrol;
 import net.jalvovel.pt.entity.Schedule;
+import net.jalvovel.pt.entity.SyncCalEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +105,27 @@ public class JalvovelPTDatabaseTest {
 
         db.clientDao().deleteById("c1");
         assertNull(db.clientDao().getById("c1"));
+    }
+
+    @Test
+    public void chatMessagesOfOneClientComeInTimeOrder() {
+        db.chatMessageDao().insertAll(Arrays.asList(new ChatMessage(1L, 300L, "c1", true, "late"),
+                new ChatMessage(2L, 100L, "c1", false, "early"), new ChatMessage(3L, 200L, "c2", false, "other")));
+        List<ChatMessage> chat = db.chatMessageDao().getByClientId("c1");
+        assertEquals(2, chat.size());
+        assertEquals("early", chat.get(0).getMsg());
+        assertEquals("late", chat.get(1).getMsg());
+    }
+
+    @Test
+    public void syncedCalendarEventsOfACourseAreFoundByPattern() {
+        db.syncCalEventDao().insert(new SyncCalEvent("course7-2026-01-05", 11L));
+        db.syncCalEventDao().insert(new SyncCalEvent("course7-2026-01-12", 12L));
+        db.syncCalEventDao().insert(new SyncCalEvent("course70-2026-01-05", 13L));
+        assertEquals(2, db.syncCalEventDao().searchById("course7-%").size());
+
+        db.syncCalEventDao().deleteById("course7-2026-01-05");
+        assertNull(db.syncCalEventDao().getById("course7-2026-01-05"));
+        assertEquals(12L, db.syncCalEventDao().getById("course7-2026-01-12").getCalId());
     }
 }
