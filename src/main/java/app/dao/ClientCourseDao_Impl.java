@@ -81,8 +81,8 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
         this.deleteByClientIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String c() {
-                // "clientId = ?" with a NULL argument matches no row, so i(null) deletes nothing
-                // and h(null) returns an empty list.
+                // "clientId = ?" with a NULL argument matches no row, so deleteByClientId(null) deletes nothing
+                // and getByClientId(null) returns an empty list.
                 return "DELETE FROM ClientCourse WHERE clientId = ?";
             }
         };

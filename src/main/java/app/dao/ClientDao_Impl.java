@@ -30,7 +30,7 @@ public final class ClientDao_Impl implements ClientDao {
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public String c() {
-                // OR REPLACE overwrites any client with the same id, so d() and b() both behave as
+                // OR REPLACE overwrites any client with the same id, so insert() and insertAll() both behave as
                 // upserts.
                 return "INSERT OR REPLACE INTO `Client` (`id`,`name`,`phone`,`dispName`,`dispPhone`,`descr`,`isPrivate`,`registeredAt`,`isDeleted`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
@@ -92,8 +92,8 @@ public final class ClientDao_Impl implements ClientDao {
         this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String c() {
-                // With a null id, "id=?" compares against NULL and matches nothing, so c(null)
-                // deletes no row and e(null) returns null.
+                // With a null id, "id=?" compares against NULL and matches nothing, so deleteById(null)
+                // deletes no row and getById(null) returns null.
                 return "DELETE FROM Client WHERE id=?";
             }
         };
@@ -169,7 +169,7 @@ public final class ClientDao_Impl implements ClientDao {
         this.database.a();
         this.database.g();
         try {
-            // Single-client counterpart of b(), with the same ordering: k() runs only after a
+            // Single-client counterpart of insertAll(), with the same ordering: k() runs only after a
             // normal return.
             this.insertionAdapter.g(client);
             this.database.k();

@@ -16,7 +16,7 @@ import net.jalvovel.pt.entity.Me;
 
 /**
  * Room-style DAO for the Me table. Every column is nullable and is written and read as a possible
- * NULL, and getMe returns at most one row.
+ * NULL, and get returns at most one row.
  */
 public final class MeDao2 implements MeDao {
     public final g0_2 __deleteAdapter;
@@ -42,7 +42,7 @@ public final class MeDao2 implements MeDao {
                 }
                 // Booleans are stored as 0/1 integers
                 Integer hasPassword = me.getHasPassword() == null ? null : Integer.valueOf(me.getHasPassword().booleanValue() ? 1 : 0);
-                // A null Boolean is bound as SQL NULL, not 0, so getMe can return null rather than
+                // A null Boolean is bound as SQL NULL, not 0, so get can return null rather than
                 // false for hasPassword. For example, true becomes 1 and false becomes 0.
                 if (hasPassword == null) {
                     statement.z(3);

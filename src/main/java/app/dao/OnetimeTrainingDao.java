@@ -3,7 +3,7 @@ package app.dao;
 import net.jalvovel.pt.entity.OnetimeTraining;
 
 /**
- * insertAll stores a single training, replacing any row with the same id; getById returns null
+ * insert stores a single training, replacing any row with the same id; get returns null
  * when absent.
  */
 public interface OnetimeTrainingDao {

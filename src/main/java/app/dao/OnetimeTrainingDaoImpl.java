@@ -26,7 +26,7 @@ public final class OnetimeTrainingDaoImpl implements OnetimeTrainingDao {
     this.__insertionAdapterOfOnetimeTraining = new k_2<OnetimeTraining>(__db) {
       @Override
       public String c() {
-        // Twelve columns, bound at indexes 1 to 12 in e in this order. getById reads them by name,
+        // Twelve columns, bound at indexes 1 to 12 in e in this order. get reads them by name,
         // so the read side does not depend on this order.
         return "INSERT OR REPLACE INTO `OnetimeTraining` (`id`,`date`,`time`,`duration`,`capacity`,`name`,`descr`,`isOnline`,`isForKids`,`isHidden`,`cancelBefore`,`isBooked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -58,7 +58,7 @@ public final class OnetimeTrainingDaoImpl implements OnetimeTrainingDao {
           statement.s(7, value.getDescr());
         }
         final int _tmp;
-        // Booleans are stored as 1 or 0; getById treats any nonzero value as true.
+        // Booleans are stored as 1 or 0; get treats any nonzero value as true.
         _tmp = value.isOnline() ? 1 : 0;
         statement.T(8, _tmp);
         final int _tmp_1;

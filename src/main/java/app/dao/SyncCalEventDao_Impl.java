@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import net.jalvovel.pt.entity.SyncCalEvent;
 
 /**
- * DAO for SyncCalEvent, which pairs a String id with a long calId. Only b() can return more than
+ * DAO for SyncCalEvent, which pairs a String id with a long calId. Only searchById() can return more than
  * one row.
  */
 public final class SyncCalEventDao_Impl implements SyncCalEventDao {
