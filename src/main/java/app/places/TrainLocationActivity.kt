@@ -36,7 +36,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
      */
     var mapController: q4.a_2? = null
     private lateinit var locationClient: p4.a_2
-    private lateinit var locationCallback: p4.b_2
+    private lateinit var locationCallback: com.google.android.gms.location.LocationCallback
     var lastLocation: Location? = null
     var locationReceived: Boolean = false
     var addressLine1: String? = null
@@ -229,7 +229,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
 
             if (target != null) {
                 mapController?.b(
-                    y5.e.v(target, 15f)
+                    com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(target, 15f)
                 )
             } else {
                 lastLocation?.let { location ->
@@ -239,7 +239,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
                             location.longitude
                         )
                     mapController?.b(
-                        y5.e.v(latLng, 15f)
+                        com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 15f)
                     )
                 }
             }

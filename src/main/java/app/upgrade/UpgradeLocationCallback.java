@@ -11,7 +11,7 @@ import java.util.List;
 
 import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
 
-import app.location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Takes the first location of each result; the activity's selected position is set only once.

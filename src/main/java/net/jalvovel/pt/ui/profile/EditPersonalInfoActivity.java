@@ -43,9 +43,9 @@ import app.host.DatePickerFragment;
 
 import imageloading.ImageLoader;
 
-import imagepicker.EasyImage;
-import imagepicker.MediaFile;
-import imagepicker.MediaSource;
+import pl.aprilapps.easyphotopicker.EasyImage;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.MediaSource;
 
 import java.io.File;
 import java.util.Calendar;

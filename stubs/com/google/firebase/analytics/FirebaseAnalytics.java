@@ -1,0 +1,54 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Firebase Analytics: nothing is sent anywhere. logEvent keeps each event (name and
+ * a copy of its parameters) in memory, in the order logged, readable through getEvents().
+ */
+public final class FirebaseAnalytics {
+
+    public static final class Event {
+        public static final String SCREEN_VIEW = "screen_view";
+    }
+
+    public static final class Param {
+        public static final String SCREEN_CLASS = "screen_class";
+        public static final String SCREEN_NAME = "screen_name";
+    }
+
+    /** One logged event. */
+    public static final class LoggedEvent {
+        public final String name;
+        public final Bundle params;
+
+        LoggedEvent(String name, Bundle params) {
+            this.name = name;
+            this.params = params;
+        }
+    }
+
+    private static FirebaseAnalytics instance;
+
+    private final List<LoggedEvent> events = new ArrayList<>();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        events.add(new LoggedEvent(name, params == null ? null : new Bundle(params)));
+    }
+
+    public synchronized List<LoggedEvent> getEvents() {
+        return Collections.unmodifiableList(new ArrayList<>(events));
+    }
+}
