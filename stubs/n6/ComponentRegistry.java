@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in: FirebaseApp under a renamed name, with no Firebase project behind it: c() gives the
- * default app; a() checks it is usable (always here); c holds its options (c.a, the API key:
- * empty); d its components by class (d.a(type), null when none was registered).
+ * Stand-in: FirebaseApp under a renamed name, with no Firebase project behind it: c() (or
+ * getDefault()) gives the default app; a() checks it is usable (always here); c holds its options
+ * (c.a, the API key: empty); d its components by class (d.a(type), null when none was registered).
  */
 public final class ComponentRegistry {
 
@@ -36,6 +36,11 @@ public final class ComponentRegistry {
     public final Components d = new Components();
 
     public static ComponentRegistry c() {
+        return DEFAULT;
+    }
+
+    /** c() under the name other callers use */
+    public static ComponentRegistry getDefault() {
         return DEFAULT;
     }
 

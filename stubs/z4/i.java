@@ -1,42 +1,39 @@
 package z4;
 
-/**
- * Stand-in: Play services' Task under its obfuscated name, the outcome of an asynchronous call.
- * Here it is only ever handed out already complete: m() tells success, i() gives the result,
- * h() the failure, and j(type) gives the result or throws the failure when it is of that type.
- */
-public class i<T> {
-    private final T result;
-    private final Exception exception;
+import tasks.ResultTask;
 
-    i(T result, Exception exception) {
-        this.result = result;
-        this.exception = exception;
+/**
+ * Stand-in: Play services' Task under its obfuscated name (the same task as tasks.ResultTask):
+ * m() tells success, i() gives the result, h() the failure, and j(type) gives the result or throws
+ * the failure when it is of that type.
+ */
+public class i<T> extends ResultTask<T> {
+
+    void set(T result, Exception exception) {
+        complete(result, exception);
     }
 
     /** isSuccessful */
     public boolean m() {
-        return exception == null;
+        return isSuccessful();
     }
 
-    /** getResult; throws when the task failed */
+    /** getResult; throws when the task has not succeeded */
     public T i() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
-        return result;
+        return getResult();
     }
 
     /** getException */
     public Exception h() {
-        return exception;
+        return getException();
     }
 
     /** getResult(Class): throws the failure when it is an X */
     public <X extends Throwable> T j(Class<X> type) throws X {
+        Exception exception = getException();
         if (exception != null && type.isInstance(exception)) {
             throw type.cast(exception);
         }
-        return i();
+        return getResult();
     }
 }

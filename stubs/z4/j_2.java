@@ -1,17 +1,22 @@
 package z4;
 
+import tasks.TaskCompletionHandler;
+
 /**
- * Stand-in: Play services' TaskCompletionSource under its obfuscated name: b sets the result,
- * a the failure; task is the completed task (null until then).
+ * Stand-in: Play services' TaskCompletionSource under its obfuscated name (the same as
+ * tasks.TaskCompletionHandler): b sets the result, a the failure, of its task.
  */
-public class j_2<T> {
-    public i<T> task;
+public class j_2<T> extends TaskCompletionHandler<T> {
+
+    public j_2() {
+        super(new i<>());
+    }
 
     public void b(T result) {
-        task = l_2.e(result);
+        setResult(result);
     }
 
     public void a(Exception exception) {
-        task = l_2.d(exception);
+        setException(exception);
     }
 }

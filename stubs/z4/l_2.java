@@ -6,10 +6,14 @@ package z4;
  */
 public final class l_2 {
     public static <T> i<T> e(T result) {
-        return new i<>(result, null);
+        i<T> task = new i<>();
+        task.set(result, null);
+        return task;
     }
 
     public static <T> i<T> d(Exception exception) {
-        return new i<>(null, exception);
+        i<T> task = new i<>();
+        task.set(null, exception);
+        return task;
     }
 }

@@ -25,7 +25,7 @@ import pass.ClientPassAdapter;
 import pass.PassEndDateComparator;
 import app.places.PlacesAdapter;
 import app.places.TrainLocationActivity;
-import registry.ComponentRegistry;
+import n6.ComponentRegistry;
 import app.data.DataRepositories;
 import repository.InfoRepository;
 import app.data.InfoSyncTask;
