@@ -13,8 +13,7 @@ import java.util.Map;
 /**
  * Stand-in for Play services' FusedLocationProviderClient, with no Play services behind it: it
  * passes the platform LocationManager's GPS updates to the LocationCallback, one location per
- * LocationResult. Like the real one, it throws SecurityException when the app lacks the location
- * permission (the platform call does the check).
+ * LocationResult. Permission checks are left to the platform LocationManager.
  */
 public class FusedLocationProviderClient {
 
