@@ -12,7 +12,7 @@ import app.network.retrofit.Callback;
 import app.network.retrofit.Response;
 import d4.Intrinsics;
 import text.StringTrimKt;
-import tuples.Pair;
+import kotlin.Pair;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ErrorResponse;
 import net.jalvovel.pt.data.OAuthData;

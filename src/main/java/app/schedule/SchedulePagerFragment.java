@@ -444,7 +444,7 @@ public final class SchedulePagerFragment
 
     public ScheduleFormatter formatUtil;
 
-    public final c9.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Final but changed in place. After b0 it holds the first day of the shown week.

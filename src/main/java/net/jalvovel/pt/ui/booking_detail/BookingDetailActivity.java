@@ -101,7 +101,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
      * The view model is built on the first getViewModel() call, so viewModelFactory must already
      * be set by then. It is scoped to this activity's ViewModelStore.
      */
-    public final c9.d_2 viewModelLazy = new ViewModelLazy<>(
+    public final kotlin.Lazy viewModelLazy = new ViewModelLazy<>(
             m9.j_2.a(BookingViewModel.class),
             new ViewModelStoreSupplier(this),
             new ViewModelFactoryProducer()

@@ -22,7 +22,7 @@ import app.ui.enrol.BookingViewModel;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import c9.d_2;
+import kotlin.Lazy;
 
 import f.h_2;
 
@@ -53,7 +53,7 @@ public final class EditTrainingInfoActivity extends h_2 {
 
     public Booking event;
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     public EditTrainingInfoActivity() {
         // Supplies the injected factory to the lazily created view model.

@@ -29,7 +29,7 @@ import app.host.SpacingItemDecoration;
 
 import app.ui.dispatch.ActivityCallbacks;
 
-import c9.d_2;
+import kotlin.Lazy;
 import c9.k_2;
 
 import f.h_2;
@@ -81,7 +81,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
 
     public ClientInfoBinding binding;
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
     /**
      * Both lists start empty, so rebuildList shows no course rows and the empty-passes message
      * until data arrives.

@@ -59,7 +59,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
     public ActivityResultLauncher<Intent> pickerLauncher;
     public int selectedValue;
     public final Calendar startTimeCal;
-    public final c9.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public ScheduleFormatter formatUtil;
     public AppHelper appUtil;
     public ViewModelFactory viewModelFactory;

@@ -21,7 +21,7 @@ import net.jalvovel.pt.R;
  */
 public final class ForgotPasswordActivity extends f.h_2 {
     public static final int DEFAULT_ZERO = 0;
-    public final c9.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public ForgotPasswordBaseBinding binding;
     public AlertDialogHelper dialogUtil;

@@ -33,7 +33,7 @@ import net.jalvovel.pt.entity.HowtoVideo;
  */
 public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnRefreshListener, HowtoPresenter.RefreshCallback {
     public static final int DEFAULT_ZERO = 0;
-    public final c9.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public HowtoBinding binding;
     public AppHelper appUtil;

@@ -38,7 +38,7 @@ public final class EditSocialActivity extends h_2 {
      * The view model is built on first getViewModel() call, from this activity's ViewModelStore,
      * so it survives configuration changes.
      */
-    public final c9.d_2 viewModel$delegate = new ViewModelLazy(m9.j_2.a(ProfileViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(m9.j_2.a(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider());
     public Info info;

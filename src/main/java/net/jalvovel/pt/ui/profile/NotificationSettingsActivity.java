@@ -69,7 +69,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
     public ScheduleFormatter formatUtil;
 
     public ViewModelFactory viewModelFactory;
-    public final c9.d_2 viewModel$delegate = new ViewModelLazy(m9.j_2.a(NotificationSettingsViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(m9.j_2.a(NotificationSettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider());
     /**

@@ -48,7 +48,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
      * Resolved on the first getViewModel() call. The factory provider reads viewModelFactory at
      * that moment, so it must be assigned before onCreate reaches the observers.
      */
-    public final c9.d_2 viewModel$delegate = new w_2(
+    public final kotlin.Lazy viewModel$delegate = new w_2(
             j_2.a(ProfileViewModel.class),
             new CategoriesViewModelStoreProvider(this),
             new ViewModelFactoryProvider()

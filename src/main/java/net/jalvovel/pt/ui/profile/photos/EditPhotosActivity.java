@@ -52,7 +52,7 @@ public final class EditPhotosActivity extends
 	/**
 	 * Resolved lazily. viewModelFactory must be set before onCreate first calls getViewModel().
 	 */
-	public final c9.d_2 viewModel$delegate = new w_2(
+	public final kotlin.Lazy viewModel$delegate = new w_2(
 
             j_2.a
                     (

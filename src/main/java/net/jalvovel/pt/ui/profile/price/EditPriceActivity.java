@@ -40,7 +40,7 @@ import net.jalvovel.pt.entity.Price;
 public final class EditPriceActivity extends h_2 {
     public PriceBinding binding;
 
-    public final c9.d_2 viewModel$delegate = new w_2(
+    public final kotlin.Lazy viewModel$delegate = new w_2(
             j_2.a(ProfileViewModel.class),
             new PriceViewModelStoreProvider(this),
             new ViewModelFactoryProvider()

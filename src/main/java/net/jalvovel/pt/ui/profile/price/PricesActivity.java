@@ -50,7 +50,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
      * Resolved on the first getValue(), not at construction. viewModelFactory must therefore be
      * injected before the first getViewModel() call in onCreate.
      */
-    public final c9.d_2 viewModelLazy = new ViewModelLazy(
+    public final kotlin.Lazy viewModelLazy = new ViewModelLazy(
             m9.j_2.a(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new PricesActivity.FactoryProducer());

@@ -1,0 +1,12 @@
+package m9;
+
+import kotlin.reflect.KClass;
+
+/** kotlin.jvm.internal.Reflection under the name the code uses (a = getOrCreateKotlinClass). */
+public final class j_2 {
+    private j_2() {}
+
+    public static <T> KClass<T> a(Class<T> jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
