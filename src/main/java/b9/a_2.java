@@ -1,8 +1,8 @@
 package b9;
 
 /**
- * javax.inject.Provider under the name the code uses. It is a dagger.internal.Provider (which is a
- * javax.inject.Provider), so the app's providers fit both its own fields and Dagger's classes.
+ * javax.inject.Provider under the name the code uses most (AppComponent's fields). It extends
+ * b9.Provider, so a b9.a_2 goes wherever the code asks for either name.
  */
-public interface a_2<T> extends dagger.internal.Provider<T> {
+public interface a_2<T> extends Provider<T> {
 }

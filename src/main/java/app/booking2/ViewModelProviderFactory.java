@@ -9,7 +9,7 @@ import b9.Provider;
  * Kind 0 builds this package's BookingViewModel. Every other kind builds the one in app.ui.enrol,
  * so an unknown kind also ends up there.
  */
-public final class ViewModelProviderFactory implements b9.Provider {
+public final class ViewModelProviderFactory implements b9.a_2 {
 
     public final int kind;
     public final Provider firstProvider;

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new A1Instance bound to component, passing null.
+ * Each get() builds a new LoginActivityInjectorFactory bound to component, passing null.
  */
 public class A1InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class A1InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new A1Instance( null );
+			return component.new LoginActivityInjectorFactory( null );
 		}
 
 	}

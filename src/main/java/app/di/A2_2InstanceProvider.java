@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new A2_2Instance bound to component, passing null.
+ * Each get() builds a new MainActivityInjectorFactory bound to component, passing null.
  */
 public class A2_2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class A2_2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new A2_2Instance( null );
+			return component.new MainActivityInjectorFactory( null );
 		}
 
 	}

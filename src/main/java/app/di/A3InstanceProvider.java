@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new A3Instance bound to component, passing null.
+ * Each get() builds a new ForgotPasswordActivityInjectorFactory bound to component, passing null.
  */
 public class A3InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class A3InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new A3Instance( null );
+			return component.new ForgotPasswordActivityInjectorFactory( null );
 		}
 
 	}

@@ -11,24 +11,24 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import app.address.AddressProviders;
-import app.address.AddressViewModel;
-import app.address.BaseAddressActivity;
+import app.places.DependencyProvider;
+import app.places.PlacesViewModel;
+import app.places.TrainLocationActivity;
 import app.api.PtApi;
 import app.booking2.BookingFragment;
-import app.booking.BookingProviders;
-import app.booking.BookingViewModel;
-import app.bookingdetail.BookingDetailViewModel;
+import app.booking2.ViewModelProviderFactory;
+import app.booking2.BookingViewModel;
+import app.clientinfo.ClientModuleFactory;
 import app.chat.ChatProviders;
 import app.chat.ChatViewModel;
-import app.clientinfo.ClientInfoProviders;
+import app.data.ApiRepositoryFactory;
 import app.clientinfo.ClientInfoViewModel;
 import app.clientlink.ClientLinkFragment;
 import app.clientlink.ClientLinkViewModel;
-import app.clientpass.ClientPassViewModel;
+import app.ui.dialogs.PriceViewModel;
 import app.clients.ClientsFragment;
 import app.clients.ClientsViewModel;
-import app.coursehistory.CourseHistoryProviders;
+import app.data.SyncRepositoryFactory;
 import ui.coursehistory.CourseHistoryViewModel;
 import app.dao.ActivePackageDao;
 import app.dao.BookingDao;
@@ -53,34 +53,34 @@ import app.dao.UnreadMessageDao;
 import app.dao.VacationDao;
 import app.dao.VisitDao;
 import app.data.AccessTokenManager;
-import app.data.AccessTokenManagerFactory;
+import app.data.SyncProvider;
 import app.data.AuthTokenStore;
 import app.data.BookingRepository;
 import app.data.ChatRepository;
 import app.data.ChatRepositoryFactory;
-import app.data.ClientRepository;
-import app.data.ClientRepositoryFactory;
+import app.data.SyncManager;
+import app.data.ProviderFactory;
 import app.data.DataManager;
 import app.data.DataRepositories;
 import app.data.DataRepositoriesFactory;
 import app.data.InfoRepository;
-import app.data.InfoRepositoryFactory;
-import app.data.PtUpdateRepository;
-import app.data.RepositoryBindings;
-import app.data.RepositoryFactories;
+import app.geo.PlacesService;
+import app.data.UpdateSyncState;
+import pass.PassesViewModel;
+import pass.PassesViewModelFactory;
 import app.data.ScheduleRepository;
-import app.data.ScheduleRepositoryFactory;
+import share.ShareViewModel;
 import app.editclient.EditClientViewModel;
 import app.common.EditScheduleViewModel;
 import app.editvisit.EditVisitViewModel;
 import app.forgotpassword.ForgotPasswordViewModel;
 import app.howto.HowtoViewModel;
 import app.login.LoginViewModel;
-import app.login.LoginViewModelFactory;
+import app.main.MainViewModelFactory;
 import app.main.MainViewModel;
 import app.ui.activepackage.PackagesViewModel;
 import app.ui.PhotoFragment;
-import app.pickclients.PickClientsViewModel;
+import gardetec.GardeTecViewModel;
 import app.booking.EditLanguagesActivity;
 import app.booking.EditProfileViewModel;
 import app.booking.NotificationSettingsViewModel;
@@ -88,13 +88,9 @@ import app.booking.ProfileFragment;
 import app.booking.ProfileViewModel;
 import app.ptupdates.PtUpdatesViewModel;
 import app.signup.RegisterViewModel;
-import app.remote.RemoteRepository;
 import app.schedule.SchedulePagerFragment;
 import app.schedule.ScheduleViewModel;
-import app.shareschedule.ShareScheduleViewModel;
 import app.start.StartViewModel;
-import app.subscriptions.SubscriptionHistoryViewModel;
-import app.subscriptions.SubscriptionProviders;
 import app.upgrade.UpgradeViewModel;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
@@ -162,60 +158,60 @@ public final class AppComponent implements x8.a_2 {
      * on a component whose constructor has finished.
      */
     public b9.a_2<Object> startActivityInjector = new StartActivityInjectorProvider(this);
-    public b9.a_2<Object> loginActivityInjector = new LoginActivityInjectorProvider(this);
-    public b9.a_2<Object> registerActivityInjector = new RegisterActivityInjectorProvider(this);
-    public b9.a_2<Object> mainActivityInjector = new MainActivityInjectorProvider(this);
-    public b9.a_2<Object> forgotPasswordActivityInjector = new ForgotPasswordActivityInjectorProvider(this);
-    public b9.a_2<Object> bookingDetailActivityInjector = new BookingDetailActivityInjectorProvider(this);
-    public b9.a_2<Object> editRepeatableScheduleEventActivityInjector = new EditRepeatableScheduleEventActivityInjectorProvider(this);
-    public b9.a_2<Object> editOnetimeScheduleEventActivityInjector = new EditOnetimeScheduleEventActivityInjectorProvider(this);
-    public b9.a_2<Object> editProfileActivityInjector = new EditProfileActivityInjectorProvider(this);
-    public b9.a_2<Object> aboutActivityInjector = new AboutActivityInjectorProvider(this);
-    public b9.a_2<Object> clientInfoActivityInjector = new ClientInfoActivityInjectorProvider(this);
-    public b9.a_2<Object> editVisitActivityInjector = new EditVisitActivityInjectorProvider(this);
-    public b9.a_2<Object> editClientActivityInjector = new EditClientActivityInjectorProvider(this);
-    public b9.a_2<Object> editPersonalInfoActivityInjector = new EditPersonalInfoActivityInjectorProvider(this);
-    public b9.a_2<Object> editCategoriesActivityInjector = new EditCategoriesActivityInjectorProvider(this);
-    public b9.a_2<Object> editLanguagesActivityInjector = new EditLanguagesActivityInjectorProvider(this);
-    public b9.a_2<Object> editPriceActivityInjector = new EditPriceActivityInjectorProvider(this);
-    public b9.a_2<Object> pricesActivityInjector = new PricesActivityInjectorProvider(this);
-    public b9.a_2<Object> editSocialActivityInjector = new EditSocialActivityInjectorProvider(this);
-    public b9.a_2<Object> editExperienceActivityInjector = new EditExperienceActivityInjectorProvider(this);
-    public b9.a_2<Object> editProgramActivityInjector = new EditProgramActivityInjectorProvider(this);
-    public b9.a_2<Object> editPhotosActivityInjector = new EditPhotosActivityInjectorProvider(this);
-    public b9.a_2<Object> editTrainingInfoActivityInjector = new EditTrainingInfoActivityInjectorProvider(this);
-    public b9.a_2<Object> shareScheduleActivityInjector = new ShareScheduleActivityInjectorProvider(this);
-    public b9.a_2<Object> chatActivityInjector = new ChatActivityInjectorProvider(this);
-    public b9.a_2<Object> editClientPassActivityInjector = new EditClientPassActivityInjectorProvider(this);
-    public b9.a_2<Object> pickAddressActivityInjector = new PickAddressActivityInjectorProvider(this);
-    public b9.a_2<Object> editTrainLocationActivityInjector = new EditTrainLocationActivityInjectorProvider(this);
-    public b9.a_2<Object> announcementActivityInjector = new AnnouncementActivityInjectorProvider(this);
-    public b9.a_2<Object> howtoActivityInjector = new HowtoActivityInjectorProvider(this);
-    public b9.a_2<Object> tutorialSingleActivityInjector = new TutorialSingleActivityInjectorProvider(this);
-    public b9.a_2<Object> notificationSettingsActivityInjector = new NotificationSettingsActivityInjectorProvider(this);
-    public b9.a_2<Object> pickClientsActivityInjector = new PickClientsActivityInjectorProvider(this);
-    public b9.a_2<Object> qrCodeActivityInjector = new QRCodeActivityInjectorProvider(this);
-    public b9.a_2<Object> upgradeActivityInjector = new UpgradeActivityInjectorProvider(this);
-    public b9.a_2<Object> batchCreateRepeatableScheduleActivityInjector = new BatchCreateRepeatableScheduleActivityInjectorProvider(this);
-    public b9.a_2<Object> batchCreateOnetimeScheduleActivityInjector = new BatchCreateOnetimeScheduleActivityInjectorProvider(this);
-    public b9.a_2<Object> editCourseActivityInjector = new EditCourseActivityInjectorProvider(this);
-    public b9.a_2<Object> subscriptionHistoryActivityInjector = new SubscriptionHistoryActivityInjectorProvider(this);
-    public b9.a_2<Object> courseHistoryActivityInjector = new CourseHistoryActivityInjectorProvider(this);
-    public b9.a_2<Object> editVacationActivityInjector = new EditVacationActivityInjectorProvider(this);
-    public b9.a_2<Object> conversationsActivityInjector = new ConversationsActivityInjectorProvider(this);
-    public b9.a_2<Object> sendPtUpdateActivityInjector = new SendPtUpdateActivityInjectorProvider(this);
-    public b9.a_2<Object> ptUpdatesActivityInjector = new PtUpdatesActivityInjectorProvider(this);
-    public b9.a_2<Object> ptInfoActivityInjector = new PTInfoActivityInjectorProvider(this);
-    public b9.a_2<Object> ptPhotosActivityInjector = new PTPhotosActivityInjectorProvider(this);
-    public b9.a_2<Object> editEventDescriptionActivityInjector = new EditEventDescriptionActivityInjectorProvider(this);
-    public b9.a_2<Object> currentPackagesActivityInjector = new CurrentPackagesActivityInjectorProvider(this);
-    public b9.a_2<Object> bookingFragmentInjector = new BookingFragmentInjectorProvider(this);
-    public b9.a_2<Object> schedulePagerFragmentInjector = new SchedulePagerFragmentInjectorProvider(this);
-    public b9.a_2<Object> clientsFragmentInjector = new ClientsFragmentInjectorProvider(this);
-    public b9.a_2<Object> profileFragmentInjector = new ProfileFragmentInjectorProvider(this);
-    public b9.a_2<Object> clientLinkFragmentInjector = new ClientLinkFragmentInjectorProvider(this);
-    public b9.a_2<Object> photoFragmentInjector = new PhotoFragmentInjectorProvider(this);
-    public b9.a_2<Object> jalvovelFirebaseMessagingServiceInjector = new JalvovelFirebaseMessagingServiceInjectorProvider(this);
+    public b9.Provider<Object> loginActivityInjector = new A1InstanceProvider(this);
+    public b9.Provider<Object> registerActivityInjector = new A2InstanceProvider(this);
+    public b9.Provider<Object> mainActivityInjector = new A2_2InstanceProvider(this);
+    public b9.Provider<Object> forgotPasswordActivityInjector = new A3InstanceProvider(this);
+    public b9.Provider<Object> bookingDetailActivityInjector = new C0InstanceProvider(this);
+    public b9.Provider<Object> editRepeatableScheduleEventActivityInjector = new E0InstanceProvider(this);
+    public b9.Provider<Object> editOnetimeScheduleEventActivityInjector = new E1InstanceProvider(this);
+    public b9.Provider<Object> editProfileActivityInjector = new E3InstanceProvider(this);
+    public b9.Provider<Object> aboutActivityInjector = new EInstanceProvider(this);
+    public b9.Provider<Object> clientInfoActivityInjector = new G0InstanceProvider(this);
+    public b9.Provider<Object> editVisitActivityInjector = new G0_2InstanceProvider(this);
+    public b9.Provider<Object> editClientActivityInjector = new G1InstanceProvider(this);
+    public b9.Provider<Object> editPersonalInfoActivityInjector = new G2InstanceProvider(this);
+    public b9.Provider<Object> editCategoriesActivityInjector = new I0InstanceProvider(this);
+    public b9.Provider<Object> editLanguagesActivityInjector = new I1InstanceProvider(this);
+    public b9.Provider<Object> editPriceActivityInjector = new I2InstanceProvider(this);
+    public b9.Provider<Object> pricesActivityInjector = new InstanceProvider(this);
+    public b9.Provider<Object> editSocialActivityInjector = new K0InstanceProvider(this);
+    public b9.Provider<Object> editExperienceActivityInjector = new KInstanceProvider(this);
+    public b9.Provider<Object> editProgramActivityInjector = new M0InstanceProvider(this);
+    public b9.Provider<Object> editPhotosActivityInjector = new M2InstanceProvider(this);
+    public b9.Provider<Object> editTrainingInfoActivityInjector = new MInstanceProvider(this);
+    public b9.Provider<Object> shareScheduleActivityInjector = new O0InstanceProvider(this);
+    public b9.Provider<Object> chatActivityInjector = new O2InstanceProvider(this);
+    public b9.Provider<Object> editClientPassActivityInjector = new OInstanceProvider(this);
+    public b9.Provider<Object> pickAddressActivityInjector = new Q0InstanceProvider(this);
+    public b9.Provider<Object> editTrainLocationActivityInjector = new Q2InstanceProvider(this);
+    public b9.Provider<Object> announcementActivityInjector = new S0InstanceProvider(this);
+    public b9.Provider<Object> howtoActivityInjector = new S1InstanceProvider(this);
+    public b9.Provider<Object> tutorialSingleActivityInjector = new SInstanceProvider(this);
+    public b9.Provider<Object> notificationSettingsActivityInjector = new U0InstanceProvider(this);
+    public b9.Provider<Object> pickClientsActivityInjector = new U2InstanceProvider(this);
+    public b9.Provider<Object> qrCodeActivityInjector = new UInstanceProvider(this);
+    public b9.Provider<Object> upgradeActivityInjector = new W0InstanceProvider(this);
+    public b9.Provider<Object> batchCreateRepeatableScheduleActivityInjector = new W2InstanceProvider(this);
+    public b9.Provider<Object> batchCreateOnetimeScheduleActivityInjector = new WInstanceProvider(this);
+    public b9.Provider<Object> editCourseActivityInjector = new Y0InstanceProvider(this);
+    public b9.Provider<Object> subscriptionHistoryActivityInjector = new Y1InstanceProvider(this);
+    public b9.Provider<Object> courseHistoryActivityInjector = new Y2InstanceProvider(this);
+    public b9.Provider<Object> editVacationActivityInjector = new YInstanceProvider(this);
+    public javax.inject.Provider<Object> conversationsActivityInjector = new ModuleC1Provider(this);
+    public javax.inject.Provider<Object> sendPtUpdateActivityInjector = new ModuleC2Provider(this);
+    public javax.inject.Provider<Object> ptUpdatesActivityInjector = new ModuleC3Provider(this);
+    public javax.inject.Provider<Object> ptInfoActivityInjector = new ModuleCProvider(this);
+    public javax.inject.Provider<Object> ptPhotosActivityInjector = new ModuleE2Provider(this);
+    public javax.inject.Provider<Object> editEventDescriptionActivityInjector = new ModuleK1Provider(this);
+    public javax.inject.Provider<Object> currentPackagesActivityInjector = new ModuleK2Provider(this);
+    public javax.inject.Provider<Object> bookingFragmentInjector = new ModuleM1Provider(this);
+    public javax.inject.Provider<Object> schedulePagerFragmentInjector = new ModuleO1Provider(this);
+    public javax.inject.Provider<Object> clientsFragmentInjector = new ModuleQ1Provider(this);
+    public javax.inject.Provider<Object> profileFragmentInjector = new ModuleQProvider(this);
+    public javax.inject.Provider<Object> clientLinkFragmentInjector = new ModuleS2Provider(this);
+    public javax.inject.Provider<Object> photoFragmentInjector = new ModuleU1Provider(this);
+    public javax.inject.Provider<Object> jalvovelFirebaseMessagingServiceInjector = new ModuleW1Provider(this);
     /**
      * The constructor assigns each provider field from here down once, in dependency order. A
      * field read before its own assignment passes null into the provider built from it, so a
@@ -255,35 +251,35 @@ public final class AppComponent implements x8.a_2 {
     public b9.a_2<InfoRepository> infoRepositoryProvider;
     public b9.a_2<LoginViewModel> loginViewModelProvider;
     public b9.a_2<RegisterViewModel> registerViewModelProvider;
-    public b9.a_2<RemoteRepository> remoteRepositoryProvider;
+    public b9.a_2<PlacesService> remoteRepositoryProvider;
     public b9.a_2<MainViewModel> mainViewModelProvider;
     public b9.a_2<EditProfileViewModel> editProfileViewModelProvider;
     public b9.a_2<BookingRepository> bookingRepositoryProvider;
-    public b9.a_2<ClientRepository> clientRepositoryProvider;
+    public b9.a_2<SyncManager> clientRepositoryProvider;
     public b9.a_2<BookingViewModel> bookingViewModelProvider;
     public b9.a_2<ScheduleRepository> scheduleRepositoryProvider;
     public b9.a_2<ScheduleViewModel> scheduleViewModelProvider;
     public b9.a_2<EditScheduleViewModel> editScheduleViewModelProvider;
-    public b9.a_2<BookingDetailViewModel> bookingDetailViewModelProvider;
+    public b9.a_2<app.ui.enrol.BookingViewModel> bookingDetailViewModelProvider;
     public b9.a_2<ClientsViewModel> clientsViewModelProvider;
     public b9.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
     public b9.a_2<ClientInfoViewModel> clientInfoViewModelProvider;
     public b9.a_2<EditVisitViewModel> editVisitViewModelProvider;
     public b9.a_2<EditClientViewModel> editClientViewModelProvider;
     public b9.a_2<ProfileViewModel> profileViewModelProvider;
-    public b9.a_2<ShareScheduleViewModel> shareScheduleViewModelProvider;
+    public b9.a_2<ShareViewModel> shareScheduleViewModelProvider;
     public b9.a_2<ChatRepository> chatRepositoryProvider;
     public b9.a_2<ChatViewModel> chatViewModelProvider;
-    public b9.a_2<ClientPassViewModel> clientPassViewModelProvider;
-    public b9.a_2<AddressViewModel> addressViewModelProvider;
+    public b9.a_2<PriceViewModel> clientPassViewModelProvider;
+    public b9.a_2<PlacesViewModel> addressViewModelProvider;
     public b9.a_2<HowtoViewModel> howtoViewModelProvider;
     public b9.a_2<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    public b9.a_2<PickClientsViewModel> pickClientsViewModelProvider;
+    public b9.a_2<GardeTecViewModel> pickClientsViewModelProvider;
     public b9.a_2<ClientLinkViewModel> clientLinkViewModelProvider;
     public b9.a_2<UpgradeViewModel> upgradeViewModelProvider;
-    public b9.a_2<SubscriptionHistoryViewModel> subscriptionHistoryViewModelProvider;
+    public b9.a_2<PassesViewModel> subscriptionHistoryViewModelProvider;
     public b9.a_2<CourseHistoryViewModel> courseHistoryViewModelProvider;
-    public b9.a_2<PtUpdateRepository> ptUpdateRepositoryProvider;
+    public b9.a_2<UpdateSyncState> ptUpdateRepositoryProvider;
     public b9.a_2<PtUpdatesViewModel> ptUpdatesViewModelProvider;
     public b9.a_2<PackagesViewModel> packagesViewModelProvider;
     public b9.a_2<Map<Class<? extends ViewModel>, b9.a_2<ViewModel>>> viewModelMapProvider;
@@ -305,7 +301,7 @@ public final class AppComponent implements x8.a_2 {
         // The context provider comes first because credential storage, the data manager, the
         // schedule formatter, the app helper, calendar sync, the image picker and the image loader
         // are all built from appContextProvider.
-        b9.a_2 context = new CoreBindings(module, 0);
+        b9.a_2 context = new ModuleProvider(module, 0);
         // unused read of the double-check sentinel
         Object uninitialized = y8.b_2.c;
         // The instanceof test stops a provider that already is a y8.b_2 from being wrapped in a
@@ -319,7 +315,7 @@ public final class AppComponent implements x8.a_2 {
         // Credential storage is built from the context provider, so it has to follow the context
         // assignment. The API client, the token manager, dataRepositories and infoRepository all
         // read credentialsStorageProvider in turn.
-        b9.a_2 credentialsStorage = new AppModuleBindings(module, this.appContextProvider, 2);
+        b9.a_2 credentialsStorage = new DatabaseDaoFactory(module, this.appContextProvider, 2);
         if (!(credentialsStorage instanceof y8.b_2)) {
             credentialsStorage = new y8.b_2<>(credentialsStorage);
         }
@@ -328,102 +324,102 @@ public final class AppComponent implements x8.a_2 {
         // The API client takes the credential storage provider, so that provider has to be
         // assigned first. The token manager, every repository and calendar sync read
         // apiServiceProvider later.
-        b9.a_2 apiService = new AppModuleProviders(module, this.credentialsStorageProvider, 0);
+        b9.a_2 apiService = new NetworkServiceFactory(module, this.credentialsStorageProvider, 0);
         this.apiServiceProvider = !(apiService instanceof y8.b_2) ? new y8.b_2<>(apiService) : apiService;
 
         // The database provider has to come before every DAO line. Each of those lines reads
         // databaseProvider and would capture null if this assignment moved below it.
-        b9.a_2 database = new CoreBindings(module, 1);
+        b9.a_2 database = new ModuleProvider(module, 1);
         if (!(database instanceof y8.b_2)) {
             database = new y8.b_2<>(database);
         }
         this.databaseProvider = database;
 
         // Across this constructor, every combination of module class and trailing integer appears
-        // only once. AppModuleFactories, AppModuleProviders, AppModuleBindings, AppModuleInstances
-        // and CoreBindings each back several unrelated bindings. Here those bindings differ only
+        // only once. DaoAndUseCaseFactory, NetworkServiceFactory, DatabaseDaoFactory, DaoProviderFactory
+        // and ModuleProvider each back several unrelated bindings. Here those bindings differ only
         // in their arguments and integer, so a copied line needs both checked.
-        b9.a_2 meDao = new AppModuleFactories(module, this.databaseProvider, 2);
+        b9.a_2 meDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 2);
         this.meDaoProvider = !(meDao instanceof y8.b_2) ? new y8.b_2<>(meDao) : meDao;
 
-        b9.a_2 infoDao = new AppModuleProviders(module, this.databaseProvider, 4);
+        b9.a_2 infoDao = new NetworkServiceFactory(module, this.databaseProvider, 4);
         this.infoDaoProvider = !(infoDao instanceof y8.b_2) ? new y8.b_2<>(infoDao) : infoDao;
 
-        b9.a_2 priceDao = new AppModuleFactories(module, this.databaseProvider, 3);
+        b9.a_2 priceDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 3);
         this.priceDaoProvider = !(priceDao instanceof y8.b_2) ? new y8.b_2<>(priceDao) : priceDao;
 
-        b9.a_2 trainingDao = new AppModuleFactories(module, this.databaseProvider, 4);
+        b9.a_2 trainingDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 4);
         this.trainingDaoProvider = !(trainingDao instanceof y8.b_2) ? new y8.b_2<>(trainingDao) : trainingDao;
 
-        b9.a_2 onetimeTrainingDao = new AppModuleBindings(module, this.databaseProvider, 5);
+        b9.a_2 onetimeTrainingDao = new DatabaseDaoFactory(module, this.databaseProvider, 5);
         this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof y8.b_2) ? new y8.b_2<>(onetimeTrainingDao) : onetimeTrainingDao;
 
-        b9.a_2 scheduleDao = new AppModuleBindings(module, this.databaseProvider, 6);
+        b9.a_2 scheduleDao = new DatabaseDaoFactory(module, this.databaseProvider, 6);
         this.scheduleDaoProvider = !(scheduleDao instanceof y8.b_2) ? new y8.b_2<>(scheduleDao) : scheduleDao;
 
-        b9.a_2 bookingDao = new AppModuleInstances(module, this.databaseProvider, 0);
+        b9.a_2 bookingDao = new DaoProviderFactory(module, this.databaseProvider, 0);
         this.bookingDaoProvider = !(bookingDao instanceof y8.b_2) ? new y8.b_2<>(bookingDao) : bookingDao;
 
-        b9.a_2 clientDao = new AppModuleBindings(module, this.databaseProvider, 1);
+        b9.a_2 clientDao = new DatabaseDaoFactory(module, this.databaseProvider, 1);
         this.clientDaoProvider = !(clientDao instanceof y8.b_2) ? new y8.b_2<>(clientDao) : clientDao;
 
-        b9.a_2 howtoVideoDao = new AppModuleBindings(module, this.databaseProvider, 4);
+        b9.a_2 howtoVideoDao = new DatabaseDaoFactory(module, this.databaseProvider, 4);
         this.howtoVideoDaoProvider = !(howtoVideoDao instanceof y8.b_2) ? new y8.b_2<>(howtoVideoDao) : howtoVideoDao;
 
-        b9.a_2 notificationSettingsDao = new AppModuleInstances(module, this.databaseProvider, 4);
+        b9.a_2 notificationSettingsDao = new DaoProviderFactory(module, this.databaseProvider, 4);
         this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof y8.b_2) ? new y8.b_2<>(notificationSettingsDao) : notificationSettingsDao;
 
-        b9.a_2 activePackageDao = new AppModuleBindings(module, this.databaseProvider, 0);
+        b9.a_2 activePackageDao = new DatabaseDaoFactory(module, this.databaseProvider, 0);
         this.activePackageDaoProvider = !(activePackageDao instanceof y8.b_2) ? new y8.b_2<>(activePackageDao) : activePackageDao;
 
-        b9.a_2 chatDao = new AppModuleProviders(module, this.databaseProvider, 1);
+        b9.a_2 chatDao = new NetworkServiceFactory(module, this.databaseProvider, 1);
         this.chatDaoProvider = !(chatDao instanceof y8.b_2) ? new y8.b_2<>(chatDao) : chatDao;
 
-        b9.a_2 chatMessageDao = new AppModuleFactories(module, this.databaseProvider, 1);
+        b9.a_2 chatMessageDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 1);
         this.chatMessageDaoProvider = !(chatMessageDao instanceof y8.b_2) ? new y8.b_2<>(chatMessageDao) : chatMessageDao;
 
-        b9.a_2 clientCourseDao = new AppModuleInstances(module, this.databaseProvider, 1);
+        b9.a_2 clientCourseDao = new DaoProviderFactory(module, this.databaseProvider, 1);
         this.clientCourseDaoProvider = !(clientCourseDao instanceof y8.b_2) ? new y8.b_2<>(clientCourseDao) : clientCourseDao;
 
-        b9.a_2 clientPassDao = new AppModuleProviders(module, this.databaseProvider, 2);
+        b9.a_2 clientPassDao = new NetworkServiceFactory(module, this.databaseProvider, 2);
         this.clientPassDaoProvider = !(clientPassDao instanceof y8.b_2) ? new y8.b_2<>(clientPassDao) : clientPassDao;
 
-        b9.a_2 courseDao = new AppModuleInstances(module, this.databaseProvider, 2);
+        b9.a_2 courseDao = new DaoProviderFactory(module, this.databaseProvider, 2);
         this.courseDaoProvider = !(courseDao instanceof y8.b_2) ? new y8.b_2<>(courseDao) : courseDao;
 
-        b9.a_2 enrolDao = new AppModuleProviders(module, this.databaseProvider, 3);
+        b9.a_2 enrolDao = new NetworkServiceFactory(module, this.databaseProvider, 3);
         this.enrolDaoProvider = !(enrolDao instanceof y8.b_2) ? new y8.b_2<>(enrolDao) : enrolDao;
 
-        b9.a_2 ptUpdateDao = new AppModuleInstances(module, this.databaseProvider, 5);
+        b9.a_2 ptUpdateDao = new DaoProviderFactory(module, this.databaseProvider, 5);
         this.ptUpdateDaoProvider = !(ptUpdateDao instanceof y8.b_2) ? new y8.b_2<>(ptUpdateDao) : ptUpdateDao;
 
-        b9.a_2 unreadMessageDao = new AppModuleInstances(module, this.databaseProvider, 6);
+        b9.a_2 unreadMessageDao = new DaoProviderFactory(module, this.databaseProvider, 6);
         this.unreadMessageDaoProvider = !(unreadMessageDao instanceof y8.b_2) ? new y8.b_2<>(unreadMessageDao) : unreadMessageDao;
 
-        b9.a_2 vacationDao = new AppModuleBindings(module, this.databaseProvider, 7);
+        b9.a_2 vacationDao = new DatabaseDaoFactory(module, this.databaseProvider, 7);
         this.vacationDaoProvider = !(vacationDao instanceof y8.b_2) ? new y8.b_2<>(vacationDao) : vacationDao;
 
-        b9.a_2 visitDao = new AppModuleProviders(module, this.databaseProvider, 7);
+        b9.a_2 visitDao = new NetworkServiceFactory(module, this.databaseProvider, 7);
         this.visitDaoProvider = !(visitDao instanceof y8.b_2) ? new y8.b_2<>(visitDao) : visitDao;
 
         // The executor has to be assigned before the token manager, data manager, info repository,
         // schedule repository and calendar sync, because all five take executorProvider.
-        b9.a_2 executor = new CoreBindings(module, 2);
+        b9.a_2 executor = new ModuleProvider(module, 2);
         this.executorProvider = !(executor instanceof y8.b_2) ? new y8.b_2<>(executor) : executor;
 
         // Takes credential storage, the API client and the executor, all assigned above. The data
         // manager on the next statement is built from this provider, so the two cannot swap.
-        b9.a_2 accessTokenManager = new AccessTokenManagerFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
+        b9.a_2 accessTokenManager = new app.data.ServiceFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
         this.accessTokenManagerProvider = !(accessTokenManager instanceof y8.b_2) ? new y8.b_2<>(accessTokenManager) : accessTokenManager;
 
         // Built from the context, the token manager and the executor. Nearly every repository
         // below takes dataManagerProvider, so it has to stay ahead of all of them.
-        b9.a_2 dataManager = new DataManagerProvider(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
+        b9.a_2 dataManager = new ServiceFactory(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
         this.dataManagerProvider = !(dataManager instanceof y8.b_2) ? new y8.b_2<>(dataManager) : dataManager;
 
         // The formatter depends only on the context. It still has to come before dataRepositories,
         // which takes it as its last argument, and before infoRepository.
-        b9.a_2 scheduleFormatter = new AppModuleInstances(module, this.appContextProvider, 3);
+        b9.a_2 scheduleFormatter = new DaoProviderFactory(module, this.appContextProvider, 3);
         this.scheduleFormatterProvider = !(scheduleFormatter instanceof y8.b_2) ? new y8.b_2<>(scheduleFormatter) : scheduleFormatter;
 
         // Takes 25 providers in this order: credential storage, the API client, the 21 DAO
@@ -439,49 +435,49 @@ public final class AppComponent implements x8.a_2 {
 
         // View model providers such as this one are stored as built, without the y8.b_2 wrapping
         // given to the DAOs and repositories. Only profileViewModelProvider below goes through it.
-        this.startViewModelProvider = new AppModuleFactories(this.dataRepositoriesProvider, this.accessTokenManagerProvider);
+        this.startViewModelProvider = new DaoAndUseCaseFactory(this.dataRepositoriesProvider, this.accessTokenManagerProvider);
 
         // The info repository has to come before the login, register, main, profile, client pass,
         // address, client link and upgrade view model providers, which all read
         // infoRepositoryProvider.
-        b9.a_2 infoRepository = new InfoRepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
+        b9.a_2 infoRepository = new app.data.RepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
         this.infoRepositoryProvider = !(infoRepository instanceof y8.b_2) ? new y8.b_2<>(infoRepository) : infoRepository;
 
-        this.loginViewModelProvider = new LoginViewModelFactory(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.accessTokenManagerProvider);
+        this.mainViewModelProvider = new MainViewModelFactory(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.accessTokenManagerProvider);
 
-        // ChatProviders builds the register view model here from the info repository and token
+        // ChatProviders builds the login view model here from the info repository and token
         // manager. The same class with other arguments and integer builds the chat view model
         // further down.
-        this.registerViewModelProvider = new ChatProviders(this.infoRepositoryProvider, this.accessTokenManagerProvider, 1);
+        this.loginViewModelProvider = new ChatProviders(this.infoRepositoryProvider, this.accessTokenManagerProvider, 1);
 
-        // The remote repository is built through AddressProviders. It has to come before the main,
-        // address and upgrade view model providers, which read remoteRepositoryProvider.
-        b9.a_2 remoteRepository = new AddressProviders(this.apiServiceProvider, this.dataManagerProvider, 2);
+        // The remote repository is built through DependencyProvider. It has to come before the
+        // register, address and upgrade view model providers, which read remoteRepositoryProvider.
+        b9.a_2 remoteRepository = new DependencyProvider(this.apiServiceProvider, this.dataManagerProvider, 2);
         this.remoteRepositoryProvider = !(remoteRepository instanceof y8.b_2) ? new y8.b_2<>(remoteRepository) : remoteRepository;
 
-        // RepositoryFactories builds the main view model here and the booking repository just
+        // ProviderFactory builds the register view model here and the booking repository just
         // below. Its four-provider arguments and trailing integer are all that tell the two apart.
-        this.mainViewModelProvider = new RepositoryFactories(this.dataRepositoriesProvider, this.accessTokenManagerProvider, this.infoRepositoryProvider, this.remoteRepositoryProvider, 1);
+        this.registerViewModelProvider = new ProviderFactory(this.dataRepositoriesProvider, this.accessTokenManagerProvider, this.infoRepositoryProvider, this.remoteRepositoryProvider, 1);
 
-        this.editProfileViewModelProvider = new ClientInfoProviders(this.dataRepositoriesProvider, 5);
+        this.editProfileViewModelProvider = new ClientModuleFactory(this.dataRepositoriesProvider, 5);
 
         // One booking repository provider is shared by the booking, booking detail and edit
         // schedule view model providers and by the messaging service injector.
-        b9.a_2 bookingRepository = new RepositoryFactories(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
+        b9.a_2 bookingRepository = new ProviderFactory(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
         this.bookingRepositoryProvider = !(bookingRepository instanceof y8.b_2) ? new y8.b_2<>(bookingRepository) : bookingRepository;
 
         // One client repository provider is passed to thirteen view model providers and to the
         // messaging service injector. It has to come before the booking view model, the first of
         // them.
-        b9.a_2 clientRepository = new ClientRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
+        b9.a_2 clientRepository = new ApiRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
         this.clientRepositoryProvider = !(clientRepository instanceof y8.b_2) ? new y8.b_2<>(clientRepository) : clientRepository;
 
-        this.bookingViewModelProvider = new BookingProviders(this.bookingRepositoryProvider, this.clientRepositoryProvider, 0);
+        this.bookingViewModelProvider = new ViewModelProviderFactory(this.bookingRepositoryProvider, this.clientRepositoryProvider, 0);
 
         // The cast to Object is what lets the instanceof test compile on a variable of the
         // concrete factory type. Otherwise this follows the same single-wrap rule as the other
         // repositories.
-        ScheduleRepositoryFactory scheduleRepositoryFactory = new ScheduleRepositoryFactory(this.apiServiceProvider, this.scheduleDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.courseDaoProvider, this.vacationDaoProvider, this.dataManagerProvider, this.executorProvider);
+        SyncRepositoryFactory scheduleRepositoryFactory = new SyncRepositoryFactory(this.apiServiceProvider, this.scheduleDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.courseDaoProvider, this.vacationDaoProvider, this.dataManagerProvider, this.executorProvider);
         b9.a_2 scheduleRepository;
         if ((Object) scheduleRepositoryFactory instanceof y8.b_2) {
             scheduleRepository = scheduleRepositoryFactory;
@@ -492,25 +488,25 @@ public final class AppComponent implements x8.a_2 {
 
         // The schedule, edit schedule and share schedule view model providers all read
         // scheduleRepositoryProvider, so all three must stay below its assignment.
-        this.scheduleViewModelProvider = new SubscriptionProviders(this.scheduleRepositoryProvider, 2);
-        this.editScheduleViewModelProvider = new RepositoryBindings(this.scheduleRepositoryProvider, this.bookingRepositoryProvider, this.dataRepositoriesProvider, 2);
-        this.bookingDetailViewModelProvider = new BookingProviders(this.bookingRepositoryProvider, this.clientRepositoryProvider, 1);
-        // ClientInfoProviders is used nine times in this constructor, once for each trailing
+        this.scheduleViewModelProvider = new PassesViewModelFactory(this.scheduleRepositoryProvider, 2);
+        this.editScheduleViewModelProvider = new SyncProvider(this.scheduleRepositoryProvider, this.bookingRepositoryProvider, this.dataRepositoriesProvider, 2);
+        this.bookingDetailViewModelProvider = new ViewModelProviderFactory(this.bookingRepositoryProvider, this.clientRepositoryProvider, 1);
+        // ClientModuleFactory is used nine times in this constructor, once for each trailing
         // integer from 0 through 8. It receives a repository, the data repositories or, for the
         // dialog helper, the module.
-        this.clientsViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 1);
-        this.forgotPasswordViewModelProvider = new SubscriptionProviders(this.dataRepositoriesProvider, 1);
-        this.clientInfoViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 0);
-        this.editVisitViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 2);
-        this.editClientViewModelProvider = new CourseHistoryProviders(this.clientRepositoryProvider, 1);
+        this.clientsViewModelProvider = new ClientModuleFactory(this.clientRepositoryProvider, 1);
+        this.forgotPasswordViewModelProvider = new PassesViewModelFactory(this.dataRepositoriesProvider, 1);
+        this.clientInfoViewModelProvider = new ClientModuleFactory(this.clientRepositoryProvider, 0);
+        this.editVisitViewModelProvider = new ClientModuleFactory(this.clientRepositoryProvider, 2);
+        this.editClientViewModelProvider = new ui.coursehistory.ViewModelFactory(this.clientRepositoryProvider, 1);
 
         // This is the only view model provider given the same y8.b_2 wrapping as the shared
         // repositories. All the others are stored as built.
-        b9.a_2 profileViewModel = new ClientInfoProviders(this.infoRepositoryProvider, 6);
+        b9.a_2 profileViewModel = new ClientModuleFactory(this.infoRepositoryProvider, 6);
         Object uninitializedAgain = y8.b_2.c;
         this.profileViewModelProvider = !(profileViewModel instanceof y8.b_2) ? new y8.b_2<>(profileViewModel) : profileViewModel;
 
-        this.shareScheduleViewModelProvider = new ClientInfoProviders(this.scheduleRepositoryProvider, 7);
+        this.shareScheduleViewModelProvider = new ClientModuleFactory(this.scheduleRepositoryProvider, 7);
 
         b9.a_2 chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
         if (!(chatRepository instanceof y8.b_2)) {
@@ -519,19 +515,19 @@ public final class AppComponent implements x8.a_2 {
         this.chatRepositoryProvider = chatRepository;
 
         this.chatViewModelProvider = new ChatProviders(this.chatRepositoryProvider, this.clientRepositoryProvider, 0);
-        this.clientPassViewModelProvider = new RepositoryBindings(this.clientRepositoryProvider, this.priceDaoProvider, this.infoRepositoryProvider, 1);
-        this.addressViewModelProvider = new AddressProviders(this.remoteRepositoryProvider, this.infoRepositoryProvider, 0);
-        this.howtoViewModelProvider = new ClientInfoProviders(this.dataRepositoriesProvider, 3);
-        this.notificationSettingsViewModelProvider = new CourseHistoryProviders(this.dataRepositoriesProvider, 3);
-        this.pickClientsViewModelProvider = new ClientInfoProviders(this.clientRepositoryProvider, 4);
-        this.clientLinkViewModelProvider = new CourseHistoryProviders(this.infoRepositoryProvider, 2);
-        this.upgradeViewModelProvider = new RepositoryBindings(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.remoteRepositoryProvider, 3);
-        this.subscriptionHistoryViewModelProvider = new SubscriptionProviders(this.clientRepositoryProvider, 0);
-        this.courseHistoryViewModelProvider = new CourseHistoryProviders(this.clientRepositoryProvider, 0);
+        this.clientPassViewModelProvider = new SyncProvider(this.clientRepositoryProvider, this.priceDaoProvider, this.infoRepositoryProvider, 1);
+        this.addressViewModelProvider = new DependencyProvider(this.remoteRepositoryProvider, this.infoRepositoryProvider, 0);
+        this.howtoViewModelProvider = new ClientModuleFactory(this.dataRepositoriesProvider, 3);
+        this.notificationSettingsViewModelProvider = new ui.coursehistory.ViewModelFactory(this.dataRepositoriesProvider, 3);
+        this.pickClientsViewModelProvider = new ClientModuleFactory(this.clientRepositoryProvider, 4);
+        this.clientLinkViewModelProvider = new ui.coursehistory.ViewModelFactory(this.infoRepositoryProvider, 2);
+        this.upgradeViewModelProvider = new SyncProvider(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.remoteRepositoryProvider, 3);
+        this.subscriptionHistoryViewModelProvider = new PassesViewModelFactory(this.clientRepositoryProvider, 0);
+        this.courseHistoryViewModelProvider = new ui.coursehistory.ViewModelFactory(this.clientRepositoryProvider, 0);
 
-        // RepositoryBindings builds this repository with integer 0. The edit schedule, client pass
+        // SyncProvider builds this repository with integer 0. The edit schedule, client pass
         // and upgrade view model providers use the same class with 2, 1 and 3.
-        b9.a_2 ptUpdateRepository = new RepositoryBindings(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
+        b9.a_2 ptUpdateRepository = new SyncProvider(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
         if (!(ptUpdateRepository instanceof y8.b_2)) {
             ptUpdateRepository = new y8.b_2<>(ptUpdateRepository);
         }
@@ -539,10 +535,10 @@ public final class AppComponent implements x8.a_2 {
 
         // The PT updates view model needs both the update repository assigned just above and the
         // client repository.
-        this.ptUpdatesViewModelProvider = new AddressProviders(this.ptUpdateRepositoryProvider, this.clientRepositoryProvider, 1);
-        // ViewModelBindings with integer 1 builds the packages view model provider. With 0 it
+        this.ptUpdatesViewModelProvider = new DependencyProvider(this.ptUpdateRepositoryProvider, this.clientRepositoryProvider, 1);
+        // WrappingProvider with integer 1 builds the packages view model provider. With 0 it
         // builds the view model factory from the map.
-        this.packagesViewModelProvider = new ViewModelBindings(this.clientRepositoryProvider, 1);
+        this.packagesViewModelProvider = new WrappingProvider(this.clientRepositoryProvider, 1);
 
         // The 28 passed here equals the number of entries put below. Keep the two in step when a
         // view model is added or removed. Each view model class must appear once as a key, because
@@ -568,7 +564,7 @@ public final class AppComponent implements x8.a_2 {
         Objects.requireNonNull(this.editScheduleViewModelProvider, "provider");
         viewModels.put(EditScheduleViewModel.class, this.editScheduleViewModelProvider);
         Objects.requireNonNull(this.bookingDetailViewModelProvider, "provider");
-        viewModels.put(BookingDetailViewModel.class, this.bookingDetailViewModelProvider);
+        viewModels.put(app.ui.enrol.BookingViewModel.class, this.bookingDetailViewModelProvider);
         Objects.requireNonNull(this.clientsViewModelProvider, "provider");
         viewModels.put(ClientsViewModel.class, this.clientsViewModelProvider);
         Objects.requireNonNull(this.forgotPasswordViewModelProvider, "provider");
@@ -582,25 +578,25 @@ public final class AppComponent implements x8.a_2 {
         Objects.requireNonNull(this.profileViewModelProvider, "provider");
         viewModels.put(ProfileViewModel.class, this.profileViewModelProvider);
         Objects.requireNonNull(this.shareScheduleViewModelProvider, "provider");
-        viewModels.put(ShareScheduleViewModel.class, this.shareScheduleViewModelProvider);
+        viewModels.put(ShareViewModel.class, this.shareScheduleViewModelProvider);
         Objects.requireNonNull(this.chatViewModelProvider, "provider");
         viewModels.put(ChatViewModel.class, this.chatViewModelProvider);
         Objects.requireNonNull(this.clientPassViewModelProvider, "provider");
-        viewModels.put(ClientPassViewModel.class, this.clientPassViewModelProvider);
+        viewModels.put(PriceViewModel.class, this.clientPassViewModelProvider);
         Objects.requireNonNull(this.addressViewModelProvider, "provider");
-        viewModels.put(AddressViewModel.class, this.addressViewModelProvider);
+        viewModels.put(PlacesViewModel.class, this.addressViewModelProvider);
         Objects.requireNonNull(this.howtoViewModelProvider, "provider");
         viewModels.put(HowtoViewModel.class, this.howtoViewModelProvider);
         Objects.requireNonNull(this.notificationSettingsViewModelProvider, "provider");
         viewModels.put(NotificationSettingsViewModel.class, this.notificationSettingsViewModelProvider);
         Objects.requireNonNull(this.pickClientsViewModelProvider, "provider");
-        viewModels.put(PickClientsViewModel.class, this.pickClientsViewModelProvider);
+        viewModels.put(GardeTecViewModel.class, this.pickClientsViewModelProvider);
         Objects.requireNonNull(this.clientLinkViewModelProvider, "provider");
         viewModels.put(ClientLinkViewModel.class, this.clientLinkViewModelProvider);
         Objects.requireNonNull(this.upgradeViewModelProvider, "provider");
         viewModels.put(UpgradeViewModel.class, this.upgradeViewModelProvider);
         Objects.requireNonNull(this.subscriptionHistoryViewModelProvider, "provider");
-        viewModels.put(SubscriptionHistoryViewModel.class, this.subscriptionHistoryViewModelProvider);
+        viewModels.put(PassesViewModel.class, this.subscriptionHistoryViewModelProvider);
         Objects.requireNonNull(this.courseHistoryViewModelProvider, "provider");
         viewModels.put(CourseHistoryViewModel.class, this.courseHistoryViewModelProvider);
         Objects.requireNonNull(this.ptUpdatesViewModelProvider, "provider");
@@ -613,37 +609,37 @@ public final class AppComponent implements x8.a_2 {
 
         // Almost every injector below reads viewModelFactoryProvider. It is built from the
         // finished view model map and wrapped once like the other shared bindings.
-        b9.a_2 viewModelFactory = new ViewModelBindings(viewModelMap, 0);
+        b9.a_2 viewModelFactory = new WrappingProvider(viewModelMap, 0);
         this.viewModelFactoryProvider = !(viewModelFactory instanceof y8.b_2) ? new y8.b_2<>(viewModelFactory) : viewModelFactory;
 
         // The dialog helper, app helper, calendar sync, image picker and image loader are not in
         // the view model map. Only injectors read them, and they run after construction has
         // finished, so these bindings can be assigned last.
-        b9.a_2 alertDialogHelper = new ClientInfoProviders(module, 8);
+        b9.a_2 alertDialogHelper = new ClientModuleFactory(module, 8);
         this.alertDialogHelperProvider = !(alertDialogHelper instanceof y8.b_2) ? new y8.b_2<>(alertDialogHelper) : alertDialogHelper;
 
-        b9.a_2 appHelper = new AppModuleFactories(module, this.appContextProvider, 0);
+        b9.a_2 appHelper = new DaoAndUseCaseFactory(module, this.appContextProvider, 0);
         this.appHelperProvider = !(appHelper instanceof y8.b_2) ? new y8.b_2<>(appHelper) : appHelper;
 
         // syncCalEventDao is the only DAO built after the repositories, and dataRepositories does
         // not receive it. It has to come before calendar sync, which takes it.
-        b9.a_2 syncCalEventDao = new AppModuleProviders(module, this.databaseProvider, 6);
+        b9.a_2 syncCalEventDao = new NetworkServiceFactory(module, this.databaseProvider, 6);
         this.syncCalEventDaoProvider = !(syncCalEventDao instanceof y8.b_2) ? new y8.b_2<>(syncCalEventDao) : syncCalEventDao;
 
         // Calendar sync takes the context, syncCalEventDao, the executor and the API client, all
         // assigned above. The messaging service, BookingFragment, NotificationSettingsActivity and
         // BookingDetailActivity receive it.
-        b9.a_2 calendarSync = new CalendarSyncProvider(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
+        b9.a_2 calendarSync = new RepositoryFactory(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
         this.calendarSyncProvider = !(calendarSync instanceof y8.b_2) ? new y8.b_2<>(calendarSync) : calendarSync;
 
         // Only the EditPhotosActivity and EditPersonalInfoActivity injectors read the image
         // picker.
-        b9.a_2 imagePicker = new AppModuleBindings(module, this.appContextProvider, 3);
+        b9.a_2 imagePicker = new DatabaseDaoFactory(module, this.appContextProvider, 3);
         this.imagePickerProvider = !(imagePicker instanceof y8.b_2) ? new y8.b_2<>(imagePicker) : imagePicker;
 
         // The image loader is read by the photo and profile fragments and by the PT info, PT
         // photos, announcement, edit photos and edit personal info injectors.
-        b9.a_2 imageLoader = new AppModuleProviders(module, this.appContextProvider, 5);
+        b9.a_2 imageLoader = new NetworkServiceFactory(module, this.appContextProvider, 5);
         this.imageLoaderProvider = !(imageLoader instanceof y8.b_2) ? new y8.b_2<>(imageLoader) : imageLoader;
     }
 
@@ -771,7 +767,7 @@ public final class AppComponent implements x8.a_2 {
 
         @Override
         public void a(Object instance) {
-            ((PhotoFragment) instance).imageLoader = AppComponent.this.imageLoaderProvider.get();
+            ((PhotoFragment) instance).picasso = AppComponent.this.imageLoaderProvider.get();
         }
     }
 
@@ -826,8 +822,8 @@ public final class AppComponent implements x8.a_2 {
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
             // resolved but not stored
             AppComponent.this.alertDialogHelperProvider.get();
-            fragment.navigator = AppComponent.this.appHelperProvider.get();
-            fragment.picasso = AppComponent.this.imageLoaderProvider.get();
+            fragment.priceFormatter = AppComponent.this.appHelperProvider.get();
+            fragment.navigator = AppComponent.this.imageLoaderProvider.get();
         }
     }
 
@@ -1399,14 +1395,14 @@ public final class AppComponent implements x8.a_2 {
 
         @Override
         public void a(Object instance) {
-            // The instance is typed through BaseAddressActivity, so the three fields written are
+            // The instance is typed through TrainLocationActivity, so the three fields written are
             // the ones visible on that base type. PickAddressActivityInjector writes the same
             // fields the same way, and the two have to change together.
-            BaseAddressActivity activity = (EditTrainLocationActivity) instance;
+            TrainLocationActivity activity = (EditTrainLocationActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
             AppComponent.this.scheduleFormatterProvider.get();
-            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.appUtik = AppComponent.this.appHelperProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
@@ -1428,11 +1424,11 @@ public final class AppComponent implements x8.a_2 {
         @Override
         public void a(Object instance) {
             // Same sequence as EditTrainLocationActivityInjector, through the same base type.
-            BaseAddressActivity activity = (PickAddressActivity) instance;
+            TrainLocationActivity activity = (PickAddressActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
             AppComponent.this.scheduleFormatterProvider.get();
-            activity.appUtil = AppComponent.this.appHelperProvider.get();
+            activity.appUtik = AppComponent.this.appHelperProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
@@ -1936,7 +1932,7 @@ public final class AppComponent implements x8.a_2 {
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
             // resolved but not stored
             AppComponent.this.appHelperProvider.get();
-            activity.calendarSync = AppComponent.this.calendarSyncProvider.get();
+            activity.calendarUtil = AppComponent.this.calendarSyncProvider.get();
         }
     }
 

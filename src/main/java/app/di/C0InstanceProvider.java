@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new C0Instance bound to component, passing null.
+ * Each get() builds a new BookingDetailActivityInjectorFactory bound to component, passing null.
  */
 public class C0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class C0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new C0Instance( null );
+			return component.new BookingDetailActivityInjectorFactory( null );
 		}
 
 	}

@@ -14,14 +14,14 @@ import app.dao.PriceDaoContract;
 import app.dao.TrainingDao;
 import app.data.AccessTokenManager;
 import app.data.DataRepositories;
-import app.usecase.SyncUseCase;
+import app.start.StartViewModel;
 import app.util2.AppHelper;
 
 /**
  * Index 0 needs a Context from dependencyProvider, 1 to 4 the database, and 5 the data
  * repositories plus a token-manager provider held in module.
  */
-public final class DaoAndUseCaseFactory implements Provider {
+public final class DaoAndUseCaseFactory implements b9.a_2 {
     public final int providerIndex;
     public final Provider dependencyProvider;
     // The AppModule, or for the sync use case the provider of the access token manager.
@@ -67,7 +67,7 @@ public final class DaoAndUseCaseFactory implements Provider {
             default:
                 // The token manager is fetched from its provider on every call, together with the
                 // repositories.
-                return new SyncUseCase((DataRepositories)this.dependencyProvider.get(), (AccessTokenManager)((Provider)this.module).get());
+                return new StartViewModel((DataRepositories)this.dependencyProvider.get(), (AccessTokenManager)((Provider)this.module).get());
         }
     }
 

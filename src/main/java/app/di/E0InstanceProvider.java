@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new E0Instance bound to component, passing null.
+ * Each get() builds a new EditRepeatableScheduleEventActivityInjectorFactory bound to component, passing null.
  */
 public class E0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class E0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new E0Instance( null );
+			return component.new EditRepeatableScheduleEventActivityInjectorFactory( null );
 		}
 
 	}

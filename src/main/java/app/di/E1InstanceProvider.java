@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new E1Instance bound to component, passing null.
+ * Each get() builds a new EditOnetimeScheduleEventActivityInjectorFactory bound to component, passing null.
  */
 public class E1InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class E1InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new E1Instance( null );
+			return component.new EditOnetimeScheduleEventActivityInjectorFactory( null );
 		}
 
 	}

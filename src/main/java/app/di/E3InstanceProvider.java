@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new E3Instance bound to component, passing null.
+ * Each get() builds a new EditProfileActivityInjectorFactory bound to component, passing null.
  */
 public class E3InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class E3InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new E3Instance( null );
+			return component.new EditProfileActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new EInstance bound to component, passing null.
+ * Each get() builds a new AboutActivityInjectorFactory bound to component, passing null.
  */
 public class EInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class EInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new EInstance( null );
+			return component.new AboutActivityInjectorFactory( null );
 		}
 
 	}

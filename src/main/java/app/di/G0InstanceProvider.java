@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new G0Instance bound to component, passing null.
+ * Each get() builds a new ClientInfoActivityInjectorFactory bound to component, passing null.
  */
 public class G0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class G0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new G0Instance( null );
+			return component.new ClientInfoActivityInjectorFactory( null );
 		}
 
 	}

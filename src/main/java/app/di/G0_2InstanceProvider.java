@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new G0_2Instance bound to component, passing null.
+ * Each get() builds a new EditVisitActivityInjectorFactory bound to component, passing null.
  */
 public class G0_2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class G0_2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new G0_2Instance( null );
+			return component.new EditVisitActivityInjectorFactory( null );
 		}
 
 	}

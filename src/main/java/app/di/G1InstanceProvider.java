@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new G1Instance bound to component, passing null.
+ * Each get() builds a new EditClientActivityInjectorFactory bound to component, passing null.
  */
 public class G1InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class G1InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new G1Instance( null );
+			return component.new EditClientActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new G2Instance bound to component, passing null.
+ * Each get() builds a new EditPersonalInfoActivityInjectorFactory bound to component, passing null.
  */
 public class G2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class G2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new G2Instance( null );
+			return component.new EditPersonalInfoActivityInjectorFactory( null );
 		}
 
 	}

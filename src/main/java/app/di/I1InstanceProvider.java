@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new I1Instance bound to component, passing null.
+ * Each get() builds a new EditLanguagesActivityInjectorFactory bound to component, passing null.
  */
 public class I1InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class I1InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new I1Instance( null );
+			return component.new EditLanguagesActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new I2Instance bound to component, passing null.
+ * Each get() builds a new EditPriceActivityInjectorFactory bound to component, passing null.
  */
 public class I2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class I2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new I2Instance( null );
+			return component.new EditPriceActivityInjectorFactory( null );
 		}
 
 	}

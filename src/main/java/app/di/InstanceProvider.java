@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new Instance bound to component, passing null.
+ * Each get() builds a new PricesActivityInjectorFactory bound to component, passing null.
  */
 public class InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new Instance( null );
+			return component.new PricesActivityInjectorFactory( null );
 		}
 
 	}

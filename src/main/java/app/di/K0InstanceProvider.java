@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new K0Instance bound to component, passing null.
+ * Each get() builds a new EditSocialActivityInjectorFactory bound to component, passing null.
  */
 public class K0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class K0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new K0Instance( null );
+			return component.new EditSocialActivityInjectorFactory( null );
 		}
 
 	}

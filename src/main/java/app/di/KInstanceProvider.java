@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new KInstance bound to component, passing null.
+ * Each get() builds a new EditExperienceActivityInjectorFactory bound to component, passing null.
  */
 public class KInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class KInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new KInstance( null );
+			return component.new EditExperienceActivityInjectorFactory( null );
 		}
 
 	}

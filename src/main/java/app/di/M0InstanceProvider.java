@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new M0Instance bound to component, passing null.
+ * Each get() builds a new EditProgramActivityInjectorFactory bound to component, passing null.
  */
 public class M0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class M0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new M0Instance( null );
+			return component.new EditProgramActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new M2Instance bound to component, passing null.
+ * Each get() builds a new EditPhotosActivityInjectorFactory bound to component, passing null.
  */
 public class M2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class M2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new M2Instance( null );
+			return component.new EditPhotosActivityInjectorFactory( null );
 		}
 
 	}

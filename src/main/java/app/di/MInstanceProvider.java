@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new MInstance bound to component, passing null.
+ * Each get() builds a new EditTrainingInfoActivityInjectorFactory bound to component, passing null.
  */
 public class MInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class MInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new MInstance( null );
+			return component.new EditTrainingInfoActivityInjectorFactory( null );
 		}
 
 	}

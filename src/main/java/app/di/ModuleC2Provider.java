@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Returns a separate inner instance per get(); no sharing here.
  */
 public class ModuleC2Provider implements Provider<Object>{
-    public final ApplicationComponent component;
+    public final AppComponent component;
 
-    public ModuleC2Provider(ApplicationComponent component){
+    public ModuleC2Provider(AppComponent component){
         this.component = component;
     }
 
     @Override
     public Object get(){
-        return component.new ModuleC2();
+        return component.new SendPtUpdateActivityInjectorFactory(null);
     }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get() creates a separate inner instance; callers never share one through this.
  */
 public class ModuleCProvider implements Provider<Object>{
-    public final ApplicationComponent component;
+    public final AppComponent component;
 
-    public ModuleCProvider(ApplicationComponent component){
+    public ModuleCProvider(AppComponent component){
         this.component = component;
     }
 
     @Override
     public Object get(){
-        return component.new ModuleC();
+        return component.new PTInfoActivityInjectorFactory(null);
     }
 }

@@ -28,7 +28,7 @@ import net.jalvovel.pt.db.JalvovelPTDatabase;
  * other value gives a new cached thread pool. Cases 1 and default build a fresh object on every
  * call.
  */
-public final class ModuleProvider implements Provider
+public final class ModuleProvider implements b9.a_2
 {
 	public final int switchId;
 	public final AppModule module;

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Each get() creates a new inner instance; nothing is cached.
  */
 public class ModuleW1Provider implements Provider<Object>{
-    public final ApplicationComponent component;
+    public final AppComponent component;
 
-    public ModuleW1Provider(ApplicationComponent component){
+    public ModuleW1Provider(AppComponent component){
         this.component = component;
     }
 
     @Override
     public Object get(){
-        return component.new ModuleW1();
+        return component.new JalvovelFirebaseMessagingServiceInjectorFactory(null);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new O0Instance bound to component, passing null.
+ * Each get() builds a new ShareScheduleActivityInjectorFactory bound to component, passing null.
  */
 public class O0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class O0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new O0Instance( null );
+			return component.new ShareScheduleActivityInjectorFactory( null );
 		}
 
 	}

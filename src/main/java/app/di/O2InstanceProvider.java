@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new O2Instance bound to component, passing null.
+ * Each get() builds a new ChatActivityInjectorFactory bound to component, passing null.
  */
 public class O2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class O2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new O2Instance( null );
+			return component.new ChatActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new OInstance bound to component, passing null.
+ * Each get() builds a new EditClientPassActivityInjectorFactory bound to component, passing null.
  */
 public class OInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class OInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new OInstance( null );
+			return component.new EditClientPassActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new Q0Instance bound to component, passing null.
+ * Each get() builds a new PickAddressActivityInjectorFactory bound to component, passing null.
  */
 public class Q0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class Q0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new Q0Instance( null );
+			return component.new PickAddressActivityInjectorFactory( null );
 		}
 
 	}

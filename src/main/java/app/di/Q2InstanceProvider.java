@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new Q2Instance bound to component, passing null.
+ * Each get() builds a new EditTrainLocationActivityInjectorFactory bound to component, passing null.
  */
 public class Q2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class Q2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new Q2Instance( null );
+			return component.new EditTrainLocationActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new S0Instance bound to component, passing null.
+ * Each get() builds a new AnnouncementActivityInjectorFactory bound to component, passing null.
  */
 public class S0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class S0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new S0Instance( null );
+			return component.new AnnouncementActivityInjectorFactory( null );
 		}
 
 	}

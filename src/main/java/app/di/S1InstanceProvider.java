@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new S1Instance bound to component, passing null.
+ * Each get() builds a new HowtoActivityInjectorFactory bound to component, passing null.
  */
 public class S1InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class S1InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new S1Instance( null );
+			return component.new HowtoActivityInjectorFactory( null );
 		}
 
 	}

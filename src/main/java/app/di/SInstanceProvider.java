@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new SInstance bound to component, passing null.
+ * Each get() builds a new TutorialSingleActivityInjectorFactory bound to component, passing null.
  */
 public class SInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class SInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new SInstance( null );
+			return component.new TutorialSingleActivityInjectorFactory( null );
 		}
 
 	}

@@ -15,7 +15,7 @@ import app.data.DataManager;
  * executor order, before any argument is checked. So an exception from a provider surfaces ahead
  * of a null check.
  */
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements b9.a_2 {
   
   public final AppModule module;
   public final Provider<Context> contextProvider;

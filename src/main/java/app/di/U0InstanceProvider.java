@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new U0Instance bound to component, passing null.
+ * Each get() builds a new NotificationSettingsActivityInjectorFactory bound to component, passing null.
  */
 public class U0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class U0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new U0Instance( null );
+			return component.new NotificationSettingsActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new U2Instance bound to component, passing null.
+ * Each get() builds a new PickClientsActivityInjectorFactory bound to component, passing null.
  */
 public class U2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class U2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new U2Instance( null );
+			return component.new PickClientsActivityInjectorFactory( null );
 		}
 
 	}

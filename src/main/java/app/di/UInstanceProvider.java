@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new UInstance bound to component, passing null.
+ * Each get() builds a new QRCodeActivityInjectorFactory bound to component, passing null.
  */
 public class UInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class UInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new UInstance( null );
+			return component.new QRCodeActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new W0Instance bound to component, passing null.
+ * Each get() builds a new UpgradeActivityInjectorFactory bound to component, passing null.
  */
 public class W0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class W0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new W0Instance( null );
+			return component.new UpgradeActivityInjectorFactory( null );
 		}
 
 	}

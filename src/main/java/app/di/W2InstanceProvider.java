@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new W2Instance bound to component, passing null.
+ * Each get() builds a new BatchCreateRepeatableScheduleActivityInjectorFactory bound to component, passing null.
  */
 public class W2InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class W2InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new W2Instance( null );
+			return component.new BatchCreateRepeatableScheduleActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new WInstance bound to component, passing null.
+ * Each get() builds a new BatchCreateOnetimeScheduleActivityInjectorFactory bound to component, passing null.
  */
 public class WInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class WInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new WInstance( null );
+			return component.new BatchCreateOnetimeScheduleActivityInjectorFactory( null );
 		}
 
 	}

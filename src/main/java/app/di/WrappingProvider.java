@@ -10,7 +10,7 @@ import app.ui.activepackage.PackagesViewModel;
  * With switchId 0, the provider's result is used as a Map for a ViewModelFactory. Any other value
  * casts it to SyncManager for a PackagesViewModel. The wrong type fails at get().
  */
-public final class WrappingProvider implements Provider
+public final class WrappingProvider implements b9.a_2
 {
 	
 	public final int switchId;

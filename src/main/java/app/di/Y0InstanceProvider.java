@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new Y0Instance bound to component, passing null.
+ * Each get() builds a new EditCourseActivityInjectorFactory bound to component, passing null.
  */
 public class Y0InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class Y0InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new Y0Instance( null );
+			return component.new EditCourseActivityInjectorFactory( null );
 		}
 
 	}

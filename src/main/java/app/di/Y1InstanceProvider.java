@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new Y1Instance bound to component, passing null.
+ * Each get() builds a new SubscriptionHistoryActivityInjectorFactory bound to component, passing null.
  */
 public class Y1InstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class Y1InstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new Y1Instance( null );
+			return component.new SubscriptionHistoryActivityInjectorFactory( null );
 		}
 
 	}

@@ -3,7 +3,7 @@ package app.di;
 import b9.Provider;
 
 /**
- * Each get() builds a new YInstance bound to component, passing null.
+ * Each get() builds a new EditVacationActivityInjectorFactory bound to component, passing null.
  */
 public class YInstanceProvider implements Provider <Object>
 	{
@@ -16,7 +16,7 @@ public class YInstanceProvider implements Provider <Object>
 
 		@Override public Object get()
 		{
-			return component.new YInstance( null );
+			return component.new EditVacationActivityInjectorFactory( null );
 		}
 
 	}

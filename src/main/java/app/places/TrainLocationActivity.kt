@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import app.databinding.AutoCompleteBinding
-import di.ViewModelFactory
+import app.di.ViewModelFactory
 import app.dispatch.ResultDispatcher
 import app.util2.AlertDialogHelper
 import app.util2.AppHelper

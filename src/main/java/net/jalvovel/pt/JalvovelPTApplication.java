@@ -23,7 +23,7 @@ public final class JalvovelPTApplication extends Application implements d_2 {
     super.onCreate();
     AppModule appModule = new AppModule(this);
     // The injector exists only after onCreate. Until then j() returns null.
-    dispatchingAndroidInjector = new AppComponent(appModule, this, null).getDispatchingAndroidInjector();
+    dispatchingAndroidInjector = new AppComponent(appModule, this, null).dispatchingAndroidInjector();
   }
 
 }

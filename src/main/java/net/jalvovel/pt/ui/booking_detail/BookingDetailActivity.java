@@ -28,7 +28,7 @@ import app.databinding.ListScreenBinding;
 
 import app.host.SpacingItemDecoration;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.dispatch.CallbackDispatcher;
 import dispatch.DelayedRefreshRunnable;

@@ -15,7 +15,7 @@ import app.dispatch.ResultDispatcher;
 
 import app.click.SwitchClickListener;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.ui.enrol.BookingViewModel;
 

@@ -23,7 +23,7 @@ import app.data.ChatsSource;
 
 import app.databinding.FabListBinding;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.dispatch.ResultDispatcher;
 

@@ -23,7 +23,7 @@ import app.databinding.ClientInfoBinding;
 import app.dispatch.RefreshTask;
 import app.dispatch.ResultDispatcher;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.host.SpacingItemDecoration;
 

@@ -20,7 +20,7 @@ import app.data.SyncManager;
 
 import app.dispatch.ResultDispatcher;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.host.SpacingItemDecoration;
 

@@ -21,7 +21,7 @@ import clientedit.ClientViewModel
 import app.contact.ContactPickerFragment
 import app.contact.PickedContact
 import app.databinding.ClientEditBindingBase
-import di.ViewModelFactory
+import app.di.ViewModelFactory
 import app.util2.AlertDialogHelper
 import app.util2.AppHelper
 import javax.inject.Inject

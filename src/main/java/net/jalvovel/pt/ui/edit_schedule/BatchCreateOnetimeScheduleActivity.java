@@ -25,7 +25,7 @@ import app.common.OnetimeStartClickListener;
 
 import app.databinding.ScheduleFormBinding;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.host.DatePickerFragment;
 import app.host.DurationDialogFragment;

@@ -20,7 +20,7 @@ import dagger.android.AndroidInjection;
 
 import app.databinding.BatchCreateScheduleBinding;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.host.DurationDialogFragment;
 import app.host.TimePickerFragment;

@@ -27,7 +27,7 @@ import app.callbacks.ResultObserver
 import app.click.ClickHandler
 import dagger.android.AndroidInjection
 import app.databinding.ScheduleEditBindingBase
-import di.ViewModelFactory
+import app.di.ViewModelFactory
 import app.ui.dispatch.ActivityCallbacks
 import app.host.DatePickerFragment
 import app.host.DurationDialogFragment

@@ -16,7 +16,7 @@ import app.callbacks.ResultObserver;
 import app.click.SwitchClickListener;
 import app.click.ViewClickListener;
 import app.databinding.FormWithProgressBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.click.ClickDispatcher;
 import app.databinding.ForgotPasswordBaseBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
 import password.ForgotPasswordViewModel;
 import app.util2.AlertDialogHelper;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.data.DataRepositories;
 import app.data.HowtoVideosResource;
 import app.databinding.HowtoBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import guides.HowtoPresenter;
 import guides.HowtoViewModel;

@@ -21,7 +21,7 @@ import gardetec.GardeTecViewModel
 import gardetec.SelectionMode
 import app.data.ClientsSync
 import app.databinding.PickClientsBinding
-import di.ViewModelFactory
+import app.di.ViewModelFactory
 import app.util2.ScheduleFormatter
 import java.util.Collections
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import compat.ScreenBase;
 
 import coretypes.Lazy;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import functions.Function0;
 

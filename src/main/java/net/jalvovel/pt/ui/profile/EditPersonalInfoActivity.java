@@ -32,7 +32,7 @@ import compat.ScreenBase;
 import coretypes.Lazy;
 import coretypes.UnitValue;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ResultDispatcher;

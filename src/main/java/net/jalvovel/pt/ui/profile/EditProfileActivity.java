@@ -32,7 +32,7 @@ import coretypes.Lazy;
 import app.data.DataRepositories;
 import app.data.MeResource;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.dispatch.ResultDispatcher;
 

@@ -23,7 +23,7 @@ import compat.ScreenBase;
 
 import coretypes.Lazy;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.dispatch.CallbackDispatcher;
 

@@ -13,7 +13,7 @@ import app.booking.ProfileViewModel;
 import app.ui.dispatch.ActivityCallbacks;
 import app.click.ViewClickListener;
 import app.databinding.InfoFormBinding2;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;

@@ -36,7 +36,7 @@ import app.click.ViewClickListener;
 import app.data.DataRepositories;
 import app.data.NotificationSettingsResource;
 import app.databinding.NotificationSettingsBindingBase;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.host.MinutesPickerFragment;
 import app.host.TimePickerFragment;
 import app.callbacks.ResultObserver;

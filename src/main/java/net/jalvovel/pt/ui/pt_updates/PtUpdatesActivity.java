@@ -20,7 +20,7 @@ import dagger.android.AndroidInjection;
 import data.PtUpdatesRepository;
 import app.data.PtUpdatesSyncTask;
 import app.databinding.UpdatesHistoryBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import app.host.SpacingItemDecoration;
 import ptupdates.PtUpdatesViewModel;

@@ -20,7 +20,7 @@ import dagger.android.AndroidInjection;
 import app.data.ClientsResource;
 import app.data.SyncManager;
 import app.databinding.ProgressFormBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.ui.dispatch.ActivityCallbacks;
 import ptupdates.PtUpdatesViewModel;
 import app.util2.AlertDialogHelper;

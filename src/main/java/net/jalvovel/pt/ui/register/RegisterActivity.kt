@@ -27,7 +27,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import dagger.android.AndroidInjection
 import app.databinding.ClientDetailsBindingBase
-import di.ViewModelFactory
+import app.di.ViewModelFactory
 import javax.inject.Inject
 import net.jalvovel.pt.R
 import app.places.PlacesAdapter

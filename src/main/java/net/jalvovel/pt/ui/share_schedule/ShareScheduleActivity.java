@@ -26,7 +26,7 @@ import dagger.android.AndroidInjection;
 import data.ScheduleRepository;
 import app.data.StatefulData;
 import app.databinding.SharePreviewBaseBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ShareLoadTask;
 import app.host.DatePickerFragment;

@@ -19,7 +19,7 @@ import app.databinding.SwipeListBaseBinding;
 
 import app.dispatch.CallbackDispatcher;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import screen.ScreenBar;
 import screen.ScreenBase;

@@ -26,7 +26,7 @@ import app.ui.dispatch.ActivityCallbacks;
 
 import app.callbacks.ResultObserver;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import screen.ScreenBar;
 import screen.ScreenBase;

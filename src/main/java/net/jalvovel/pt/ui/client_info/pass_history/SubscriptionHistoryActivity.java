@@ -18,7 +18,7 @@ import app.databinding.SubscriptionsHistoryBinding;
 
 import app.callbacks.ResultObserver;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.host.SpacingItemDecoration;
 

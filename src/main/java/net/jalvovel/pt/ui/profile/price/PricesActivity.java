@@ -17,7 +17,7 @@ import app.databinding.FabSwipeListBinding;
 
 import app.dispatch.ResultDispatcher;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;

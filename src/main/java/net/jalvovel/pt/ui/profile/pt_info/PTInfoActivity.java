@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.PtListBaseBinding;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.ui.ProfileInfoAdapter;
 
