@@ -15,14 +15,14 @@ import app.dispatch.ResultDispatcher;
 
 import app.click.SwitchClickListener;
 
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import app.ui.enrol.BookingViewModel;
 
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import c9.d_2;
+import kotlin.Lazy;
 
 import f.h_2;
 
@@ -53,7 +53,7 @@ public final class EditTrainingInfoActivity extends h_2 {
 
     public Booking event;
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     public EditTrainingInfoActivity() {
         // Supplies the injected factory to the lazily created view model.

@@ -16,7 +16,7 @@ import app.callbacks.ResultObserver;
 import app.click.SwitchClickListener;
 import app.click.ViewClickListener;
 import app.databinding.FormWithProgressBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
@@ -38,7 +38,7 @@ import net.jalvovel.pt.entity.Visit;
  */
 public final class EditVisitActivity extends f.h_2 {
     public static final int DEFAULT_ZERO = 0;
-    public final c9.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public FormWithProgressBinding binding;
     public AppHelper appUtil;

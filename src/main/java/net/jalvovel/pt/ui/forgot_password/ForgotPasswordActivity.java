@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.click.ClickDispatcher;
 import app.databinding.ForgotPasswordBaseBinding;
-import di.ViewModelFactory;
+import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
 import password.ForgotPasswordViewModel;
 import app.util2.AlertDialogHelper;
@@ -21,7 +21,7 @@ import net.jalvovel.pt.R;
  */
 public final class ForgotPasswordActivity extends f.h_2 {
     public static final int DEFAULT_ZERO = 0;
-    public final c9.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public ForgotPasswordBaseBinding binding;
     public AlertDialogHelper dialogUtil;
