@@ -28,7 +28,7 @@ public class AboutBinding extends CardSectionBinding {
 
     public AboutBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the top index, 6.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sIdsAbout));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sIdsAbout));
     }
 
     private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout whose only id'd child is the add button; the root arrives as a plain View.
  */
-public abstract class AddMembershipBinding extends ViewDataBinding {
+public abstract class AddMembershipBinding extends AppViewDataBinding {
   public final Button addMembershipButton;
 
   public AddMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -18,7 +18,7 @@ public class AddMembershipBindingImpl extends AddMembershipBinding  {
 
     public AddMembershipBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 2 is the root slot plus the button's slot.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
     private AddMembershipBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -26,7 +26,7 @@ public class AnnouncementBindingImpl extends IconTitleBaseBinding {
 
     public AnnouncementBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sViewsWithIds));
 
     }
     private AnnouncementBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

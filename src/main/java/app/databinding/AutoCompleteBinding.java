@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a titled auto-complete field with an icon, a clear button, a check box and a progress bar.
  */
-public abstract class AutoCompleteBinding extends ViewDataBinding {
+public abstract class AutoCompleteBinding extends AppViewDataBinding {
 
     /**
      * checkBox is typed as AppCompatCheckBox, so a caller cannot pass a plain CheckBox. Arguments

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base for the booking screen; the subclass fills every argument from a numbered slot of its
  * bindings array.
  */
-public abstract class BookingBinding extends ViewDataBinding {
+public abstract class BookingBinding extends AppViewDataBinding {
   public final LinearLayout pickDateContainer;
 
   public final RecyclerView bookingRecycler;

@@ -29,7 +29,7 @@ public class BookingBindingImpl extends BookingBinding  {
 
     public BookingBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 11 is slot 0 plus slots 1 to 10; adding an id above means raising this count too.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 11, sViewsWithIds));
     }
     private BookingBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order, not slot order: slot 6 (date picker) comes

@@ -32,7 +32,7 @@ public class BookingEnrolsBinding extends ListScreenBinding  {
     public long dirtyFlags = -1L;
 
     public BookingEnrolsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 13, sViewIds));
     }
 
     private BookingEnrolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

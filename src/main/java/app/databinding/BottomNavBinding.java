@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Base holding the root ConstraintLayout and the bottom navigation view. Subclasses pass them in
  * this parameter order.
  */
-public abstract class BottomNavBinding extends ViewDataBinding {
+public abstract class BottomNavBinding extends AppViewDataBinding {
     @NonNull
     public final BottomNavigationView bottomNavigation;
     @NonNull

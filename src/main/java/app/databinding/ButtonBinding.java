@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a single button, stored as actionButton and fixed at construction.
  */
-public abstract class ButtonBinding extends ViewDataBinding {
+public abstract class ButtonBinding extends AppViewDataBinding {
     public final Button actionButton;
 
     public ButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding a button and its label. No bound variables are declared here.
  */
-public abstract class ButtonTextBinding extends ViewDataBinding {
+public abstract class ButtonTextBinding extends AppViewDataBinding {
     @NonNull
     public final Button button;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * All four are CardView, so only the constructor order decides which becomes firstCard through
  * fourthCard.
  */
-public abstract class CardGridBaseBinding extends ViewDataBinding {
+public abstract class CardGridBaseBinding extends AppViewDataBinding {
 
     public final CardView firstCard;
     public final CardView secondCard;

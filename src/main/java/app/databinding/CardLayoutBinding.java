@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Both views are final and set once in the constructor. A null passed here stays null.
  */
-public abstract class CardLayoutBinding extends ViewDataBinding {
+public abstract class CardLayoutBinding extends AppViewDataBinding {
 
 
     public final androidx.cardview.widget.CardView cardView;

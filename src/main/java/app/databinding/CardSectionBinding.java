@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardSectionBinding extends ViewDataBinding {
+public abstract class CardSectionBinding extends AppViewDataBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout bodyLayout;
     public final LinearLayout footerLayout;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class CardTextBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CardTextBaseBinding extends AppViewDataBinding {
 
     // views
     @androidx.annotation.NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Card with a title and subtitle. They share a type, so nothing checks their constructor order.
  */
-public abstract class CardTitleBaseBinding extends ViewDataBinding {
+public abstract class CardTitleBaseBinding extends AppViewDataBinding {
 
     public final CardView cardTitle;
     public final TextView titleText;

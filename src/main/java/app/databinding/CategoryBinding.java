@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * rootLayout comes from the root slot in CategoryBindingImpl, and nameView is the only other bound
  * view.
  */
-public abstract class CategoryBinding extends ViewDataBinding {
+public abstract class CategoryBinding extends AppViewDataBinding {
 
     public CategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout

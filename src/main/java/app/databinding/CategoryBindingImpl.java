@@ -22,7 +22,7 @@ public class CategoryBindingImpl extends CategoryBinding {
 
     public CategoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 
     }
     private CategoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

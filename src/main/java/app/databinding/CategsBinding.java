@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a category list with a submit button and a progress bar. All three are final once set.
  */
-public abstract class CategsBinding extends ViewDataBinding {
+public abstract class CategsBinding extends AppViewDataBinding {
     public final RecyclerView categsRecycler;
 
     public final ProgressBar progressBar;

@@ -21,7 +21,7 @@ public class CategsBindingImpl extends CategsBinding {
 
     public CategsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
     private CategsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent order is recycler, progress, button, so the slots are read in the order 1, 3,

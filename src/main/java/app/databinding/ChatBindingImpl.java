@@ -24,7 +24,7 @@ public class ChatBindingImpl extends ListBindingBase  {
     public ChatBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 4 is the root slot plus the three ids above; an id mapped past slot 3 needs a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
     private ChatBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         // The input from slot 2 comes before the list from slot 1, so these casts follow the base

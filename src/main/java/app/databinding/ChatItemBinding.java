@@ -21,7 +21,7 @@ public class ChatItemBinding extends TwoTextBinding  {
     public ChatItemBinding(DataBindingComponent bindingComponent, View root) {
         // Length 3 covers slot 0, cast below as the root LinearLayout, plus the two slots in
         // sViewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewIds));
     }
 
     private ChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

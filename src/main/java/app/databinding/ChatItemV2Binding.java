@@ -21,7 +21,7 @@ public class ChatItemV2Binding extends ChatItemBindingBase  {
 
     public ChatItemV2Binding(DataBindingComponent bindingComponent, View root) {
         // Length 3: the root LinearLayout in slot 0, date-time in slot 1, message in slot 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewIds));
     }
 
     private ChatItemV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Non-null final view references for the client details layout, each assigned exactly once in the
  * constructor.
  */
-public abstract class ClientDetailsBindingBase extends ViewDataBinding {
+public abstract class ClientDetailsBindingBase extends AppViewDataBinding {
 
     @NonNull
     public final TextView titleView;

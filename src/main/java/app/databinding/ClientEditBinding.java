@@ -30,7 +30,7 @@ public class ClientEditBinding extends ClientEditBindingBase {
     public ClientEditBinding(DataBindingComponent bindingComponent,
                              @NonNull View root) {
         // 9 is the highest mapped slot (8) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 9, viewIndexMap));
     }
 
     private ClientEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Non-null final view references for the client edit form, set once by the subclass constructor.
  */
-public abstract class ClientEditBindingBase extends ViewDataBinding {
+public abstract class ClientEditBindingBase extends AppViewDataBinding {
 
     @NonNull
     public final EditText descriptionEdit;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Non-null final form views, each assigned once. This class holds no dirty flags or binding logic
  * of its own.
  */
-public abstract class ClientFormBindingBase extends ViewDataBinding {
+public abstract class ClientFormBindingBase extends AppViewDataBinding {
 
     @NonNull
     public final TextView titleView;

@@ -20,7 +20,7 @@ public class ClientHeaderBinding extends ThreeColumnBinding {
 
     public ClientHeaderBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0 plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 3, viewIndexMap));
     }
 
     private ClientHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

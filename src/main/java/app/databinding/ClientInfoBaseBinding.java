@@ -6,7 +6,7 @@ import android.view.View;
  * Fields are typed Object so layouts with different view types can share them. clientIcon may be
  * an ImageView or a CardView, and infoContainer a LinearLayout or a TextView, so users must cast.
  */
-public abstract class ClientInfoBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ClientInfoBaseBinding extends AppViewDataBinding {
 
     // views
     @androidx.annotation.NonNull

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ClientInfoBinding extends ViewDataBinding {
+public abstract class ClientInfoBinding extends AppViewDataBinding {
   public final RecyclerView clientInfoRecycler;
 
   public final SwipeRefreshLayout clientInfoSwipeRefresh;

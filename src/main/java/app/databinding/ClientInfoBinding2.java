@@ -17,7 +17,7 @@ public class ClientInfoBinding2 extends ClientInfoBaseBinding  {
 
     public ClientInfoBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers the root plus the icon and name.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private ClientInfoBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

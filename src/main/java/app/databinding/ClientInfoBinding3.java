@@ -30,7 +30,7 @@ public class ClientInfoBinding3 extends SummaryBindingBase {
     public long mDirtyFlags = -1L;
 
     public ClientInfoBinding3(b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 10, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.

@@ -19,7 +19,7 @@ public class ClientInfoBindingImpl extends ClientInfoBinding  {
 
     public ClientInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 3 is the root slot plus the two id'd views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
     private ClientInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         // The base takes the recycler first, so slot 2 is cast before slot 1.

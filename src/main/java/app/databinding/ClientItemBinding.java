@@ -25,7 +25,7 @@ public class ClientItemBinding extends ProfileHeaderBinding {
 
     public ClientItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus chevron, chat indicator, name and phone.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 5, viewIds));
     }
 
     private ClientItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

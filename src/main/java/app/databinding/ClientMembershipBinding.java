@@ -27,14 +27,14 @@ public class ClientMembershipBinding extends ClubInfoRootBinding {
 	public long mDirtyFlags = -1;
 
 	public ClientMembershipBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+		this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
 	}
 
 	private ClientMembershipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The superclass fixes the argument order: capacity at slot 3, chevron at 1, dates at 2,
 		// then the root layout at 0.
 		super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
-		layout.setTag(null);
+		clubInfoRoot.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Nonzero means a rebind is pending, so hasPendingBindings reports true until

@@ -26,12 +26,12 @@ public class ClientPhoneBinding extends ClientInfoBaseBinding {
 
     public ClientPhoneBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers indices 0 to 2, all read below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIdsClientPhone));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sIdsClientPhone));
     }
 
     private ClientPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2]);
-        ((LinearLayout) this.rootLayout).setTag(null);
+        ((LinearLayout) this.infoContainer).setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ClientVisitItemBaseBinding extends ViewDataBinding {
+public abstract class ClientVisitItemBaseBinding extends AppViewDataBinding {
 
     public final TextView clientVisitComment;
     public final LinearLayout clientVisitRootLayout;

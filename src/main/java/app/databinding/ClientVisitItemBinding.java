@@ -26,7 +26,7 @@ public class ClientVisitItemBinding extends ClientVisitItemBaseBinding {
 
     public ClientVisitItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIdsClientVisit));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sIdsClientVisit));
     }
 
     private ClientVisitItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public class ClientsBinding extends ScheduleBinding {
     public long dirtyFlags = -1L;
 
     public ClientsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 13, viewIds));
     }
 
     private ClientsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

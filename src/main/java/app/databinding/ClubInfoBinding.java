@@ -21,7 +21,7 @@ public class ClubInfoBinding extends ClubInfoBindingBase  {
     public final android.widget.TextView phoneText;
 
     public ClubInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewIds));
     }
 
     private ClubInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class ClubInfoBinding2 extends ImageBaseBinding  {
 
     public ClubInfoBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private ClubInfoBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class ClubInfoBinding2 extends ImageBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value = this.value;
+        java.lang.String value = this.mValue;
         // bit 0 marks a changed value, bit 1 the first binding
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindText(this.addressText, value);
@@ -70,7 +70,7 @@ public class ClubInfoBinding2 extends ImageBaseBinding  {
     public void setValue(@androidx.annotation.Nullable java.lang.String value) {
         // The field is written before the flag is raised, so a pass that sees bit 0 also sees the
         // new text.
-        this.value = value;
+        this.mValue = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

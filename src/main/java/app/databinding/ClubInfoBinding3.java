@@ -25,7 +25,7 @@ public class ClubInfoBinding3 extends ClientInfoBaseBinding {
 
     public ClubInfoBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0, websiteView at 1 and the icon at 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 3, viewIndexMap));
     }
 
     private ClubInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ClubInfoBindingBase extends ViewDataBinding {
+public abstract class ClubInfoBindingBase extends AppViewDataBinding {
     public final ImageView phoneIcon;
     public final LinearLayout phoneLayout;
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Takes the same two views as the short ClubInfoRootBinding constructor, but here both the chat
  * icon and the root are kept as fields.
  */
-public abstract class ClubInfoChatBinding extends ViewDataBinding {
+public abstract class ClubInfoChatBinding extends AppViewDataBinding {
     public final ImageView clubInfoChatIcon;
 
     public final LinearLayout clubInfoRoot;

@@ -18,7 +18,7 @@ public class ClubInfoChatBindingImpl extends ClubInfoChatBinding {
 
     public ClubInfoChatBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
     private ClubInfoChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the ClubInfoRoot variant, the parent stores both of these views as fields.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only the root layout is kept as a field on this binding.
  */
-public abstract class ClubInfoRootBinding extends ViewDataBinding {
+public abstract class ClubInfoRootBinding extends AppViewDataBinding {
     public final LinearLayout clubInfoRoot;
 
     /**

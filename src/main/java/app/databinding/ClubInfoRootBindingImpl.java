@@ -19,7 +19,7 @@ public class ClubInfoRootBindingImpl extends ClubInfoRootBinding {
 
     public ClubInfoRootBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
     private ClubInfoRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Calls the parent's two-view constructor. The icon from slot 1 is passed, but the parent

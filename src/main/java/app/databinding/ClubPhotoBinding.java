@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the single photo view, which the subclass takes from slot 1 under a CardView root.
  */
-public abstract class ClubPhotoBinding extends ViewDataBinding {
+public abstract class ClubPhotoBinding extends AppViewDataBinding {
   public final ImageView clubPhoto;
 
   public ClubPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -18,7 +18,7 @@ public class ClubPhotoBindingImpl extends ClubPhotoBinding  {
 
     public ClubPhotoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 2 is the root slot plus the photo's slot.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
     private ClubPhotoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

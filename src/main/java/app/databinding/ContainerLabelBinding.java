@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a container layout and a text label. Both are final and set only in the constructor.
  */
-public abstract class ContainerLabelBinding extends ViewDataBinding {
+public abstract class ContainerLabelBinding extends AppViewDataBinding {
     public final LinearLayout containerLayout;
 
     public final TextView labelText;

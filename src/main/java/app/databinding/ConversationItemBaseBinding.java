@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one conversation row. Each is assigned once here and stays final.
  */
-public abstract class ConversationItemBaseBinding extends ViewDataBinding {
+public abstract class ConversationItemBaseBinding extends AppViewDataBinding {
 
     public final LinearLayout conversationRootLayout;
     public final TextView conversationMsg;

@@ -26,7 +26,7 @@ public class ConversationItemBinding extends ConversationItemBaseBinding {
 
     public ConversationItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIdsConversation));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sIdsConversation));
     }
 
     private ConversationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

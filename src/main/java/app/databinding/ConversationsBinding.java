@@ -25,7 +25,7 @@ public class ConversationsBinding extends FabListBinding {
 
     public ConversationsBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root slot plus the three mapped views; it must grow with viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, viewIds));
     }
 
     private ConversationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

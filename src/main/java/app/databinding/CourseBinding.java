@@ -19,7 +19,7 @@ public class CourseBinding extends CourseBindingBase  {
 
     public CourseBinding(DataBindingComponent bindingComponent, View root) {
         // Length 5 covers the card root in slot 0 and slots 1 to 4 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sViewIds));
     }
 
     private CourseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

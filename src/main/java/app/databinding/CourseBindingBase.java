@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views are final and assigned once. Subclasses must pass them in this exact parameter order.
  */
-public abstract class CourseBindingBase extends ViewDataBinding {
+public abstract class CourseBindingBase extends AppViewDataBinding {
     public final TextView capacityText;
     public final CardView cardView;
     public final TextView nameText;

@@ -23,7 +23,7 @@ public class CourseHistoryBindingImpl extends CardTitleBaseBinding {
 
     public CourseHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 3 covers slots 0 to 2: the card plus the two listed ids.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
 
     }
     private CourseHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class CourseHistoryBindingImpl extends CardTitleBaseBinding {
             );
         // cardView comes from slot 0, so this clears that view's plain tag. The binding is kept
         // under the dataBinding key on the next line.
-        this.cardView.setTag(null);
+        this.cardTitle.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         // mark dirty and request the initial rebind
         synchronized(this) {

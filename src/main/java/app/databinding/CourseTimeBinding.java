@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One course time row: a position label, weekday, date, time and duration, plus an inner layout.
  */
-public abstract class CourseTimeBinding extends ViewDataBinding {
+public abstract class CourseTimeBinding extends AppViewDataBinding {
 
     /**
      * All five TextView parameters share a type, so an argument reordered in CourseTimeBindingImpl

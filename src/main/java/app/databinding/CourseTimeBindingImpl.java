@@ -27,7 +27,7 @@ public class CourseTimeBindingImpl extends CourseTimeBinding {
 
     public CourseTimeBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
 
     }
     private CourseTimeBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -16,7 +16,7 @@ public class CurrentPackagesBinding extends RecyclerBaseBinding  {
 
     public CurrentPackagesBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 covers the root at slot 0 and the list at slot 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
     private CurrentPackagesBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public class DashboardEmptyBinding extends DashboardEmptyBaseBinding  {
     }
 
     public DashboardEmptyBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private DashboardEmptyBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

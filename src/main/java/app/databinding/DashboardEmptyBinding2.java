@@ -26,7 +26,7 @@ public class DashboardEmptyBinding2 extends DashboardEmptyBindingBase {
     public DashboardEmptyBinding2(DataBindingComponent bindingComponent,
                                   @NonNull View root) {
         // 3 slots: the root LinearLayout at 0, titleView at 1 and the description view at 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 3, viewIndexMap));
     }
 
     private DashboardEmptyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

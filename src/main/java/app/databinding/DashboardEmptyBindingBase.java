@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DashboardEmptyBindingBase extends ViewDataBinding {
+public abstract class DashboardEmptyBindingBase extends AppViewDataBinding {
 
     /**
      * Written by setDescription and read during executeBindings. It may be null.

@@ -36,7 +36,7 @@ public class EditEventBinding extends EditFormBaseBinding  {
     }
     public long dirtyFlags = -1L;
     public EditEventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 13, viewIdMap));
     }
     private EditEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the EditFormBaseBinding parameters. The last argument, bindings[2] from

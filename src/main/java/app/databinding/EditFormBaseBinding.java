@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shared base for the schedule and event edit forms. Subclasses pass their views positionally.
  */
-public abstract class EditFormBaseBinding extends ViewDataBinding {
+public abstract class EditFormBaseBinding extends AppViewDataBinding {
     @NonNull
     public final Spinner cancelBeforeSpinner;
     @NonNull

@@ -48,7 +48,7 @@ public class EditScheduleBinding extends BatchCreateScheduleBinding  {
     }
     public long dirtyFlags = -1L;
     public EditScheduleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 23, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 23, viewIdMap));
     }
     private EditScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. bindings[15]

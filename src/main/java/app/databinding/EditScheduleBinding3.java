@@ -37,7 +37,7 @@ public class EditScheduleBinding3 extends EditScheduleBinding2  {
     public EditScheduleBinding3(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 18 covers slots 0 to 17. Adding a view means raising this count and extending the
         // map.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 18, sViewsWithIds));
     }
 
     private EditScheduleBinding3(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

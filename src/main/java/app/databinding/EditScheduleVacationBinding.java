@@ -29,7 +29,7 @@ public class EditScheduleVacationBinding extends ProgressButtonBindingBase {
 
     public EditScheduleVacationBinding(b_2 bindingComponent, View root) {
         // The count 7 must exceed every slot used, because bindings[6] is read below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.

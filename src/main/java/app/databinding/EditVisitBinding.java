@@ -37,7 +37,7 @@ public class EditVisitBinding extends FormWithProgressBinding {
 
     public EditVisitBinding(DataBindingComponent bindingComponent, View root) {
         // 9 must stay above the highest index read from bindings, which is 8.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, sIdsEditVisit));
+        this(bindingComponent, root, w(bindingComponent, root, 9, sIdsEditVisit));
     }
 
     private EditVisitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one enrolment entry: name and phone texts, a money icon, and a delete icon with its own
  * progress bar. enrolLayout is an inner layout, not the root, which is reached through getRoot().
  */
-public abstract class EventEnrolBinding extends ViewDataBinding {
+public abstract class EventEnrolBinding extends AppViewDataBinding {
     public final ImageView enrolMoneyIcon;
 
     public final ImageView deleteIcon;

@@ -24,7 +24,7 @@ public class EventEnrolBindingImpl extends EventEnrolBinding {
 
     public EventEnrolBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
     }
     private EventEnrolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent: money icon (1), delete icon (5), delete progress (6),

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds a list screen: a header of text fields, filter and list layouts, an add button, an overlay
  * view and a refreshable list.
  */
-public abstract class EventListBinding extends ViewDataBinding {
+public abstract class EventListBinding extends AppViewDataBinding {
     public final View overlayView;
 
     public final FloatingActionButton addFab;

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class FabListBinding extends ViewDataBinding {
+public abstract class FabListBinding extends AppViewDataBinding {
   public final FloatingActionButton addButton;
 
   public final RecyclerView recycler;

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Same fields and argument order as FabListBinding, but a separate type, so one binding cannot be
  * passed where the other is expected.
  */
-public abstract class FabSwipeListBinding extends ViewDataBinding {
+public abstract class FabSwipeListBinding extends AppViewDataBinding {
   public final FloatingActionButton addButton;
 
   public final RecyclerView recycler;

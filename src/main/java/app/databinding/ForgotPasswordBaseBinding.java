@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Email field and submit button of the forgot-password form. Both are final after construction.
  */
-public abstract class ForgotPasswordBaseBinding extends ViewDataBinding {
+public abstract class ForgotPasswordBaseBinding extends AppViewDataBinding {
 
     public final EditText forgotPasswordEmail;
     public final Button forgotPasswordSubmit;

@@ -24,7 +24,7 @@ public class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 
     public ForgotPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIdsForgotPassword));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sIdsForgotPassword));
     }
 
     private ForgotPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Views for a form with one input, two buttons, an icon, a title, a subtitle, a message and a
  * progress bar. Subclasses supply the views.
  */
-public abstract class FormWithProgressBinding extends ViewDataBinding {
+public abstract class FormWithProgressBinding extends AppViewDataBinding {
     public final Button firstButton;
     public final EditText inputText;
     public final ImageView iconImage;

@@ -16,7 +16,7 @@ public class HistoryBinding extends SwipeListBaseBinding  {
 
     public HistoryBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 covers the root at slot 0 and the list at slot 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
     private HistoryBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -26,7 +26,7 @@ public class HistoryBinding extends SwipeListBaseBinding  {
               , (androidx.recyclerview.widget.RecyclerView) bindings[1]
               , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
-        this.refresh.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1L;

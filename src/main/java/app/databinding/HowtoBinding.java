@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HowtoBinding extends ViewDataBinding {
+public abstract class HowtoBinding extends AppViewDataBinding {
 
     /**
      * recyclerView and refreshLayout differ in type, so swapping them in a caller fails to compile

@@ -23,7 +23,7 @@ public class HowtoBindingImpl extends HowtoBinding {
 
     public HowtoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 2 covers the root plus the one listed view.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 
     }
     private HowtoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

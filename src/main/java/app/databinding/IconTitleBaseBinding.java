@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Icon, title, subtitle and button views.
  */
-public abstract class IconTitleBaseBinding extends ViewDataBinding {
+public abstract class IconTitleBaseBinding extends AppViewDataBinding {
 
     public final ImageView iconContent;
     public final TextView titleText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBaseBinding extends ViewDataBinding {
+public abstract class ImageBaseBinding extends AppViewDataBinding {
 
     /**
      * Starts null; nothing in this class assigns it, so its value is up to subclasses.

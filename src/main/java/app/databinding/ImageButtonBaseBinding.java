@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for layouts pairing an ImageButton with a separate ImageView; both references are final and
  * set only in the constructor.
  */
-public abstract class ImageButtonBaseBinding extends ViewDataBinding {
+public abstract class ImageButtonBaseBinding extends AppViewDataBinding {
 
     public final android.widget.ImageButton imageButton;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only imageView is kept. The progress bar is accepted by the constructor but not stored.
  */
-public abstract class ImageProgressBinding extends ViewDataBinding {
+public abstract class ImageProgressBinding extends AppViewDataBinding {
     public final ImageView imageView;
 
     public ImageProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageValueBinding extends ViewDataBinding {
+public abstract class ImageValueBinding extends AppViewDataBinding {
 
     public ImageValueBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView

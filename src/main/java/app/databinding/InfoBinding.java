@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class InfoBinding extends ViewDataBinding {
+public abstract class InfoBinding extends AppViewDataBinding {
   public final RecyclerView photosRecycler;
 
   public final ProgressBar progressBar;

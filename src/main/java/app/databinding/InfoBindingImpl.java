@@ -21,7 +21,7 @@ public class InfoBindingImpl extends InfoBinding  {
 
     public InfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 4 is the LinearLayout root in slot 0 plus these three views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
     private InfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Description form: input, label, progress bar and submit button, each assigned once.
  */
-public abstract class InfoDescrBaseBinding extends ViewDataBinding {
+public abstract class InfoDescrBaseBinding extends AppViewDataBinding {
 
     public final EditText infoDescr;
     public final TextView infoDescrLabel;

@@ -28,7 +28,7 @@ public class InfoDescrBinding extends InfoDescrBaseBinding {
 
     public InfoDescrBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIdsInfoDescr));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sIdsInfoDescr));
     }
 
     private InfoDescrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class InfoEditBinding extends InfoEditBindingBase  {
 
     public InfoEditBinding(DataBindingComponent bindingComponent, View root) {
         // Length 10 is the root slot 0 plus slots 1 to 9 in sViewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 10, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 10, sViewIds));
     }
 
     private InfoEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

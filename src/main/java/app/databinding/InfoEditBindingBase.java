@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the edit screen's inputs, picture, progress bar and submit button. All are final and set
  * once from the constructor arguments.
  */
-public abstract class InfoEditBindingBase extends ViewDataBinding {
+public abstract class InfoEditBindingBase extends AppViewDataBinding {
     public final TextView birthdateText;
     public final EditText heightInput;
     public final EditText nameInput;

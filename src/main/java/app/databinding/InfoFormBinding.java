@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class InfoFormBinding extends ViewDataBinding {
+public abstract class InfoFormBinding extends AppViewDataBinding {
 
     /**
      * Arguments are matched by position. The EditText, ProgressBar, Button order must match what

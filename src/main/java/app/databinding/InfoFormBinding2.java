@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a form with five text inputs, a submit button, a progress bar and the
  * scrolling root. Every field is final, so each view is fixed once the constructor returns.
  */
-public abstract class InfoFormBinding2 extends ViewDataBinding {
+public abstract class InfoFormBinding2 extends AppViewDataBinding {
     public final EditText facebookInput;
 
     public final EditText instagramInput;

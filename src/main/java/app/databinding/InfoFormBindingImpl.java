@@ -25,7 +25,7 @@ public class InfoFormBindingImpl extends InfoFormBinding {
 
     public InfoFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
 
     }
     private InfoFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

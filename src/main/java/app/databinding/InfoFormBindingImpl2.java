@@ -24,7 +24,7 @@ public class InfoFormBindingImpl2 extends InfoFormBinding2 {
 
     public InfoFormBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 8, sViewsWithIds));
     }
     private InfoFormBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks the slot whose id matches the parent parameter. For example,

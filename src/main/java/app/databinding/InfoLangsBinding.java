@@ -28,7 +28,7 @@ public class InfoLangsBinding extends ScrollFormBinding  {
     }
     public long dirtyFlags = -1L;
     public InfoLangsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 4, viewIdMap));
     }
     private InfoLangsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -31,7 +31,7 @@ public class InfoScheduleBinding extends ProgressFormBinding {
 
     public InfoScheduleBinding(DataBindingComponent bindingComponent, View root) {
         // 7 keeps index 6 in range.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sIdsInfoSchedule));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sIdsInfoSchedule));
     }
 
     private InfoScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a bar with left and right image buttons, a title, message and reply fields, a send button,
  * a progress bar and an image.
  */
-public abstract class InputBarBinding extends ViewDataBinding {
+public abstract class InputBarBinding extends AppViewDataBinding {
 
     /**
      * messageEdit and replyEdit are both EditText, and messageLayout, buttonLayout and

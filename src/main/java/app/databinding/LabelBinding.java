@@ -17,13 +17,13 @@ public class LabelBinding extends TitledLayoutBinding {
 
 	public final TextView label;
 	public LabelBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null));
+		this(bindingComponent, root, w(bindingComponent, root, 2, null));
 	}
 
 	private LabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 0 is the root layout and slot 1 the label; no id map is passed.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
-		layout.setTag(null);
+		container.setTag(null);
 		this.label = (TextView) bindings[1];
 		this.label.setTag(null);
 		root.setTag(R.id.dataBinding, this);

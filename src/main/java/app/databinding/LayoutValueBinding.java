@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only rootLayout. setValue is left to subclasses, and value starts null.
  */
-public abstract class LayoutValueBinding extends ViewDataBinding {
+public abstract class LayoutValueBinding extends AppViewDataBinding {
 
     public LayoutValueBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout

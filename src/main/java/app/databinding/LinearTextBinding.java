@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base pairing a content layout with a text value. Subclasses decide how text reaches the layout.
  */
-public abstract class LinearTextBinding extends ViewDataBinding {
+public abstract class LinearTextBinding extends AppViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ListBinding extends AppViewDataBinding {
   public final RecyclerView listRecycler;
 
   /**

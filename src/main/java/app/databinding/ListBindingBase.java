@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a text input, its clear button and a list. All are set once from the constructor and never
  * reassigned.
  */
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ListBindingBase extends AppViewDataBinding {
     public final EditText inputText;
     public final RecyclerView listView;
     public final ImageButton clearButton;

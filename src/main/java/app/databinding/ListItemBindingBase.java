@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Non-null final root layout and title view for a list row, set once.
  */
-public abstract class ListItemBindingBase extends ViewDataBinding {
+public abstract class ListItemBindingBase extends AppViewDataBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract base holding the list screen views. Every field is final and assigned once in the
  * constructor.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends AppViewDataBinding {
     @NonNull
     public final Button actionButton;
     @NonNull

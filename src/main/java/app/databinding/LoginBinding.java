@@ -37,7 +37,7 @@ public class LoginBinding extends InputBarBinding  {
     }
     public long dirtyFlags = -1L;
     public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 12, viewIdMap));
     }
     private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the first is

@@ -22,7 +22,7 @@ public class MainFragmentBinding extends BottomNavBinding  {
     public MainFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 is one more than the highest slot in sViewIds. Each slot must hold the view type
         // cast below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewIds));
     }
 
     private MainFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public class MembershipDayBinding extends ListItemBindingBase {
 
     public MembershipDayBinding(b_2 bindingComponent, View root) {
         // Two slots: 0 for the outer LinearLayout and 1 for the day label.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.

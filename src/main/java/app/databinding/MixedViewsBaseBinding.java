@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Declares no fields of its own and adds only a constructor over ViewDataBinding.
  */
-public abstract class MixedViewsBaseBinding extends ViewDataBinding {
+public abstract class MixedViewsBaseBinding extends AppViewDataBinding {
     public MixedViewsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout loginContainer, ImageView loginFbButton, LinearLayout loginButton
         , ProgressBar loginProgress, TextView loginRegister, TextView loginSkip

@@ -29,7 +29,7 @@ public class MoreBinding extends MoreMenuBaseBinding  {
 
     public MoreBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 13 covers the unmapped root at slot 0 and slots 1 to 12.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 13, sViewsWithIds));
     }
 
     private MoreBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Exposes six views of the menu as final fields.
  */
-public abstract class MoreMenuBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MoreMenuBaseBinding extends AppViewDataBinding {
 
     // views
     @androidx.annotation.NonNull

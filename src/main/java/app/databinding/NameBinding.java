@@ -16,7 +16,7 @@ public class NameBinding extends LinearTextBinding  {
 
     public NameBinding(DataBindingComponent bindingComponent, View root) {
         // No view-id map here: slot 0 is the root and slot 1 the text view, both cast below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null));
+        this(bindingComponent, root, w(bindingComponent, root, 2, null));
     }
 
     private NameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
 
     public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 11 covers the root scroll view in slot 0 plus slots 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 11, sViewIds));
     }
 
     private NotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

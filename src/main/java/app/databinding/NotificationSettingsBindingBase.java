@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the disabled-push layout, its enable button and the settings checkboxes and texts. All are
  * final and set once.
  */
-public abstract class NotificationSettingsBindingBase extends ViewDataBinding {
+public abstract class NotificationSettingsBindingBase extends AppViewDataBinding {
     public final LinearLayout disabledPushLayout;
     public final Button enablePushButton;
     public final CheckBox bookingCheckBox;

@@ -31,7 +31,7 @@ public class PackageBinding extends PackageListBinding  {
     }
     public long dirtyFlags = -1L;
     public PackageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 7, viewIdMap));
     }
     private PackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. create_new_package at slot 2 comes first and

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base class holding the package screen views. Subclasses pass the views positionally, in this
  * parameter order.
  */
-public abstract class PackageListBinding extends ViewDataBinding {
+public abstract class PackageListBinding extends AppViewDataBinding {
 
     @NonNull
     public final LinearLayout createPackageLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for layouts holding a single ViewPager, kept as a final field.
  */
-public abstract class PagerBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PagerBaseBinding extends AppViewDataBinding {
 
     // views
     @androidx.annotation.NonNull

@@ -12,7 +12,7 @@ public class PagerBinding extends PagerBaseBinding  {
         // With a count of 1 and no id map, only the root is returned, and the root is the
         // ViewPager.
         super(bindingComponent, root, 0
-              , (androidx.viewpager.widget.ViewPager) ViewDataBinding.w(bindingComponent, root, 1, null)[0]
+              , (androidx.viewpager.widget.ViewPager) w(bindingComponent, root, 1, null)[0]
             );
         this.pager.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);

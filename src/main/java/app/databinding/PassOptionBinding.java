@@ -22,7 +22,7 @@ public class PassOptionBinding extends SingleViewBaseBinding {
 
     public PassOptionBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the root LinearLayout, 1 for the button mapped in viewIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, viewIds));
     }
 
     private PassOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,7 +20,7 @@ public class PhotoBinding extends SingleViewBaseBinding {
 	public long mDirtyFlags = -1;
 
 	public PhotoBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+		this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 	}
 
 	private PhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

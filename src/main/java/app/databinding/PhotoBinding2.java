@@ -17,7 +17,7 @@ public class PhotoBinding2 extends ImageButtonBaseBinding  {
 
     public PhotoBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers the unmapped root at slot 0, the photo at 1 and the delete button at 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private PhotoBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Row holding a root layout and a CheckBox. Both are final once constructed.
  */
-public abstract class PickClientBaseBinding extends ViewDataBinding {
+public abstract class PickClientBaseBinding extends AppViewDataBinding {
 
     public final LinearLayout pickClientRootLayout;
     public final CheckBox pickClientName;

@@ -21,7 +21,7 @@ public class PickClientBinding extends PickClientBaseBinding {
 
     public PickClientBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers index 0 (root) and 1 (pick_client_name).
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sIdsPickClient));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sIdsPickClient));
     }
 
     private PickClientBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

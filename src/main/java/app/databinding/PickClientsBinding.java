@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class PickClientsBinding extends ViewDataBinding {
+public abstract class PickClientsBinding extends AppViewDataBinding {
   public final RecyclerView clientsRecycler;
 
   public final SwipeRefreshLayout swipeRefresh;

@@ -20,7 +20,7 @@ public class PickClientsBindingImpl extends PickClientsBinding  {
 
     public PickClientsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 2 is the root slot plus the one id'd view.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
     private PickClientsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

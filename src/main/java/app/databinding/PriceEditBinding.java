@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class PriceEditBinding extends PriceEditBaseBinding {
+public class PriceEditBinding extends PriceBinding {
 
     /**
      * Slots 1 to 13 hold the mapped views; slot 0 is the root ScrollView, which the parent
@@ -35,7 +35,7 @@ public class PriceEditBinding extends PriceEditBaseBinding {
 
     public PriceEditBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root plus the thirteen mapped views. Reading a slot past this size throws.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 14, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 14, viewIds));
     }
 
     private PriceEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class PricesBinding extends FabSwipeListBinding {
     public long dirtyFlags = -1L;
 
     public PricesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, viewIds));
     }
 
     private PricesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

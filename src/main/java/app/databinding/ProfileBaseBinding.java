@@ -10,7 +10,7 @@ import net.jalvovel.pt.entity.Me;
  * Base for the profile screen: email, password change, account removal and logout controls, plus
  * the bound user.
  */
-public abstract class ProfileBaseBinding extends ViewDataBinding {
+public abstract class ProfileBaseBinding extends AppViewDataBinding {
 
     public final android.widget.EditText currentPasswordField;
 

@@ -33,7 +33,7 @@ public class ProfileBinding extends ProfileBaseBinding {
     public long dirtyFlags = -1L;
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 13, viewIds));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

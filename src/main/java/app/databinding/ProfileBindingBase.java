@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Non-null final references into the profile layout. Being final, they stay fixed for the
  * binding's lifetime.
  */
-public abstract class ProfileBindingBase extends ViewDataBinding {
+public abstract class ProfileBindingBase extends AppViewDataBinding {
     @NonNull
     public final TextView titleView;
 

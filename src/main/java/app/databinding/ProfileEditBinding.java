@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * picture, a price layout, a photo list, a warning card and the scrolling root. Every field is
  * final and assigned once.
  */
-public abstract class ProfileEditBinding extends ViewDataBinding {
+public abstract class ProfileEditBinding extends AppViewDataBinding {
     public final Button editCategsButton;
 
     public final Button editExperienceButton;

@@ -47,7 +47,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
 
     public ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 29, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 29, sViewsWithIds));
     }
     /**
      * The casts follow the parent's parameter order, not slot order. editCategsButton comes first

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileHeaderBinding extends ViewDataBinding {
+public abstract class ProfileHeaderBinding extends AppViewDataBinding {
   public final ImageView photoImage;
 
   public final LinearLayout headerLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Non-null final references to a progress bar, an action button and two text views.
  */
-public abstract class ProgressButtonBindingBase extends ViewDataBinding {
+public abstract class ProgressButtonBindingBase extends AppViewDataBinding {
 
     @NonNull
     public final ProgressBar progressBar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressFormBinding extends ViewDataBinding {
+public abstract class ProgressFormBinding extends AppViewDataBinding {
     public final ProgressBar progressBar;
     public final Button actionButton;
     public final TextView statusText;

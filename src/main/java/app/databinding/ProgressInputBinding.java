@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a text input with an action button and a progress bar. All three are set once in the
  * constructor.
  */
-public abstract class ProgressInputBinding extends ViewDataBinding {
+public abstract class ProgressInputBinding extends AppViewDataBinding {
     public final ProgressBar progressBar;
 
     public final Button actionButton;

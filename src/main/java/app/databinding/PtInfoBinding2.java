@@ -22,7 +22,7 @@ public class PtInfoBinding2 extends PtInfoBindingBase  {
     public final android.widget.TextView infoTextView;
 
     public PtInfoBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewIds));
     }
 
     private PtInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

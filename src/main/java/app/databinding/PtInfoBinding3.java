@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PtInfoBinding3 extends ViewDataBinding {
+public abstract class PtInfoBinding3 extends AppViewDataBinding {
   public final TextView ageText;
 
   public final TextView heightText;

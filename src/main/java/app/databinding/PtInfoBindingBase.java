@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PtInfoBindingBase extends ViewDataBinding {
+public abstract class PtInfoBindingBase extends AppViewDataBinding {
     public final ImageView infoIcon;
     public final LinearLayout infoLayout;
     /**

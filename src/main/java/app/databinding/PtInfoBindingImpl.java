@@ -20,7 +20,7 @@ public class PtInfoBindingImpl extends PtInfoBinding3  {
 
     public PtInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 4 is the root LinearLayout in slot 0 plus the three id'd TextViews.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
     private PtInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class PtInfoHeaderBinding extends ViewDataBinding {
+public abstract class PtInfoHeaderBinding extends AppViewDataBinding {
   public final TextView nameText;
 
   public final CircleImageView profileImage;

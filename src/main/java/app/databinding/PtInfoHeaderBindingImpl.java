@@ -18,7 +18,7 @@ public class PtInfoHeaderBindingImpl extends PtInfoHeaderBinding  {
 
     public PtInfoHeaderBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 3 is the root slot plus the two id'd views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
     private PtInfoHeaderBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

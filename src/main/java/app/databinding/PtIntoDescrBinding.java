@@ -31,7 +31,7 @@ public class PtIntoDescrBinding extends TextItemBinding  {
     // 0x1L: text changed, 0x2L: full rebind pending
     public long dirtyFlags = -1L;
     public PtIntoDescrBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 3, viewIdMap));
     }
     private PtIntoDescrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for PtListBinding: refreshLayout is the root view and recyclerView sits under it.
  */
-public abstract class PtListBaseBinding extends ViewDataBinding {
+public abstract class PtListBaseBinding extends AppViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

@@ -19,7 +19,7 @@ public class PtListBinding extends PtListBaseBinding {
     public long dirtyFlags = -1L;
 
     public PtListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, viewIds));
     }
 
     private PtListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shared fields for the price card layout. All seven are final and set once, here.
  */
-public abstract class PtPriceBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PtPriceBaseBinding extends AppViewDataBinding {
 
     // views
     @androidx.annotation.NonNull

@@ -25,7 +25,7 @@ public class PtPriceBinding extends PtPriceBaseBinding  {
 
     public PtPriceBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 7 covers the card at slot 0 and the six mapped views at slots 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private PtPriceBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of an update card. The constructor also takes a title LinearLayout but keeps no
  * field for it.
  */
-public abstract class PtUpdateBinding extends ViewDataBinding {
+public abstract class PtUpdateBinding extends AppViewDataBinding {
     public final ImageView ptIconImage;
 
     public final TextView ptTitleText;

@@ -25,7 +25,7 @@ public class PtUpdateBindingImpl extends PtUpdateItemBinding {
 
     public PtUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
     private PtUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent constructor, not the slot numbers, so the message from slot

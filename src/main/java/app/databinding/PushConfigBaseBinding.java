@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * configurePush and enablePush are both Button, so swapped arguments compile and cast silently.
  */
-public abstract class PushConfigBaseBinding extends ViewDataBinding {
+public abstract class PushConfigBaseBinding extends AppViewDataBinding {
 
     public final Button configurePush;
     public final Button enablePush;

@@ -22,7 +22,7 @@ public class PushConfigBinding extends PushConfigBaseBinding {
     }
 
     public PushConfigBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIdsPushConfig));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sIdsPushConfig));
     }
 
     private PushConfigBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,7 +20,7 @@ public class QrCodeBinding extends ImageProgressBinding {
 
     public QrCodeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root RelativeLayout at 0, progress at 1 and image at 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 3, viewIndexMap));
     }
 
     private QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public class RegisterBinding extends RegisterBindingBase  {
 
     public RegisterBinding(DataBindingComponent bindingComponent, View root) {
         // Length 7 is the root LinearLayout in slot 0 plus slots 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 7, sViewIds));
     }
 
     private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the city text, the search input with its state icon, the online-training checkbox, the
  * submit button and the progress bar. All are final and set once.
  */
-public abstract class RegisterBindingBase extends ViewDataBinding {
+public abstract class RegisterBindingBase extends AppViewDataBinding {
     public final TextView cityText;
     public final ProgressBar progressBar;
     public final Button submitButton;

@@ -37,7 +37,7 @@ public class RegisterFormBinding extends ClientDetailsBindingBase {
     public RegisterFormBinding(b_2 bindingComponent, View root) {
         // The count 12 covers slots 0 to 11. Adding a view with a higher slot means raising it,
         // since bindings[11] is already read.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 12, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ScheduleBinding extends ViewDataBinding {
+public abstract class ScheduleBinding extends AppViewDataBinding {
   /**
    * The fields are final, so each view is fixed at construction and cannot be repointed later.
    */

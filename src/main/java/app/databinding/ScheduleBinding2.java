@@ -45,7 +45,7 @@ public class ScheduleBinding2 extends EventListBinding {
 
     public ScheduleBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the highest mapped slot (24) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 25, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 25, viewIndexMap));
     }
 
     private ScheduleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

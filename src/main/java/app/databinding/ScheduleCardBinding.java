@@ -20,14 +20,14 @@ public class ScheduleCardBinding extends CardLayoutBinding {
 	public long mDirtyFlags = -1;
 
 	public ScheduleCardBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+		this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 	}
 
 	private ScheduleCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 0 is the root CardView and slot 1 the schedule_layout LinearLayout, passed in the
 		// superclass's parameter order.
 		super(bindingComponent, root, 0, (CardView) bindings[0], (LinearLayout) bindings[1]);
-		card.setTag(null);
+		cardView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 			// Marks the initial bind as pending; hasPendingBindings stays true until

@@ -79,7 +79,7 @@ public class ScheduleEditBinding extends ScheduleEditBindingBase {
 	public ScheduleEditBinding(DataBindingComponent bindingComponent, View root) {
 		// 47 covers slot 0 for the root ScrollView plus slots 1 to 46 in sViewsWithIds. Adding a
 		// mapped view means raising this count.
-		this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 47, sViewsWithIds));
+		this(bindingComponent, root, w(bindingComponent, root, 47, sViewsWithIds));
 	}
 
 	private ScheduleEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views for the schedule edit form. There are seven time rows, numbered 0 to 6, and each
  * row has a layout, a weekday spinner, a time and a duration.
  */
-public abstract class ScheduleEditBindingBase extends ViewDataBinding {
+public abstract class ScheduleEditBindingBase extends AppViewDataBinding {
     public final LinearLayout addTimes;
     public final TextView courseCapacity;
     public final TextView courseEndDate;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the schedule form views as final fields, each filled once by the constructor.
  */
-public abstract class ScheduleFormBinding extends ViewDataBinding {
+public abstract class ScheduleFormBinding extends AppViewDataBinding {
 
     /**
      * Arguments are matched by position in the order ScheduleFormBindingImpl passes them. Swapping

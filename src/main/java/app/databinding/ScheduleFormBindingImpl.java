@@ -39,7 +39,7 @@ public class ScheduleFormBindingImpl extends ScheduleFormBinding {
 
     public ScheduleFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 18 is the highest slot (17) plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 18, sViewsWithIds));
 
     }
     private ScheduleFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -38,7 +38,7 @@ public class ScheduleItemBinding extends PtUpdateBinding {
     public ScheduleItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the highest mapped slot (10) plus one, so every index in viewIndexMap fits in the
         // array.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 11, viewIndexMap));
     }
 
     private ScheduleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public class ScheduleItemBinding2 extends ProfileBindingBase {
 
     public ScheduleItemBinding2(b_2 bindingComponent, View root) {
         // 19 is one more than the highest slot, 18, which the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 19, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.

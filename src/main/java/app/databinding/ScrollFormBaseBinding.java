@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a scrolling form whose views arrive positionally; the ScrollView is the twelfth view
  * argument, just before the submit button, so callers must keep that order.
  */
-public abstract class ScrollFormBaseBinding extends ViewDataBinding {
+public abstract class ScrollFormBaseBinding extends AppViewDataBinding {
 
     public final android.widget.ScrollView scrollView;
 

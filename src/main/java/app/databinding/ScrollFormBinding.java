@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a form with a scroll view, a root layout, a submit button and a progress bar, each final
  * and set once here.
  */
-public abstract class ScrollFormBinding extends ViewDataBinding {
+public abstract class ScrollFormBinding extends AppViewDataBinding {
 
     public ScrollFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout

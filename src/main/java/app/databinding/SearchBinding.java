@@ -31,7 +31,7 @@ public class SearchBinding extends AutoCompleteBinding  {
     }
     public long dirtyFlags = -1L;
     public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, viewIdMap));
+        this(bindingComponent, root, w(bindingComponent, root, 7, viewIdMap));
     }
     private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the superclass parameters: bindings[3] (city) comes first and bindings[4]

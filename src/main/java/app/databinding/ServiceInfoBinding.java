@@ -38,7 +38,7 @@ public class ServiceInfoBinding extends ScrollFormBaseBinding  {
 
     public ServiceInfoBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 13 must stay one more than the highest slot above, because bindings[12] is read.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 13, sViewsWithIds));
     }
 
     private ServiceInfoBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Share preview views: a WebView, two progress bars and two share layouts.
  */
-public abstract class SharePreviewBaseBinding extends ViewDataBinding {
+public abstract class SharePreviewBaseBinding extends AppViewDataBinding {
 
     public final TextView shareDate;
     public final RelativeLayout shareImageLayout;

@@ -32,7 +32,7 @@ public class SharePreviewBinding extends SharePreviewBaseBinding {
 
     public SharePreviewBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the top index, 7.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sIdsSharePreview));
+        this(bindingComponent, root, w(bindingComponent, root, 8, sIdsSharePreview));
     }
 
     private SharePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

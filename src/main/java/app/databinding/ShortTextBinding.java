@@ -12,7 +12,7 @@ public class ShortTextBinding extends TitleBaseBinding  {
         // With a count of 1 and no id map, only the root at slot 0 is returned, and it is the
         // title TextView itself.
         super(bindingComponent, root, 0
-              , (android.widget.TextView) ViewDataBinding.w(bindingComponent, root, 1, null)[0]
+              , (android.widget.TextView) w(bindingComponent, root, 1, null)[0]
             );
         this.titleText.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);

@@ -15,7 +15,7 @@ public class SimpleListBinding extends ListBinding {
     public SimpleListBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and a null map: slot 0, the root, is the only view and is passed as
         // listRecycler.
-        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) ViewDataBinding.w(bindingComponent, root, 1, null)[0]);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) w(bindingComponent, root, 1, null)[0]);
         this.listRecycler.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized (this) {

@@ -17,7 +17,7 @@ public class SingleButtonBinding extends ButtonBinding {
         // No index map is used. The single slot 0 is the root Button itself, which becomes
         // actionButton.
         super(bindingComponent, root, 0,
-                (android.widget.Button) ViewDataBinding.w(bindingComponent, root, 1, null)[0]
+                (android.widget.Button) w(bindingComponent, root, 1, null)[0]
         );
         // Only the plain tag is cleared. The keyed R.id.dataBinding tag set next is unaffected.
         this.actionButton.setTag(null);

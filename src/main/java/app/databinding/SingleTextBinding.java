@@ -17,7 +17,7 @@ public class SingleTextBinding extends TextValueBinding {
 
     public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
         // There is no id map. Only index 0 (root) and 1 (label) are read, hence the count of 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null));
+        this(bindingComponent, root, w(bindingComponent, root, 2, null));
     }
 
     private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

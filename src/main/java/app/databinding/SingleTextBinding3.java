@@ -15,7 +15,7 @@ public class SingleTextBinding3 extends SingleViewBaseBinding  {
 
     public SingleTextBinding3(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // With a count of 1 and no map, slot 0 is the root, which is the TextView itself.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, null));
+        this(bindingComponent, root, w(bindingComponent, root, 1, null));
     }
 
     private SingleTextBinding3(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ public class SingleTextBindingImpl extends SingleTextBinding2 {
     public SingleTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // With a null id map and a count of 1, only the root view is bound, and it becomes
         // bindings[0].
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, null));
+        this(bindingComponent, root, w(bindingComponent, root, 1, null));
 
     }
     private SingleTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class SingleViewBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleViewBaseBinding extends AppViewDataBinding {
 
     /**
      * Holds whatever the subclass binds. The second constructor leaves it null.

@@ -30,7 +30,7 @@ public class StepCardsBindingImpl extends CardGridBaseBinding {
     public StepCardsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 5 is the highest slot (4) plus one, since the private constructor reads bindings[0]
         // through bindings[4].
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sViewsWithIds));
 
     }
     private StepCardsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

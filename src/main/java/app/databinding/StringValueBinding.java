@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds no views beyond the root, and value starts null.
  */
-public abstract class StringValueBinding extends ViewDataBinding {
+public abstract class StringValueBinding extends AppViewDataBinding {
 
     public StringValueBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the subscription card; each view field is final and is assigned only in this
  * constructor.
  */
-public abstract class SubscriptionCardBinding extends ViewDataBinding {
+public abstract class SubscriptionCardBinding extends AppViewDataBinding {
   public final CardView cardView;
 
   public final RecyclerView daysRecycler;

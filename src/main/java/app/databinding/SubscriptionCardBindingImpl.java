@@ -21,7 +21,7 @@ public class SubscriptionCardBindingImpl extends SubscriptionCardBinding  {
 
     public SubscriptionCardBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 4 covers slot 0 plus the slots 1 to 3 listed above.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
     private SubscriptionCardBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         // Capacity (slot 1) and period (slot 2) are both TextViews, so this order must track the

@@ -22,7 +22,7 @@ public class SubscriptionHistoryBinding extends ClientInfoBaseBinding {
 
     public SubscriptionHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers bindings[0] to [2]. Index 0 is the CardView root and is absent from the map.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIdsSubscriptionHistory));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sIdsSubscriptionHistory));
     }
 
     private SubscriptionHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a recycler view and a refresh layout, both final and set only by this constructor.
  */
-public abstract class SubscriptionsHistoryBinding extends ViewDataBinding {
+public abstract class SubscriptionsHistoryBinding extends AppViewDataBinding {
 
     public SubscriptionsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView

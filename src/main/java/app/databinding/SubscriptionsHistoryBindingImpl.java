@@ -23,7 +23,7 @@ public class SubscriptionsHistoryBindingImpl extends SubscriptionsHistoryBinding
 
     public SubscriptionsHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // 2 is the highest slot (1) plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 
     }
     private SubscriptionsHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class SubtitleBinding extends LayoutValueBinding  {
     public SubtitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is given. Slot 0 is the root and slot 1 is subtitleText, so 2 entries are
         // requested.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null));
+        this(bindingComponent, root, w(bindingComponent, root, 2, null));
     }
     private SubtitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

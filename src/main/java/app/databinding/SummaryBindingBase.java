@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Non-null final summary views, set once. Several TextViews and LinearLayouts share types.
  */
-public abstract class SummaryBindingBase extends ViewDataBinding {
+public abstract class SummaryBindingBase extends AppViewDataBinding {
 
     @NonNull
     public final TextView titleView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Same two fields as PtListBaseBinding, but a separate type, so bindings of one cannot be assigned
  * to the other.
  */
-public abstract class SwipeListBaseBinding extends ViewDataBinding {
+public abstract class SwipeListBaseBinding extends AppViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for a single-text item. Subclasses decide which view the text is written to.
  */
-public abstract class TextItemBinding extends ViewDataBinding {
+public abstract class TextItemBinding extends AppViewDataBinding {
     @NonNull
     public final TextView textView;
 

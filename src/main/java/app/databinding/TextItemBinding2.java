@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A text item
  */
-public abstract class TextItemBinding2 extends ViewDataBinding {
+public abstract class TextItemBinding2 extends AppViewDataBinding {
     public String text;
 
     public TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {

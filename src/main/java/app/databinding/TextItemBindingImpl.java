@@ -12,7 +12,7 @@ public class TextItemBindingImpl extends TextItemBinding2 {
 
     public TextItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
         // No id map is passed, yet slot 1 still holds the TextView; 2 counts it plus the root.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null));
+        this(bindingComponent, root, w(bindingComponent, root, 2, null));
     }
     private TextItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextValueBinding extends ViewDataBinding {
+public abstract class TextValueBinding extends AppViewDataBinding {
     public final TextView label;
     /**
      * This is a plain field. setText is left to subclasses, which decide how the value reaches

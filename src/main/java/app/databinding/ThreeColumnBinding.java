@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a middle text between two layouts. leftLayout and rightLayout share a type, so swapping
  * the first and third arguments compiles unnoticed.
  */
-public abstract class ThreeColumnBinding extends ViewDataBinding {
+public abstract class ThreeColumnBinding extends AppViewDataBinding {
     public final LinearLayout leftLayout;
 
     public final TextView middleText;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts exposing only a title TextView; the reference is final and set once.
  */
-public abstract class TitleBaseBinding extends ViewDataBinding {
+public abstract class TitleBaseBinding extends AppViewDataBinding {
 
     public final android.widget.TextView titleText;
 

@@ -22,7 +22,7 @@ public class TitleTextBinding extends StringValueBinding  {
     public TitleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is given. Slots 0 and 1 are cast below to the root LinearLayout and titleText,
         // so 2 entries are requested.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null));
+        this(bindingComponent, root, w(bindingComponent, root, 2, null));
     }
     private TitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a fixed container view. The title is a public mutable field, and subclasses must supply
  * setTitle.
  */
-public abstract class TitledLayoutBinding extends ViewDataBinding {
+public abstract class TitledLayoutBinding extends AppViewDataBinding {
 
 
     public final android.widget.LinearLayout container;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding the trainer profile views: photo list, pictures, name, location, categories,
  * contact and social links, and the schedule button.
  */
-public abstract class TrainerInfoBaseBinding extends ViewDataBinding {
+public abstract class TrainerInfoBaseBinding extends AppViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView photosRecycler;
 

@@ -37,7 +37,7 @@ public class TrainerInfoBinding extends TrainerInfoBaseBinding {
     public long dirtyFlags = -1L;
 
     public TrainerInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 18, viewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 18, viewIds));
     }
 
     private TrainerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

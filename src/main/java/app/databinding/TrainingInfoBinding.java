@@ -22,7 +22,7 @@ public class TrainingInfoBinding extends ProgressInputBinding {
     public TrainingInfoBinding(DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // 4 slots: the root LinearLayout at 0 plus the three mapped ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 4, viewIndexMap));
     }
 
     private TrainingInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

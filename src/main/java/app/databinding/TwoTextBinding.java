@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding two text views. Both have the same type, so subclasses must keep the argument
  * order.
  */
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class TwoTextBinding extends AppViewDataBinding {
     @NonNull
     public final TextView firstText;
     @NonNull

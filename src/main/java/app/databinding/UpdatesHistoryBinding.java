@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds a list and the swipe-to-refresh container around it. Both are final and set only here.
  */
-public abstract class UpdatesHistoryBinding extends ViewDataBinding {
+public abstract class UpdatesHistoryBinding extends AppViewDataBinding {
     public final RecyclerView updatesRecycler;
 
     public final SwipeRefreshLayout refreshLayout;

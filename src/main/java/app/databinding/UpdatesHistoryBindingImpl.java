@@ -19,7 +19,7 @@ public class UpdatesHistoryBindingImpl extends UpdatesHistoryBinding {
 
     public UpdatesHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
     private UpdatesHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView from slot 1 comes first to match the parent's parameter order, then the

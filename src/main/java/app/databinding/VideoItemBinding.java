@@ -19,7 +19,7 @@ public class VideoItemBinding extends ContainerLabelBinding {
 
     public VideoItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root LinearLayout at 0 and video_name at 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, viewIndexMap));
+        this(bindingComponent, root, w(bindingComponent, root, 2, viewIndexMap));
     }
 
     private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public class WelcomeBinding extends ButtonTextBinding  {
     public long dirtyFlags = -1L;
 
     public WelcomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, w(bindingComponent, root, 3, sViewIds));
     }
 
     private WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

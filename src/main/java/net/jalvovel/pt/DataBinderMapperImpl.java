@@ -30,8 +30,8 @@ import app.databinding.ClientVisitItemBinding;
 import app.databinding.ClientsBinding;
 import app.databinding.ClubInfoBinding;
 import app.databinding.ClubInfoBinding3;
-import databinding.ClubInfoBindingImpl2;
-import databinding.ClubInfoPhotosBinding;
+import app.databinding.NameBinding;
+import app.databinding.ClubInfoBinding2;
 import app.databinding.ClubInfoRootBindingImpl;
 import app.databinding.ClubPhotoBindingImpl;
 import app.databinding.ConversationItemBinding;
@@ -96,7 +96,7 @@ import app.databinding.ScheduleEditBinding;
 import app.databinding.ScheduleFormBindingImpl;
 import app.databinding.ScheduleItemBinding;
 import app.databinding.ScheduleItemBinding2;
-import databinding.ScheduleVacationBinding;
+import app.databinding.InfoFormBindingImpl;
 import app.databinding.ScrollFormBinding;
 import app.databinding.SearchBinding;
 import app.databinding.SharePreviewBinding;
@@ -117,6 +117,11 @@ import app.databinding.UpdatesHistoryBinding;
 import app.databinding.UpdatesHistoryBindingImpl;
 import app.databinding.VideoItemBinding;
 import app.databinding.WelcomeBinding;
+import app.databinding.RegisterFormBinding;
+import app.databinding.TextItemBindingImpl;
+import app.databinding.ClubInfoChatBindingImpl;
+import app.databinding.PtInfoHeaderBindingImpl;
+import app.databinding.SingleTextBinding3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -392,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_descr is invalid. Received: ", tag));
                     case 16:
                         if ("layout/activity_edit_event_descr_0".equals(tag)) {
-                            return new EditEventBinding(dataBindingComponent, view);
+                            return new InfoFormBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_event_descr is invalid. Received: ", tag));
                     case 17:
@@ -412,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_personal_info is invalid. Received: ", tag));
                     case 20:
                         if ("layout/activity_edit_photos_0".equals(tag)) {
-                            return new ScrollFormBinding(dataBindingComponent, view);
+                            return new InfoBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_photos is invalid. Received: ", tag));
                     case 21:
@@ -427,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_profile is invalid. Received: ", tag));
                     case 23:
                         if ("layout/activity_edit_schedule_0".equals(tag)) {
-                            return new EditScheduleBinding2(dataBindingComponent, view);
+                            return new EditScheduleBinding3(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_schedule is invalid. Received: ", tag));
                     case 24:
@@ -507,12 +512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_qr_code is invalid. Received: ", tag));
                     case 39:
                         if ("layout/activity_register_0".equals(tag)) {
-                            return new RegisterBinding(dataBindingComponent, view);
+                            return new RegisterFormBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_register is invalid. Received: ", tag));
                     case 40:
                         if ("layout/activity_send_pt_update_0".equals(tag)) {
-                            return new PtUpdateBindingImpl(dataBindingComponent, view);
+                            return new InfoScheduleBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_send_pt_update is invalid. Received: ", tag));
                     case 41:
@@ -527,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_subscriptions_history is invalid. Received: ", tag));
                     case 43:
                         if ("layout/activity_train_location_0".equals(tag)) {
-                            return new InfoScheduleBinding(dataBindingComponent, view);
+                            return new SearchBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_train_location is invalid. Received: ", tag));
                     case 44:
@@ -537,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_tutorial_single is invalid. Received: ", tag));
                     case 45:
                         if ("layout/activity_upgrade_to_trainer_0".equals(tag)) {
-                            return new ProgressFormBinding(dataBindingComponent, view);
+                            return new RegisterBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_upgrade_to_trainer is invalid. Received: ", tag));
                     // Fragment layouts take numbers 46 to 51, so blocks 0 and 1 both mix kinds of
@@ -672,22 +677,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for view_client_visit is invalid. Received: ", tag));
                     case 69:
                         if ("layout/view_clients_unread_message_0".equals(tag)) {
-                            return new InputBarBinding(dataBindingComponent, view);
+                            return new SingleTextBinding3(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_clients_unread_message is invalid. Received: ", tag));
                     case 70:
                         if ("layout/view_club_info_facebook_0".equals(tag)) {
-                            return new ClubInfoBinding(dataBindingComponent, view);
+                            return new SubtitleBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_facebook is invalid. Received: ", tag));
                     case 71:
                         if ("layout/view_club_info_instagram_0".equals(tag)) {
-                            return new ClubInfoBindingImpl2(dataBindingComponent, view);
+                            return new NameBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_instagram is invalid. Received: ", tag));
                     case 72:
                         if ("layout/view_club_info_phone_0".equals(tag)) {
-                            return new ClientPhoneBinding(dataBindingComponent, view);
+                            return new ClubInfoBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_phone is invalid. Received: ", tag));
                     case 73:
@@ -697,22 +702,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_photo is invalid. Received: ", tag));
                     case 74:
                         if ("layout/view_club_info_photos_0".equals(tag)) {
-                            return new ClubInfoPhotosBinding(dataBindingComponent, view);
+                            return new SimpleListBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_photos is invalid. Received: ", tag));
                     case 75:
                         if ("layout/view_club_info_region_0".equals(tag)) {
-                            return new ClubInfoBinding3(dataBindingComponent, view);
+                            return new ClubInfoBinding2(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_region is invalid. Received: ", tag));
                     case 76:
                         if ("layout/view_club_info_section_header_0".equals(tag)) {
-                            return new SubtitleBinding(dataBindingComponent, view);
+                            return new TextItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_section_header is invalid. Received: ", tag));
                     case 77:
                         if ("layout/view_club_info_send_message_0".equals(tag)) {
-                            return new SimpleListBinding(dataBindingComponent, view);
+                            return new ClubInfoChatBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for view_club_info_send_message is invalid. Received: ", tag));
                     case 78:
@@ -878,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // its put in the static block.
             case 101:
                 if ("layout/view_pt_info_name_0".equals(obj)) {
-                    return new PtInfoHeaderBinding(dataBindingComponent, view);
+                    return new PtInfoHeaderBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_name is invalid. Received: ", obj));
             case 102:
@@ -893,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_price is invalid. Received: ", obj));
             case 104:
                 if ("layout/view_pt_update_history_0".equals(obj)) {
-                    return new UpdatesHistoryBinding(dataBindingComponent, view);
+                    return new PtUpdateBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(a_2.s("The tag for view_pt_update_history is invalid. Received: ", obj));
             case 105:
@@ -903,12 +908,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.s("The tag for view_schedule is invalid. Received: ", obj));
             case 106:
                 if ("layout/view_schedule_empty_0".equals(obj)) {
-                    return new ScheduleCardBinding(dataBindingComponent, view);
+                    return new DashboardEmptyBinding2(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(a_2.s("The tag for view_schedule_empty is invalid. Received: ", obj));
             case 107:
                 if ("layout/view_schedule_vacation_0".equals(obj)) {
-                    return new ScheduleVacationBinding(dataBindingComponent, view);
+                    return new ScheduleCardBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(a_2.s("The tag for view_schedule_vacation is invalid. Received: ", obj));
             case 108:
@@ -928,5 +933,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0", or 0 when the tag names no layout of this
+     * app (R.layout is looked up by the name, as the generated lookup table would).
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return LAYOUT_IDS.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** No layout binds variables: BR holds only _all (0). */
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }
