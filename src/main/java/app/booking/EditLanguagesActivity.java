@@ -66,7 +66,7 @@ public final class EditLanguagesActivity extends f.h_2 {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_langs);
         d4.a_2.p(viewDataBinding, "setContentView(this, R.layout.activity_edit_langs)");
         this.binding = (ScrollFormBinding) viewDataBinding;
-        getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 13));
+        getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 13));
         getViewModel().infoState.d(this, new ActivityCallbacks(this, 20));
         getViewModel().loadingState.d(this, new ResultObserver(this, 18));
     }

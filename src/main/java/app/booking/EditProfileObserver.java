@@ -66,9 +66,9 @@ public final class EditProfileObserver implements Observer {
         if (statefulData.state == 3) {
             editProfileActivity.getBinding().logoutLabel.setVisibility(8);
             editProfileActivity.getBinding().logoutButton.setVisibility(8);
-            editProfileActivity.getBinding().logoutProgress.setVisibility(0);
+            editProfileActivity.getBinding().progress.setVisibility(0);
         } else {
-            editProfileActivity.getBinding().logoutProgress.setVisibility(8);
+            editProfileActivity.getBinding().progress.setVisibility(8);
             editProfileActivity.getBinding().logoutButton.setVisibility(0);
             editProfileActivity.getBinding().logoutLabel.setVisibility(0);
         }

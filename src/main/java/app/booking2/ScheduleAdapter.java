@@ -188,7 +188,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			// Compares against the date fixed at construction, not the current date.
 			int color = d4.a_2.j(todayYmd, item.getDate()) ? context.getResources().getColor(R.color.todayBg)
 					: context.getResources().getColor(R.color.windowBg);
-			holder.binding.root.setBackgroundColor(color);
+			holder.binding.getRoot().setBackgroundColor(color);
 			
 			holder.binding.iconView.setVisibility(item.isNew() ? 0 : 8);
 			holder.binding.cardView.setOnClickListener(new ItemActionListener(this, item, 0));
@@ -227,7 +227,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				hex = R.color.todayBg;
 			}
 			ScheduleAdapter.DateViewHolder holder = (ScheduleAdapter.DateViewHolder) holderA;
-			holder.binding.root.setBackgroundColor(context.getResources().getColor(hex));
+			holder.binding.getRoot().setBackgroundColor(context.getResources().getColor(hex));
 			ScheduleFormatter dateUtil = this.dateUtil;
 			Objects.requireNonNull(dateUtil);
 			d4.a_2.q(item, "ymd");
@@ -286,27 +286,27 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				if (viewType != 4) {
 					if (viewType != 5) {
 						CardGridBaseBinding binding = (CardGridBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_welcome, parent, false, "inflate(\n               \u2026      false\n            )");
-						View view = binding.root;
+						View view = binding.getRoot();
 						d4.a_2.p(view, "binding.root");
 						return new ScheduleAdapter.WelcomeViewHolder(view, binding);
 					}
 					PushConfigBaseBinding binding2 = (PushConfigBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_booking_enable_push, parent, false, "inflate(\n               \u2026      false\n            )");
-					View view2 = binding2.root;
+					View view2 = binding2.getRoot();
 					d4.a_2.p(view2, "binding.root");
 					return new ScheduleAdapter.EnablePushViewHolder(view2, binding2);
 				}
 				DashboardEmptyBindingBase binding3 = (DashboardEmptyBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_schedule_empty, parent, false, "inflate(\n               \u2026      false\n            )");
-				View view3 = binding3.root;
+				View view3 = binding3.getRoot();
 				d4.a_2.p(view3, "binding.root");
 				return new ScheduleAdapter.EmptyScheduleViewHolder(view3, binding3);
 			}
 			TextValueBinding binding4 = (TextValueBinding) android.support.v4.media.a_2.o(parent, R.layout.view_booking_date, parent, false, "inflate(\n               \u2026      false\n            )");
-			View view4 = binding4.root;
+			View view4 = binding4.getRoot();
 			d4.a_2.p(view4, "binding.root");
 			return new ScheduleAdapter.DateViewHolder(view4, binding4);
 		}
 		ProfileBindingBase binding0 = (ProfileBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_booking, parent, false, "inflate(\n               \u2026      false\n            )");
-		View view5 = binding0.root;
+		View view5 = binding0.getRoot();
 		d4.a_2.p(view5, "binding.root");
 		return new ScheduleAdapter.BookingViewHolder(view5, binding0);
 	}

@@ -18,9 +18,9 @@ public abstract class BatchCreateScheduleBinding extends AppViewDataBinding {
     public final LinearLayout secondaryButton;
     public final TextView breakDurationText;
     public final TextView durationText;
-    public final CheckBox forKidsCheckBox;
-    public final CheckBox hiddenCheckBox;
-    public final CheckBox onlineCheckBox;
+    public final CheckBox firstOptionCheck;
+    public final CheckBox secondOptionCheck;
+    public final CheckBox thirdOptionCheck;
     public final EditText editScheduleName;
     public final ProgressBar progressBar;
     public final Button createButton;
@@ -50,9 +50,9 @@ public abstract class BatchCreateScheduleBinding extends AppViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.breakDurationText = breakDurationText;
         this.durationText = durationText;
-        this.forKidsCheckBox = forKidsCheckBox;
-        this.hiddenCheckBox = hiddenCheckBox;
-        this.onlineCheckBox = onlineCheckBox;
+        this.firstOptionCheck = forKidsCheckBox;
+        this.secondOptionCheck = hiddenCheckBox;
+        this.thirdOptionCheck = onlineCheckBox;
         this.editScheduleName = editScheduleName;
         this.progressBar = progressBar;
         this.createButton = createButton;

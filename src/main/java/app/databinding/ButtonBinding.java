@@ -16,4 +16,9 @@ public abstract class ButtonBinding extends AppViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
     }
+
+    /** Inflates view_club_info_view_schedule (the layout this binding is generated for) with its binding. */
+    public static ButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_view_schedule, parent, attachToParent);
+    }
 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CategsBinding extends AppViewDataBinding {
     public final RecyclerView categsRecycler;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar saveProgress;
 
-    public final Button submitButton;
+    public final Button saveButton;
 
     public CategsBinding(Object _bindingComponent, View _root, int _localFieldCount,
           RecyclerView categsRecycler, ProgressBar progressBar, Button submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categsRecycler = categsRecycler;
-        this.progressBar = progressBar;
-        this.submitButton = submitButton;
+        this.saveProgress = progressBar;
+        this.saveButton = submitButton;
     }
 }

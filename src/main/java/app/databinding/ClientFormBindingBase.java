@@ -24,16 +24,16 @@ public abstract class ClientFormBindingBase extends AppViewDataBinding {
     public final TextView subtitleView;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText editPassCapacity;
 
     @NonNull
     public final LinearLayout formLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar saveProgress;
 
     @NonNull
-    public final Button actionButton;
+    public final Button saveButton;
 
     @NonNull
     public final CheckBox checkBox;
@@ -55,10 +55,10 @@ public abstract class ClientFormBindingBase extends AppViewDataBinding {
         super(component, root, localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.inputEdit = inputEdit;
+        this.editPassCapacity = inputEdit;
         this.formLayout = formLayout;
-        this.progressBar = progressBar;
-        this.actionButton = actionButton;
+        this.saveProgress = progressBar;
+        this.saveButton = actionButton;
         this.checkBox = checkBox;
         this.footerLayout = footerLayout;
         this.hintView = hintView;

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ClientVisitItemBaseBinding extends AppViewDataBinding {
 
-    public final TextView clientVisitComment;
-    public final LinearLayout clientVisitRootLayout;
-    public final ImageView clientVisitMoneyIcon;
-    public final TextView clientVisitTime;
+    public final TextView commentText;
+    public final LinearLayout rootLayout;
+    public final ImageView chevronIcon;
+    public final TextView timeText;
 
     /**
      * clientVisitRootLayout is third here, though it is bindings[0] in ClientVisitItemBinding.
@@ -23,9 +23,9 @@ public abstract class ClientVisitItemBaseBinding extends AppViewDataBinding {
         , LinearLayout clientVisitRootLayout, ImageView clientVisitMoneyIcon
         , TextView clientVisitTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clientVisitComment = clientVisitComment;
-        this.clientVisitRootLayout = clientVisitRootLayout;
-        this.clientVisitMoneyIcon = clientVisitMoneyIcon;
-        this.clientVisitTime = clientVisitTime;
+        this.commentText = clientVisitComment;
+        this.rootLayout = clientVisitRootLayout;
+        this.chevronIcon = clientVisitMoneyIcon;
+        this.timeText = clientVisitTime;
     }
 }

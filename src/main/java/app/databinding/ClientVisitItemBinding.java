@@ -34,7 +34,7 @@ public class ClientVisitItemBinding extends ClientVisitItemBaseBinding {
         // error.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[4],
                 (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3]);
-        this.clientVisitRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized (this) {

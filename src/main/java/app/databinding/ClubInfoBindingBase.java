@@ -23,4 +23,9 @@ public abstract class ClubInfoBindingBase extends AppViewDataBinding {
         this.phoneLayout = phoneLayout;
     }
     public abstract void setPhone(String phone);
+
+    /** Inflates view_club_info_phone (the layout this binding is generated for) with its binding. */
+    public static ClubInfoBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_phone, parent, attachToParent);
+    }
 }

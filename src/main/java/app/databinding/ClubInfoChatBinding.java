@@ -21,4 +21,9 @@ public abstract class ClubInfoChatBinding extends AppViewDataBinding {
         this.clubInfoChatIcon = clubInfoChatIcon;
         this.clubInfoRoot = clubInfoRoot;
     }
+
+    /** Inflates view_club_info_send_message (the layout this binding is generated for) with its binding. */
+    public static ClubInfoChatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_send_message, parent, attachToParent);
+    }
 }

@@ -22,7 +22,7 @@ public abstract class CourseTimeBinding extends AppViewDataBinding {
         , android.widget.TextView weekdayView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.course_time_layout = course_time_layout;
+        this.timeLayout = course_time_layout;
         this.dateView = dateView;
         this.durationView = durationView;
         this.posLabelView = posLabelView;
@@ -30,7 +30,7 @@ public abstract class CourseTimeBinding extends AppViewDataBinding {
         this.weekdayView = weekdayView;
     }
 
-    public final android.widget.LinearLayout course_time_layout;
+    public final android.widget.LinearLayout timeLayout;
     public final android.widget.TextView dateView;
     public final android.widget.TextView durationView;
     public final android.widget.TextView posLabelView;

@@ -27,7 +27,7 @@ public class CurrentPackagesBinding extends RecyclerBaseBinding  {
               , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // refreshLayout is the root, bindings[0].
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1L;

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ForgotPasswordBaseBinding extends AppViewDataBinding {
 
     public final EditText forgotPasswordEmail;
-    public final Button forgotPasswordSubmit;
+    public final Button submitButton;
 
     public ForgotPasswordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText forgotPasswordEmail, Button forgotPasswordSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.forgotPasswordEmail = forgotPasswordEmail;
-        this.forgotPasswordSubmit = forgotPasswordSubmit;
+        this.submitButton = forgotPasswordSubmit;
     }
 }

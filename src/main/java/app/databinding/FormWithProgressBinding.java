@@ -19,8 +19,8 @@ public abstract class FormWithProgressBinding extends AppViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final ProgressBar loadingBar;
-    public final Button secondButton;
+    public final ProgressBar saveProgress;
+    public final Button saveButton;
     public final TextView messageText;
 
     /**
@@ -36,8 +36,8 @@ public abstract class FormWithProgressBinding extends AppViewDataBinding {
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.loadingBar = loadingBar;
-        this.secondButton = secondButton;
+        this.saveProgress = loadingBar;
+        this.saveButton = secondButton;
         this.messageText = messageText;
     }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconTitleBaseBinding extends AppViewDataBinding {
 
-    public final ImageView iconContent;
+    public final ImageView iconImage;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final Button titleButton;
+    public final Button actionButton;
 
     /**
      * titleText and subtitleText share a type. Neither the compiler nor a cast checks their order.
@@ -23,9 +23,9 @@ public abstract class IconTitleBaseBinding extends AppViewDataBinding {
     public IconTitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconContent, TextView titleText, TextView subtitleText, Button titleButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconContent = iconContent;
+        this.iconImage = iconContent;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.titleButton = titleButton;
+        this.actionButton = titleButton;
     }
 }

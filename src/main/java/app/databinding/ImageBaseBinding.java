@@ -21,4 +21,8 @@ public abstract class ImageBaseBinding extends AppViewDataBinding {
 
     public abstract void setValue(String value);
 
+    /** Inflates view_club_info_region (the layout this binding is generated for) with its binding. */
+    public static ImageBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_region, parent, attachToParent);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class ImageValueBinding extends AppViewDataBinding {
     public abstract void setValue(String value);
 
     public String value;
+
+    /** Inflates view_pt_info_categs (the layout this binding is generated for) with its binding. */
+    public static ImageValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_categs, parent, attachToParent);
+    }
 }

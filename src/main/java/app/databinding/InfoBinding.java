@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class InfoBinding extends AppViewDataBinding {
-  public final RecyclerView photosRecycler;
+  public final RecyclerView photosList;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar saveProgress;
 
-  public final Button submitButton;
+  public final Button saveButton;
 
   /**
    * Each argument has its own view type, so a misordered call from the subclass fails to compile
@@ -21,8 +21,8 @@ public abstract class InfoBinding extends AppViewDataBinding {
   public InfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView photosRecycler, ProgressBar progressBar, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.photosRecycler = photosRecycler;
-    this.progressBar = progressBar;
-    this.submitButton = submitButton;
+    this.photosList = photosRecycler;
+    this.saveProgress = progressBar;
+    this.saveButton = submitButton;
   }
 }

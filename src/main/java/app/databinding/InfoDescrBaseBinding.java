@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InfoDescrBaseBinding extends AppViewDataBinding {
 
-    public final EditText infoDescr;
-    public final TextView infoDescrLabel;
-    public final ProgressBar infoProgress;
-    public final Button infoSubmit;
+    public final EditText descrEdit;
+    public final TextView descrLabel;
+    public final ProgressBar saveProgress;
+    public final Button saveButton;
 
     /**
      * infoDescr comes first here although its map index in InfoDescrBinding is 2.
@@ -25,9 +25,9 @@ public abstract class InfoDescrBaseBinding extends AppViewDataBinding {
         , EditText infoDescr, TextView infoDescrLabel, ProgressBar infoProgress, Button infoSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.infoDescr = infoDescr;
-        this.infoDescrLabel = infoDescrLabel;
-        this.infoProgress = infoProgress;
-        this.infoSubmit = infoSubmit;
+        this.descrEdit = infoDescr;
+        this.descrLabel = infoDescrLabel;
+        this.saveProgress = infoProgress;
+        this.saveButton = infoSubmit;
     }
 }

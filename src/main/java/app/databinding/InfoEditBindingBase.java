@@ -20,7 +20,7 @@ public abstract class InfoEditBindingBase extends AppViewDataBinding {
     public final EditText heightInput;
     public final EditText nameInput;
     public final EditText phoneInput;
-    public final CircleImageView pictureView;
+    public final CircleImageView avatarImage;
     public final ProgressBar progressBar;
     public final ScrollView scrollView;
     public final Button submitButton;
@@ -47,7 +47,7 @@ public abstract class InfoEditBindingBase extends AppViewDataBinding {
         this.heightInput = heightInput;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
-        this.pictureView = pictureView;
+        this.avatarImage = pictureView;
         this.progressBar = progressBar;
         this.scrollView = scrollView;
         this.submitButton = submitButton;

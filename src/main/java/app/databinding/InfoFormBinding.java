@@ -16,10 +16,10 @@ public abstract class InfoFormBinding extends AppViewDataBinding {
         , android.widget.Button submitButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.EditText1 = EditText1;
+        this.descrEdit = EditText1;
         this.submitButton = submitButton;
     }
 
-    public final android.widget.EditText EditText1;
+    public final android.widget.EditText descrEdit;
     public final android.widget.Button submitButton;
 }

@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
  * scrolling root. Every field is final, so each view is fixed once the constructor returns.
  */
 public abstract class InfoFormBinding2 extends AppViewDataBinding {
-    public final EditText facebookInput;
+    public final EditText infoFacebook;
 
-    public final EditText instagramInput;
+    public final EditText infoInstagram;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar saveProgress;
 
     public final ScrollView infoScroll;
 
-    public final Button submitButton;
+    public final Button saveButton;
 
-    public final EditText tiktokInput;
+    public final EditText infoTiktok;
 
-    public final EditText websiteInput;
+    public final EditText infoWebsite;
 
-    public final EditText youtubeInput;
+    public final EditText infoYoutube;
 
     /**
      * Subclasses pass views by position. Five of the arguments are EditText, so swapping two of
@@ -38,13 +38,13 @@ public abstract class InfoFormBinding2 extends AppViewDataBinding {
           ScrollView infoScroll, Button submitButton, EditText tiktokInput, EditText websiteInput,
           EditText youtubeInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.facebookInput = facebookInput;
-        this.instagramInput = instagramInput;
-        this.progressBar = progressBar;
+        this.infoFacebook = facebookInput;
+        this.infoInstagram = instagramInput;
+        this.saveProgress = progressBar;
         this.infoScroll = infoScroll;
-        this.submitButton = submitButton;
-        this.tiktokInput = tiktokInput;
-        this.websiteInput = websiteInput;
-        this.youtubeInput = youtubeInput;
+        this.saveButton = submitButton;
+        this.infoTiktok = tiktokInput;
+        this.infoWebsite = websiteInput;
+        this.infoYoutube = youtubeInput;
     }
 }

@@ -20,4 +20,9 @@ public abstract class LayoutValueBinding extends AppViewDataBinding {
     public abstract void setValue(String value);
 
     public String value;
+
+    /** Inflates view_club_info_facebook (the layout this binding is generated for) with its binding. */
+    public static LayoutValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_facebook, parent, attachToParent);
+    }
 }

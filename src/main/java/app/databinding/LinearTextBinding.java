@@ -26,4 +26,9 @@ public abstract class LinearTextBinding extends AppViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
     }
+
+    /** Inflates view_club_info_instagram (the layout this binding is generated for) with its binding. */
+    public static LinearTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_instagram, parent, attachToParent);
+    }
 }

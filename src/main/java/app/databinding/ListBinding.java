@@ -16,4 +16,9 @@ public abstract class ListBinding extends AppViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.listRecycler = listRecycler;
   }
+
+    /** Inflates view_club_info_photos (the layout this binding is generated for) with its binding. */
+    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_photos, parent, attachToParent);
+    }
 }

@@ -18,13 +18,13 @@ public abstract class PackageListBinding extends AppViewDataBinding {
     @NonNull
     public final LinearLayout createPackageLayout;
     @NonNull
-    public final TextView packageCapacity;
+    public final TextView capacityText;
     @NonNull
-    public final RecyclerView packageDaysRecycler;
+    public final RecyclerView daysRecycler;
     @NonNull
-    public final TextView packageName;
+    public final TextView nameText;
     @NonNull
-    public final TextView packagePeriod;
+    public final TextView periodText;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -43,10 +43,10 @@ public abstract class PackageListBinding extends AppViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.createPackageLayout = createPackageLayout;
-        this.packageCapacity = packageCapacity;
-        this.packageDaysRecycler = packageDaysRecycler;
-        this.packageName = packageName;
-        this.packagePeriod = packagePeriod;
+        this.capacityText = packageCapacity;
+        this.daysRecycler = packageDaysRecycler;
+        this.nameText = packageName;
+        this.periodText = packagePeriod;
         this.rootLayout = rootLayout;
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PickClientBaseBinding extends AppViewDataBinding {
 
     public final LinearLayout pickClientRootLayout;
-    public final CheckBox pickClientName;
+    public final CheckBox clientNameCheck;
 
     public PickClientBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout pickClientRootLayout, CheckBox pickClientName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pickClientRootLayout = pickClientRootLayout;
-        this.pickClientName = pickClientName;
+        this.clientNameCheck = pickClientName;
     }
 }

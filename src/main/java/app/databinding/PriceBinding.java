@@ -21,9 +21,9 @@ public abstract class PriceBinding extends AppViewDataBinding {
     public final EditText editPricePayment;
     public final EditText editPricePrice;
     public final CheckBox unlimitedCheckbox;
-    public final ProgressBar progressBar;
+    public final ProgressBar saveProgress;
     public final ScrollView scrollView;
-    public final Button doneButton;
+    public final Button saveButton;
 
     public PriceBinding(Object bindingComponent, View root, int localFieldCount, EditText editPriceCapacity,
             TextView editPriceLifetime1, TextView editPriceLifetime14, TextView editPriceLifetime180,
@@ -42,8 +42,8 @@ public abstract class PriceBinding extends AppViewDataBinding {
         this.editPricePayment = editPricePayment;
         this.editPricePrice = editPricePrice;
         this.unlimitedCheckbox = unlimitedCheckbox;
-        this.progressBar = progressBar;
+        this.saveProgress = progressBar;
         this.scrollView = scrollView;
-        this.doneButton = doneButton;
+        this.saveButton = doneButton;
     }
 }

@@ -22,9 +22,9 @@ public abstract class ProfileBaseBinding extends AppViewDataBinding {
 
     public final android.widget.EditText emailField;
 
-    public final android.widget.ProgressBar editProfileProgress;
+    public final android.widget.ProgressBar saveProgress;
 
-    public final android.widget.Button editProfileSubmit;
+    public final android.widget.Button saveButton;
 
     public final android.widget.Button logoutButton;
 
@@ -32,7 +32,7 @@ public abstract class ProfileBaseBinding extends AppViewDataBinding {
 
     public final android.widget.ProgressBar progress;
 
-    public final android.widget.Button removeAccountButton;
+    public final android.widget.Button deleteButton;
 
     /**
      * Last value given to setUser; read by executeBindings in the subclass, and may be null.
@@ -51,12 +51,12 @@ public abstract class ProfileBaseBinding extends AppViewDataBinding {
         this.changePasswordProgress = changePasswordProgress;
         this.changePasswordSubmit = changePasswordSubmit;
         this.emailField = emailField;
-        this.editProfileProgress = editProfileProgress;
-        this.editProfileSubmit = editProfileSubmit;
+        this.saveProgress = editProfileProgress;
+        this.saveButton = editProfileSubmit;
         this.logoutButton = logoutButton;
         this.passwordLayout = passwordLayout;
         this.progress = progress;
-        this.removeAccountButton = removeAccountButton;
+        this.deleteButton = removeAccountButton;
     }
 
     /**

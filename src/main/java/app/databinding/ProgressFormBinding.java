@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProgressFormBinding extends AppViewDataBinding {
-    public final ProgressBar progressBar;
-    public final Button actionButton;
+    public final ProgressBar sendProgress;
+    public final Button sendButton;
     public final TextView statusText;
     public final EditText inputField;
 
@@ -21,8 +21,8 @@ public abstract class ProgressFormBinding extends AppViewDataBinding {
     public ProgressFormBinding(Object component, View root, int localFieldCount
      , ProgressBar progressBar, Button actionButton, LinearLayout errorLayout, TextView errorText, TextView statusText, EditText inputField) {
         super(component, root, localFieldCount);
-        this.progressBar = progressBar;
-        this.actionButton = actionButton;
+        this.sendProgress = progressBar;
+        this.sendButton = actionButton;
         this.statusText = statusText;
         this.inputField = inputField;
     }

@@ -16,13 +16,13 @@ public abstract class ProgressInputBinding extends AppViewDataBinding {
 
     public final Button actionButton;
 
-    public final EditText inputText;
+    public final EditText trainingInfo;
 
     public ProgressInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
           ProgressBar progressBar, Button actionButton, EditText inputText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.actionButton = actionButton;
-        this.inputText = inputText;
+        this.trainingInfo = inputText;
     }
 }

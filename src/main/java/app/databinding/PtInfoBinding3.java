@@ -23,4 +23,9 @@ public abstract class PtInfoBinding3 extends AppViewDataBinding {
     this.heightText = heightText;
     this.weightText = weightText;
   }
+
+    /** Inflates view_pt_info_metrics (the layout this binding is generated for) with its binding. */
+    public static PtInfoBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_metrics, parent, attachToParent);
+    }
 }

@@ -23,4 +23,9 @@ public abstract class PtInfoBindingBase extends AppViewDataBinding {
         this.infoLayout = infoLayout;
     }
     public abstract void setInfoText(String infoText);
+
+    /** Inflates view_pt_info_langs (the layout this binding is generated for) with its binding. */
+    public static PtInfoBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_langs, parent, attachToParent);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class PtInfoHeaderBinding extends AppViewDataBinding {
     this.nameText = nameText;
     this.profileImage = profileImage;
   }
+
+    /** Inflates view_pt_info_name (the layout this binding is generated for) with its binding. */
+    public static PtInfoHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_name, parent, attachToParent);
+    }
 }

@@ -47,4 +47,8 @@ public abstract class PtPriceBaseBinding extends AppViewDataBinding {
         this.priceValue = priceValue;
     }
 
+    /** Inflates view_pt_info_price (the layout this binding is generated for) with its binding. */
+    public static PtPriceBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_price, parent, attachToParent);
+    }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PushConfigBaseBinding extends AppViewDataBinding {
 
-    public final Button configurePush;
-    public final Button enablePush;
+    public final Button configurePushButton;
+    public final Button enablePushButton;
     public final CardView pushConfigCard;
 
     public PushConfigBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button configurePush, Button enablePush, CardView pushConfigCard) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.configurePush = configurePush;
-        this.enablePush = enablePush;
+        this.configurePushButton = configurePush;
+        this.enablePushButton = enablePush;
         this.pushConfigCard = pushConfigCard;
     }
 }

@@ -8,7 +8,7 @@ public abstract class RecyclerBaseBinding extends AppViewDataBinding {
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @androidx.annotation.NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     /**
      * The list comes before the refresh layout. Subclasses pass the root SwipeRefreshLayout
@@ -20,7 +20,7 @@ public abstract class RecyclerBaseBinding extends AppViewDataBinding {
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
 
-public class ScheduleBinding2 extends EventListBinding {
+public class ScheduleBinding2 extends FragmentSchedulePagerBinding {
 
     /**
      * Slots 1 to 24 are listed. Slot 0 is the root RelativeLayout and is absent from the map.

@@ -36,34 +36,34 @@ public abstract class ScheduleFormBinding extends AppViewDataBinding {
         // Every final field below must be assigned here or the class will not compile. A new view
         // needs both a parameter and an assignment.
         super(_bindingComponent, _root, _localFieldCount);
-        this.Spinner01 = Spinner01;
-        this.LinearLayout4 = LinearLayout4;
+        this.cancelBeforeSpinner = Spinner01;
+        this.cancelHelpLayout = LinearLayout4;
         this.breakView = breakView;
         this.dateView = dateView;
         this.durationView = durationView;
-        this.kidsCheckBox = kidsCheckBox;
-        this.hiddenCheckBox = hiddenCheckBox;
-        this.onlineCheckBox = onlineCheckBox;
-        this.Edit = Edit;
-        this.ProgressBar01 = ProgressBar01;
-        this.submitButton = submitButton;
+        this.firstOptionCheck = kidsCheckBox;
+        this.secondOptionCheck = hiddenCheckBox;
+        this.thirdOptionCheck = onlineCheckBox;
+        this.editScheduleName = Edit;
+        this.saveProgress = ProgressBar01;
+        this.saveButton = submitButton;
         this.timeFromView = timeFromView;
         this.timeToView = timeToView;
         this.descrView = descrView;
         this.previewView = previewView;
     }
 
-    public final android.widget.Spinner Spinner01;
-    public final android.widget.LinearLayout LinearLayout4;
+    public final android.widget.Spinner cancelBeforeSpinner;
+    public final android.widget.LinearLayout cancelHelpLayout;
     public final android.widget.TextView breakView;
     public final android.widget.TextView dateView;
     public final android.widget.TextView durationView;
-    public final android.widget.CheckBox kidsCheckBox;
-    public final android.widget.CheckBox hiddenCheckBox;
-    public final android.widget.CheckBox onlineCheckBox;
-    public final android.widget.EditText Edit;
-    public final android.widget.ProgressBar ProgressBar01;
-    public final android.widget.Button submitButton;
+    public final android.widget.CheckBox firstOptionCheck;
+    public final android.widget.CheckBox secondOptionCheck;
+    public final android.widget.CheckBox thirdOptionCheck;
+    public final android.widget.EditText editScheduleName;
+    public final android.widget.ProgressBar saveProgress;
+    public final android.widget.Button saveButton;
     public final android.widget.TextView timeFromView;
     public final android.widget.TextView timeToView;
     public final android.widget.TextView descrView;

@@ -19,14 +19,14 @@ public abstract class ScrollFormBinding extends AppViewDataBinding {
         // Parameters are matched by position, so a subclass must pass the views in exactly this
         // order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
+        this.langsContainer = rootLayout;
+        this.saveProgress = progressBar;
         this.scrollView = scrollView;
-        this.submitButton = submitButton;
+        this.saveButton = submitButton;
     }
 
-    public final android.widget.LinearLayout rootLayout;
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.LinearLayout langsContainer;
+    public final android.widget.ProgressBar saveProgress;
     public final android.widget.ScrollView scrollView;
-    public final android.widget.Button submitButton;
+    public final android.widget.Button saveButton;
 }

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SharePreviewBaseBinding extends AppViewDataBinding {
 
-    public final TextView shareDate;
-    public final RelativeLayout shareImageLayout;
-    public final LinearLayout shareOnFb;
-    public final LinearLayout shareOnInstagram;
+    public final TextView dateText;
+    public final RelativeLayout imageLayout;
+    public final LinearLayout facebookButton;
+    public final LinearLayout instagramButton;
     public final ProgressBar sharePreparing;
-    public final WebView sharePreview;
-    public final ProgressBar sharePreviewLoading;
+    public final WebView scheduleWebView;
+    public final ProgressBar loadingView;
 
     /**
      * sharePreparing and sharePreviewLoading are both ProgressBar, so swapping them compiles and
@@ -31,12 +31,12 @@ public abstract class SharePreviewBaseBinding extends AppViewDataBinding {
         , LinearLayout shareOnInstagram, ProgressBar sharePreparing, WebView sharePreview
         , ProgressBar sharePreviewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shareDate = shareDate;
-        this.shareImageLayout = shareImageLayout;
-        this.shareOnFb = shareOnFb;
-        this.shareOnInstagram = shareOnInstagram;
+        this.dateText = shareDate;
+        this.imageLayout = shareImageLayout;
+        this.facebookButton = shareOnFb;
+        this.instagramButton = shareOnInstagram;
         this.sharePreparing = sharePreparing;
-        this.sharePreview = sharePreview;
-        this.sharePreviewLoading = sharePreviewLoading;
+        this.scheduleWebView = sharePreview;
+        this.loadingView = sharePreviewLoading;
     }
 }

@@ -26,4 +26,9 @@ public abstract class TextItemBinding extends AppViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
     }
+
+    /** Inflates view_pt_info_descr (the layout this binding is generated for) with its binding. */
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_descr, parent, attachToParent);
+    }
 }

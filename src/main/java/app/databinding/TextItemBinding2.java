@@ -18,4 +18,8 @@ public abstract class TextItemBinding2 extends AppViewDataBinding {
      */
     public abstract void setText(String text);
 
+    /** Inflates view_club_info_section_header (the layout this binding is generated for) with its binding. */
+    public static TextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_section_header, parent, attachToParent);
+    }
 }

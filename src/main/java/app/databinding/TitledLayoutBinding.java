@@ -27,5 +27,8 @@ public abstract class TitledLayoutBinding extends AppViewDataBinding {
 
     public abstract void setTitle(String title);
 
-
+    /** Inflates view_club_info_youtube (the layout this binding is generated for) with its binding. */
+    public static TitledLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_youtube, parent, attachToParent);
+    }
 }

@@ -70,4 +70,8 @@ public abstract class TrainerInfoBaseBinding extends AppViewDataBinding {
         this.youtubeLayout = youtubeLayout;
     }
 
+    /** Inflates view_pt_info_name_photos (the layout this binding is generated for) with its binding. */
+    public static TrainerInfoBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_name_photos, parent, attachToParent);
+    }
 }

@@ -34,10 +34,10 @@ public final class RefreshTask implements Runnable {
                 ((app.dispatch.CallbackHolder) target).callback.a("TRANSACTION SUCCESSFUL", java.util.Collections.<java.lang.Object>emptyList());
                 return;
             case 1:
-                ((ClientInfoActivity) target).getBinding().swipeRefresh.setRefreshing(false);
+                ((ClientInfoActivity) target).getBinding().clientInfoSwipeRefresh.setRefreshing(false);
                 return;
             case 2:
-                ((SubscriptionHistoryActivity) target).binding.swipeRefresh.setRefreshing(true);
+                ((SubscriptionHistoryActivity) target).binding.refreshLayout.setRefreshing(true);
                 return;
             case 3:
                 ((ClientsFragment) target).getBinding().swipeRefresh.setRefreshing(true);
@@ -52,11 +52,11 @@ public final class RefreshTask implements Runnable {
                 ((PricesActivity) target).getBinding().swipeRefresh.setRefreshing(true);
                 return;
             case 7:
-                ((PTInfoActivity) target).getBinding().swipeRefresh.setRefreshing(true);
+                ((PTInfoActivity) target).getBinding().refreshLayout.setRefreshing(true);
                 return;
             // Every kind above 7, or negative, lands here and must carry a SchedulePagerFragment.
             default:
-                ((SchedulePagerFragment) target).getBinding().swipeRefresh.setRefreshing(false);
+                ((SchedulePagerFragment) target).getBinding().refreshLayout.setRefreshing(false);
                 return;
         }
     }

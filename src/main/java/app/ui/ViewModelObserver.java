@@ -223,7 +223,7 @@ public final class ViewModelObserver implements p {
                         throw null;
                     }
                     final ProfileInfoAdapter adapter2 = new ProfileInfoAdapter(activity3, list2, formatUtil2, picasso, activity3, activity3.shouldRefresh);
-                    final RecyclerView recyclerView = activity3.getBinding().infoRecycler;
+                    final RecyclerView recyclerView = activity3.getBinding().recyclerView;
                     recyclerView.setLayoutFrozen(false);
                     recyclerView.f0(adapter2, true, false);
                     recyclerView.X(true);

@@ -118,7 +118,7 @@ public final class ActivityCallbacks
         if (result.s == -1) {
             Intent data = result.t;
             activity.setDescription(data == null ? null : data.getStringExtra("descr"));
-            activity.getBinding().editDescr.clearFocus();
+            activity.getBinding().descrView.clearFocus();
         }
     }
 
@@ -562,7 +562,7 @@ public final class ActivityCallbacks
                     activity.setResult(-1);
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[1];
-                    EditText commentText = activity.getBinding().editVisitComment;
+                    EditText commentText = activity.getBinding().inputText;
                     d4.a_2.p(commentText, "binding.editVisitComment");
                     views[0] = commentText;
                     appUtil.hideKeyboard(views);
@@ -670,7 +670,7 @@ public final class ActivityCallbacks
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     activity.info = (Info) update.data;
-                    EditText descrText = activity.getBinding().editDescr;
+                    EditText descrText = activity.getBinding().descrEdit;
                     Info info = activity.info;
                     descrText.setText(info == null ? null : info.getDescr());
                 }
@@ -980,7 +980,7 @@ public final class ActivityCallbacks
                 }
                 if (update.data != null) {
                     // The message field is emptied only after a non-null result.
-                    activity.getBinding().editMessage.setText("");
+                    activity.getBinding().inputField.setText("");
                     activity.getDialogUtil().showMessage(activity, R.string.pt_updates_sent);
                     return;
                 }

@@ -32,8 +32,8 @@ public final class EnrolItemClickListener implements View.OnClickListener {
         EnrolAdapter.EnrolViewHolder enrolViewHolder = (EnrolAdapter.EnrolViewHolder) viewHolder;
         // 8 is View.GONE and 0 is View.VISIBLE. The action is hidden and the loader shown before
         // the listener is told; nothing here restores them.
-        enrolViewHolder.binding.actionView.setVisibility(8);
-        enrolViewHolder.binding.loadingView.setVisibility(0);
+        enrolViewHolder.binding.deleteIcon.setVisibility(8);
+        enrolViewHolder.binding.deleteProgress.setVisibility(0);
         enrolAdapter.listener.i(enrol);
     }
 }

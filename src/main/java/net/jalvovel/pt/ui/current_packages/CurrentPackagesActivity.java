@@ -143,7 +143,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
         layoutBinding.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerBaseBinding refreshBinding = this.binding;
         if (refreshBinding != null) {
-            refreshBinding.refreshLayout.setOnRefreshListener(this);
+            refreshBinding.swipeRefresh.setOnRefreshListener(this);
         } else {
             d4.a_2.K("binding");
             throw null;

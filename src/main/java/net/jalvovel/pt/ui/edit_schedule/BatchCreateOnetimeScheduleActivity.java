@@ -251,7 +251,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
         }
         updatePreview();
         getBinding().editScheduleName.setFocusableInTouchMode(true);
-        getBinding().submitButton.setOnClickListener(new OnetimeSaveClickListener(this, 0));
+        getBinding().saveButton.setOnClickListener(new OnetimeSaveClickListener(this, 0));
         getBinding().dateView.setOnClickListener(new OnetimeDateClickListener(this, 0));
         getBinding().timeFromView.setOnClickListener(new OnetimeStartClickListener(this, 0));
         getBinding().timeToView.setOnClickListener(new OnetimeEndClickListener(this, 0));
@@ -376,7 +376,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
         Object[] formatArgs = new Object[1];
         formatArgs[0] = Integer.valueOf(qty);
         // qty picks the plural form and is also its format argument.
-        getBinding().submitButton.setText(getResources().getQuantityString(R.plurals.create_some_events, qty, formatArgs));
+        getBinding().saveButton.setText(getResources().getQuantityString(R.plurals.create_some_events, qty, formatArgs));
         getBinding().previewView.setText(text);
     }
 }

@@ -153,7 +153,7 @@ public final class EditVisitActivity extends f.h_2 {
             }
         }
         getBinding().inputText.setText(getVisit().getComment());
-        getBinding().secondButton.setOnClickListener(new SwitchClickListener(this, 11));
+        getBinding().saveButton.setOnClickListener(new SwitchClickListener(this, 11));
     }
 
     @Override

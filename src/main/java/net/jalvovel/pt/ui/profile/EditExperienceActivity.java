@@ -106,7 +106,7 @@ public final class EditExperienceActivity extends ScreenBase {
         // With the layout shared, this label is what sets the experience editor apart from the
         // program editor.
         this.getBinding().descrLabel.setText(R.string.experience_hint);
-        this.getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 12));
+        this.getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 12));
         this.getViewModel().infoState.observe(this, new ActivityCallbacks(this, 19));
         this.getViewModel().loadingState.observe(this, new ResultObserver(this, 17));
     }

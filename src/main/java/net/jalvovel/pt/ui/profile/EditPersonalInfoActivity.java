@@ -177,7 +177,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
 
         currentBinding.birthdateText.setOnClickListener(new ClickDispatcher(this, 14));
         currentBinding.submitButton.setOnClickListener(new ClickHandler(this, 11));
-        currentBinding.pictureView.setOnClickListener(new SwitchClickListener(this, 14));
+        currentBinding.avatarImage.setOnClickListener(new SwitchClickListener(this, 14));
         // Fetched once in onCreate, unlike the description editors, which refetch on every resume.
         this.getViewModel().fetchInfo(false);
     }

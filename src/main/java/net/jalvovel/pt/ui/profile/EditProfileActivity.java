@@ -118,10 +118,10 @@ public final class EditProfileActivity extends ScreenBase {
 
         ProfileBaseBinding currentBinding = this.getBinding();
 
-        currentBinding.editProfileSubmit.setOnClickListener(new ClickDispatcher(this, 15));
+        currentBinding.saveButton.setOnClickListener(new ClickDispatcher(this, 15));
         currentBinding.changePasswordSubmit.setOnClickListener(new ClickHandler(this, 12));
         currentBinding.logoutButton.setOnClickListener(new SwitchClickListener(this, 15));
-        currentBinding.removeAccountButton.setOnClickListener(new ViewClickListener(this, 9));
+        currentBinding.deleteButton.setOnClickListener(new ViewClickListener(this, 9));
     }
 
     @Override

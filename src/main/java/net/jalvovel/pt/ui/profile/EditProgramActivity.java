@@ -102,7 +102,7 @@ public final class EditProgramActivity extends ScreenBase {
         // With the layout shared, this label is what sets the program editor apart from the
         // experience editor.
         this.getBinding().descrLabel.setText(R.string.program_hint);
-        this.getBinding().submitButton.setOnClickListener(new ViewClickListener(this,10));
+        this.getBinding().saveButton.setOnClickListener(new ViewClickListener(this,10));
         this.getViewModel().infoState.observe(this, new CallbackDispatcher(this, 17));
         this.getViewModel().loadingState.observe(this, new ActivityCallbacks(this, 23));
     }

@@ -67,7 +67,7 @@ public final class EditSocialActivity extends h_2 {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_social);
         binding = (InfoFormBinding2) contentBinding;
 
-        getBinding().submitButton.setOnClickListener(new ViewClickListener(this, 11));
+        getBinding().saveButton.setOnClickListener(new ViewClickListener(this, 11));
 
 
         // Both observers use this activity as lifecycle owner, so they are only called while it is

@@ -166,7 +166,7 @@ public final class SendPtUpdateActivity extends AppCompatActivity {
         // This is the lazy's first access, and it is safe because injection already ran above.
         getViewModel().status.d(this, new ResultObserver(this, 29));
         getViewModel().clients.d(this, new ActivityCallbacks(this, 24));
-        getBinding().actionButton.setOnClickListener(new ViewClickListener(this, 13));
+        getBinding().sendButton.setOnClickListener(new ViewClickListener(this, 13));
 
         PtUpdatesViewModel viewModel = getViewModel();
         SyncManager syncManager = viewModel.syncManager;

@@ -220,7 +220,7 @@ public final class ShareScheduleActivity extends AppCompatActivity implements Da
         layoutParams.width = widthPixels;
         layoutParams.height = widthPixels;
         getBinding().imageLayout.setLayoutParams(layoutParams);
-        WebSettings settings = getBinding().previewWebView.getSettings();
+        WebSettings settings = getBinding().scheduleWebView.getSettings();
         // Together these let the WebView zoom out to fit the page's full width.
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);

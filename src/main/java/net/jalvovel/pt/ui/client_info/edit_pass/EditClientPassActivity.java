@@ -138,7 +138,7 @@ public final class EditClientPassActivity extends ScreenBase implements
         binding.titleView.setOnClickListener(new ViewClickListener(this, 5));
         binding.subtitleView.setOnClickListener(new ClickHandler(this, 4));
         binding.checkBox.setOnClickListener(new SwitchClickListener(this, 2));
-        binding.actionButton.setOnClickListener(new ClickDispatcher(this, 5));
+        binding.saveButton.setOnClickListener(new ClickDispatcher(this, 5));
 
         // For an existing pass, its server dates are used. A date that cannot be parsed leaves
         // that calendar at the current time.

@@ -86,7 +86,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
             categoriesRecycler.f0(categoriesAdapter, true, false);
             categoriesRecycler.X(true);
             categoriesRecycler.requestLayout();
-            binding.submitButton.setOnClickListener(new ClickDispatcher(this, 17));
+            binding.saveButton.setOnClickListener(new ClickDispatcher(this, 17));
             getViewModel().infoState.d(this, new ActivityCallbacks(this, 26));
             getViewModel().loadingState.d(this, new ResultObserver(this, 21));
         }

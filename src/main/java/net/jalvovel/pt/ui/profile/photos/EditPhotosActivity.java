@@ -103,9 +103,9 @@ public final class EditPhotosActivity extends
 
         binding = binding2;
 
-        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 18));
+        binding.saveButton.setOnClickListener(new ClickDispatcher(this, 18));
 
-        binding.photosRecycler.g(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
+        binding.photosList.g(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
 
         getViewModel().infoState.d(this, new ActivityCallbacks(this, 27));
 

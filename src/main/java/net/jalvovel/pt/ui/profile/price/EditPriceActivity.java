@@ -89,7 +89,7 @@ public final class EditPriceActivity extends h_2 {
         }
 
         binding.unlimitedCheckbox.setOnClickListener(new ClickHandler(this, 15));
-        binding.doneButton.setOnClickListener(new SwitchClickListener(this, 17));
+        binding.saveButton.setOnClickListener(new SwitchClickListener(this, 17));
 
         price = (Price) getIntent().getParcelableExtra("price");
         Price price2 = price;
