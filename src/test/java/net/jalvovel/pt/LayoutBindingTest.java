@@ -59,12 +59,12 @@ public class LayoutBindingTest {
     @Test
     public void layoutsYieldTheBindingTheirCallersCastTo() {
         InfoBinding photos = inflate(R.layout.activity_edit_photos);
-        assertNotNull(photos.photosRecycler);
-        assertNotNull(photos.submitButton);
+        assertNotNull(photos.photosList);
+        assertNotNull(photos.saveButton);
 
         PriceBinding price = inflate(R.layout.activity_edit_price);
         assertNotNull(price.editPriceCapacity);
-        assertNotNull(price.doneButton);
+        assertNotNull(price.saveButton);
 
         AutoCompleteBinding location = inflate(R.layout.activity_train_location);
         assertNotNull(location.autoCompleteTextView);
