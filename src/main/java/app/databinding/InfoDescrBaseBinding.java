@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InfoDescrBaseBinding extends AppViewDataBinding {
 
-    public final EditText descrEdit;
+    public final EditText infoDescr;
     public final TextView descrLabel;
     public final ProgressBar saveProgress;
     public final Button saveButton;
@@ -25,7 +25,7 @@ public abstract class InfoDescrBaseBinding extends AppViewDataBinding {
         , EditText infoDescr, TextView infoDescrLabel, ProgressBar infoProgress, Button infoSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.descrEdit = infoDescr;
+        this.infoDescr = infoDescr;
         this.descrLabel = infoDescrLabel;
         this.saveProgress = infoProgress;
         this.saveButton = infoSubmit;

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * scrolling root. Every field is final, so each view is fixed once the constructor returns.
  */
 public abstract class InfoFormBinding2 extends AppViewDataBinding {
-    public final EditText infoFacebook;
+    public final EditText facebookInput;
 
-    public final EditText infoInstagram;
+    public final EditText instagramInput;
 
     public final ProgressBar saveProgress;
 
@@ -23,11 +23,11 @@ public abstract class InfoFormBinding2 extends AppViewDataBinding {
 
     public final Button saveButton;
 
-    public final EditText infoTiktok;
+    public final EditText tiktokInput;
 
-    public final EditText infoWebsite;
+    public final EditText websiteInput;
 
-    public final EditText infoYoutube;
+    public final EditText youtubeInput;
 
     /**
      * Subclasses pass views by position. Five of the arguments are EditText, so swapping two of
@@ -38,13 +38,13 @@ public abstract class InfoFormBinding2 extends AppViewDataBinding {
           ScrollView infoScroll, Button submitButton, EditText tiktokInput, EditText websiteInput,
           EditText youtubeInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.infoFacebook = facebookInput;
-        this.infoInstagram = instagramInput;
+        this.facebookInput = facebookInput;
+        this.instagramInput = instagramInput;
         this.saveProgress = progressBar;
         this.infoScroll = infoScroll;
         this.saveButton = submitButton;
-        this.infoTiktok = tiktokInput;
-        this.infoWebsite = websiteInput;
-        this.infoYoutube = youtubeInput;
+        this.tiktokInput = tiktokInput;
+        this.websiteInput = websiteInput;
+        this.youtubeInput = youtubeInput;
     }
 }

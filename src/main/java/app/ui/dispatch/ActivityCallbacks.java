@@ -670,7 +670,7 @@ public final class ActivityCallbacks
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     activity.info = (Info) update.data;
-                    EditText descrText = activity.getBinding().descrEdit;
+                    EditText descrText = activity.getBinding().infoDescr;
                     Info info = activity.info;
                     descrText.setText(info == null ? null : info.getDescr());
                 }

@@ -117,7 +117,7 @@ public final class EditExperienceActivity extends ScreenBase {
         if (item.getItemId() == android.R.id.home) {
             AppHelper helper = this.getAppUtil();
             EditText[] texts = new EditText[1];
-            EditText descrEdit = this.getBinding().descrEdit;
+            EditText descrEdit = this.getBinding().infoDescr;
             Intrinsics.checkNotNullExpressionValue(descrEdit, "binding.infoDescr");
             texts[0] = descrEdit;
             helper.hideKeyboard(texts);
@@ -138,7 +138,7 @@ public final class EditExperienceActivity extends ScreenBase {
         this.getViewModel().resetStates();
         AppHelper helper = this.getAppUtil();
         EditText[] texts = new EditText[1];
-        EditText descrEdit = this.getBinding().descrEdit;
+        EditText descrEdit = this.getBinding().infoDescr;
         Intrinsics.checkNotNullExpressionValue(descrEdit, "binding.infoDescr");
         texts[0] = descrEdit;
         helper.hideKeyboard(texts);

@@ -134,7 +134,7 @@ public final class EditProgramActivity extends ScreenBase {
         }
 
         EditText[] texts = new EditText[1];
-        EditText descrEdit = this.getBinding().descrEdit;
+        EditText descrEdit = this.getBinding().infoDescr;
         Intrinsics.checkNotNullExpressionValue(descrEdit, "binding.infoDescr");
         texts[0] = descrEdit;
         helper.hideKeyboard(texts);

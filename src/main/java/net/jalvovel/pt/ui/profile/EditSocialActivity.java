@@ -105,7 +105,7 @@ public final class EditSocialActivity extends h_2 {
 
     public final void hideKeyboard() {
         AppHelper appHelper = this.appUtil;
-        appHelper.hideKeyboard(getBinding().infoFacebook, getBinding().infoInstagram, getBinding().infoYoutube, getBinding().infoTiktok, getBinding().infoWebsite);
+        appHelper.hideKeyboard(getBinding().facebookInput, getBinding().instagramInput, getBinding().youtubeInput, getBinding().tiktokInput, getBinding().websiteInput);
     }
 
     private final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
