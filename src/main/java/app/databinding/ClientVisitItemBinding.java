@@ -26,7 +26,7 @@ public class ClientVisitItemBinding extends ClientVisitItemBaseBinding {
 
     public ClientVisitItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIdsClientVisit));
+        this(bindingComponent, root, w(bindingComponent, root, 5, sIdsClientVisit));
     }
 
     private ClientVisitItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class ClientVisitItemBinding extends ClientVisitItemBaseBinding {
         // error.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[4],
                 (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3]);
-        this.clientVisitRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized (this) {

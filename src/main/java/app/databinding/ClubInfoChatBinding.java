@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Takes the same two views as the short ClubInfoRootBinding constructor, but here both the chat
  * icon and the root are kept as fields.
  */
-public abstract class ClubInfoChatBinding extends ViewDataBinding {
+public abstract class ClubInfoChatBinding extends AppViewDataBinding {
     public final ImageView clubInfoChatIcon;
 
     public final LinearLayout clubInfoRoot;
@@ -20,5 +20,10 @@ public abstract class ClubInfoChatBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.clubInfoChatIcon = clubInfoChatIcon;
         this.clubInfoRoot = clubInfoRoot;
+    }
+
+    /** Inflates view_club_info_send_message (the layout this binding is generated for) with its binding. */
+    public static ClubInfoChatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_send_message, parent, attachToParent);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One course time row: a position label, weekday, date, time and duration, plus an inner layout.
  */
-public abstract class CourseTimeBinding extends ViewDataBinding {
+public abstract class CourseTimeBinding extends AppViewDataBinding {
 
     /**
      * All five TextView parameters share a type, so an argument reordered in CourseTimeBindingImpl
@@ -22,7 +22,7 @@ public abstract class CourseTimeBinding extends ViewDataBinding {
         , android.widget.TextView weekdayView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.course_time_layout = course_time_layout;
+        this.timeLayout = course_time_layout;
         this.dateView = dateView;
         this.durationView = durationView;
         this.posLabelView = posLabelView;
@@ -30,7 +30,7 @@ public abstract class CourseTimeBinding extends ViewDataBinding {
         this.weekdayView = weekdayView;
     }
 
-    public final android.widget.LinearLayout course_time_layout;
+    public final android.widget.LinearLayout timeLayout;
     public final android.widget.TextView dateView;
     public final android.widget.TextView durationView;
     public final android.widget.TextView posLabelView;

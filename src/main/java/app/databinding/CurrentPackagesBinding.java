@@ -16,7 +16,7 @@ public class CurrentPackagesBinding extends RecyclerBaseBinding  {
 
     public CurrentPackagesBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 covers the root at slot 0 and the list at slot 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
     private CurrentPackagesBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public class CurrentPackagesBinding extends RecyclerBaseBinding  {
               , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // refreshLayout is the root, bindings[0].
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1L;

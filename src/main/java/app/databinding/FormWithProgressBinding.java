@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * Views for a form with one input, two buttons, an icon, a title, a subtitle, a message and a
  * progress bar. Subclasses supply the views.
  */
-public abstract class FormWithProgressBinding extends ViewDataBinding {
+public abstract class FormWithProgressBinding extends AppViewDataBinding {
     public final Button firstButton;
     public final EditText inputText;
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final ProgressBar loadingBar;
-    public final Button secondButton;
+    public final ProgressBar saveProgress;
+    public final Button saveButton;
     public final TextView messageText;
 
     /**
@@ -36,8 +36,8 @@ public abstract class FormWithProgressBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.loadingBar = loadingBar;
-        this.secondButton = secondButton;
+        this.saveProgress = loadingBar;
+        this.saveButton = secondButton;
         this.messageText = messageText;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageValueBinding extends ViewDataBinding {
+public abstract class ImageValueBinding extends AppViewDataBinding {
 
     public ImageValueBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
@@ -24,4 +24,9 @@ public abstract class ImageValueBinding extends ViewDataBinding {
     public abstract void setValue(String value);
 
     public String value;
+
+    /** Inflates view_pt_info_categs (the layout this binding is generated for) with its binding. */
+    public static ImageValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_categs, parent, attachToParent);
+    }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Description form: input, label, progress bar and submit button, each assigned once.
  */
-public abstract class InfoDescrBaseBinding extends ViewDataBinding {
+public abstract class InfoDescrBaseBinding extends AppViewDataBinding {
 
     public final EditText infoDescr;
-    public final TextView infoDescrLabel;
-    public final ProgressBar infoProgress;
-    public final Button infoSubmit;
+    public final TextView descrLabel;
+    public final ProgressBar saveProgress;
+    public final Button saveButton;
 
     /**
      * infoDescr comes first here although its map index in InfoDescrBinding is 2.
@@ -26,8 +26,8 @@ public abstract class InfoDescrBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoDescr = infoDescr;
-        this.infoDescrLabel = infoDescrLabel;
-        this.infoProgress = infoProgress;
-        this.infoSubmit = infoSubmit;
+        this.descrLabel = infoDescrLabel;
+        this.saveProgress = infoProgress;
+        this.saveButton = infoSubmit;
     }
 }

@@ -15,12 +15,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the edit screen's inputs, picture, progress bar and submit button. All are final and set
  * once from the constructor arguments.
  */
-public abstract class InfoEditBindingBase extends ViewDataBinding {
+public abstract class InfoEditBindingBase extends AppViewDataBinding {
     public final TextView birthdateText;
     public final EditText heightInput;
     public final EditText nameInput;
     public final EditText phoneInput;
-    public final CircleImageView pictureView;
+    public final CircleImageView avatarImage;
     public final ProgressBar progressBar;
     public final ScrollView scrollView;
     public final Button submitButton;
@@ -47,7 +47,7 @@ public abstract class InfoEditBindingBase extends ViewDataBinding {
         this.heightInput = heightInput;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
-        this.pictureView = pictureView;
+        this.avatarImage = pictureView;
         this.progressBar = progressBar;
         this.scrollView = scrollView;
         this.submitButton = submitButton;

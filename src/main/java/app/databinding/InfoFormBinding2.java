@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a form with five text inputs, a submit button, a progress bar and the
  * scrolling root. Every field is final, so each view is fixed once the constructor returns.
  */
-public abstract class InfoFormBinding2 extends ViewDataBinding {
+public abstract class InfoFormBinding2 extends AppViewDataBinding {
     public final EditText facebookInput;
 
     public final EditText instagramInput;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar saveProgress;
 
     public final ScrollView infoScroll;
 
-    public final Button submitButton;
+    public final Button saveButton;
 
     public final EditText tiktokInput;
 
@@ -40,9 +40,9 @@ public abstract class InfoFormBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.facebookInput = facebookInput;
         this.instagramInput = instagramInput;
-        this.progressBar = progressBar;
+        this.saveProgress = progressBar;
         this.infoScroll = infoScroll;
-        this.submitButton = submitButton;
+        this.saveButton = submitButton;
         this.tiktokInput = tiktokInput;
         this.websiteInput = websiteInput;
         this.youtubeInput = youtubeInput;

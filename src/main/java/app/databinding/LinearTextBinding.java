@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base pairing a content layout with a text value. Subclasses decide how text reaches the layout.
  */
-public abstract class LinearTextBinding extends ViewDataBinding {
+public abstract class LinearTextBinding extends AppViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
@@ -25,5 +25,10 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
+    }
+
+    /** Inflates view_club_info_instagram (the layout this binding is generated for) with its binding. */
+    public static LinearTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_club_info_instagram, parent, attachToParent);
     }
 }

@@ -10,7 +10,7 @@ import net.jalvovel.pt.entity.Me;
  * Base for the profile screen: email, password change, account removal and logout controls, plus
  * the bound user.
  */
-public abstract class ProfileBaseBinding extends ViewDataBinding {
+public abstract class ProfileBaseBinding extends AppViewDataBinding {
 
     public final android.widget.EditText currentPasswordField;
 
@@ -22,9 +22,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
 
     public final android.widget.EditText emailField;
 
-    public final android.widget.ProgressBar editProfileProgress;
+    public final android.widget.ProgressBar saveProgress;
 
-    public final android.widget.Button editProfileSubmit;
+    public final android.widget.Button saveButton;
 
     public final android.widget.Button logoutButton;
 
@@ -32,7 +32,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
 
     public final android.widget.ProgressBar progress;
 
-    public final android.widget.Button removeAccountButton;
+    public final android.widget.Button deleteButton;
 
     /**
      * Last value given to setUser; read by executeBindings in the subclass, and may be null.
@@ -51,12 +51,12 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.changePasswordProgress = changePasswordProgress;
         this.changePasswordSubmit = changePasswordSubmit;
         this.emailField = emailField;
-        this.editProfileProgress = editProfileProgress;
-        this.editProfileSubmit = editProfileSubmit;
+        this.saveProgress = editProfileProgress;
+        this.saveButton = editProfileSubmit;
         this.logoutButton = logoutButton;
         this.passwordLayout = passwordLayout;
         this.progress = progress;
-        this.removeAccountButton = removeAccountButton;
+        this.deleteButton = removeAccountButton;
     }
 
     /**

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * Holds a text input with an action button and a progress bar. All three are set once in the
  * constructor.
  */
-public abstract class ProgressInputBinding extends ViewDataBinding {
+public abstract class ProgressInputBinding extends AppViewDataBinding {
     public final ProgressBar progressBar;
 
     public final Button actionButton;
 
-    public final EditText inputText;
+    public final EditText trainingInfo;
 
     public ProgressInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
           ProgressBar progressBar, Button actionButton, EditText inputText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.actionButton = actionButton;
-        this.inputText = inputText;
+        this.trainingInfo = inputText;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shared fields for the price card layout. All seven are final and set once, here.
  */
-public abstract class PtPriceBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PtPriceBaseBinding extends AppViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
@@ -47,4 +47,8 @@ public abstract class PtPriceBaseBinding extends androidx.databinding.ViewDataBi
         this.priceValue = priceValue;
     }
 
+    /** Inflates view_pt_info_price (the layout this binding is generated for) with its binding. */
+    public static PtPriceBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_price, parent, attachToParent);
+    }
 }

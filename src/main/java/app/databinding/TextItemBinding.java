@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for a single-text item. Subclasses decide which view the text is written to.
  */
-public abstract class TextItemBinding extends ViewDataBinding {
+public abstract class TextItemBinding extends AppViewDataBinding {
     @NonNull
     public final TextView textView;
 
@@ -25,5 +25,10 @@ public abstract class TextItemBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+    }
+
+    /** Inflates view_pt_info_descr (the layout this binding is generated for) with its binding. */
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.jalvovel.pt.R.layout.view_pt_info_descr, parent, attachToParent);
     }
 }
