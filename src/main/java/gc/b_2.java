@@ -12,7 +12,7 @@ public interface b_2<T> extends Cloneable {
 
    z_2<T> g() throws IOException;
 
-   ob.b0_2 h();
+   okhttp3.Request h();
 
    boolean k();
 

@@ -1,6 +1,6 @@
 package net.jalvovel.pt.data
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both coordinates are non-null Doubles, so each instance always carries a full point.

@@ -1,6 +1,6 @@
 package net.jalvovel.pt.data
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are non-null, and one component can carry several types.

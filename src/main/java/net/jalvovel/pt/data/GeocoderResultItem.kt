@@ -1,6 +1,6 @@
 package net.jalvovel.pt.data
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields are required, though addressComponents may be an empty list.

@@ -1,6 +1,6 @@
 package net.jalvovel.pt.data
 
-import g8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each b_2 tag differs from its property name; for example, id is tagged "username".
