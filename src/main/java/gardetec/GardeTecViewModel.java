@@ -3,7 +3,7 @@ package gardetec;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import data.ClientRemote;
+import data.SyncManager;
 import data.Resource;
 
 import d4.Intrinsics;
@@ -13,9 +13,9 @@ import java.util.List;
 import net.jalvovel.pt.entity.Client;
 
 public final class GardeTecViewModel extends ViewModel {
-    public final ClientRemote repository;
+    public final SyncManager repository;
     public final MutableLiveData<Resource<List<Client>>> clients;
-    public GardeTecViewModel(ClientRemote repo) {
+    public GardeTecViewModel(SyncManager repo) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");
 

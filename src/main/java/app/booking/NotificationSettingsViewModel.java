@@ -38,6 +38,6 @@ public final class NotificationSettingsViewModel extends ViewModel {
         d4.a_2.q(liveData, "liveData");
         // Each call starts a separate PushRequest for one key, and all keys report to the same
         // statusLiveData. Saves made close together therefore share one status stream.
-        dataRepositories.requestRunner.run(liveData, new PushRequest(key, nsValue, dataRepositories));
+        dataRepositories.dataManager.sendRequest(liveData, new PushRequest(key, nsValue, dataRepositories));
     }
 }

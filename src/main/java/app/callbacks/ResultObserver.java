@@ -482,7 +482,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     androidx.lifecycle.o_2 infoState = loginViewModel.infoState;
                     // After login succeeds, profile info is loaded into infoState with a forced
                     // sync.
-                    infoRepository.dataManager.load(infoState, new InfoSyncTask(infoRepository, true));
+                    infoRepository.dataManager.loadResource(infoState, new InfoSyncTask(infoRepository, true));
                     return;
                 } else {
                     return;
@@ -618,7 +618,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     NotificationSettingsViewModel settingsViewModel = notificationSettingsActivity.getViewModel();
                     DataRepositories dataRepositories = settingsViewModel.meRepo;
                     androidx.lifecycle.o_2 settingsLiveData = settingsViewModel.settingsLiveData;
-                    dataRepositories.dataManager.fetch(settingsLiveData, new NotificationSettingsResource(dataRepositories, true));
+                    dataRepositories.dataManager.loadCached(settingsLiveData, new NotificationSettingsResource(dataRepositories, true));
                     return;
                 }
                 return;
@@ -703,7 +703,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 if (((Boolean) statefulData18.data).booleanValue()) {
                     // The reload goes into a fresh LiveData that nothing observes. Only the
                     // repository's own side effects of the load remain.
-                    registerActivity.getViewModel().repository.load(new androidx.lifecycle.o_2(), true);
+                    registerActivity.getViewModel().infoRepository.loadInfo(new androidx.lifecycle.o_2(), true);
                     String str = registerActivity.pendingTitle;
                     Intent intent3 = new Intent(registerActivity, TutorialSingleActivity.class);
                     // The tutorial receives pendingTitle as "name". A failed registration (state

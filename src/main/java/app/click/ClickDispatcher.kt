@@ -124,7 +124,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         it.binding.listView.e0(pos)
                         val chatViewModel = it.viewModel
                         val repository = chatViewModel.repository
-                        repository.requestRunner.runCall(chatViewModel.sendMessageResult,
+                        repository.dataManager.sendRequest(chatViewModel.sendMessageResult,
                                 SendMessageCall(input, repository, it.clientId))
                     }
                 }
@@ -168,12 +168,12 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     if (pass != null) {
                         val viewModel = it.viewModel
                         val repository = viewModel.repository
-                        repository.requestRunner.runBooleanCall(viewModel.savePassResult,
+                        repository.dataManager.sendValidated(viewModel.savePassResult,
                                 UpdateClientPassRequest(repository, it.client.id, pass.id, data))
                     } else {
                         val viewModel = it.viewModel
                         val repository = viewModel.repository
-                        repository.requestRunner.runBooleanCall(viewModel.savePassResult,
+                        repository.dataManager.sendValidated(viewModel.savePassResult,
                                 CreateClientPassTask(repository, it.client.id, data))
                         val bundle = Bundle()
                         bundle.putString("quantity", capacity.toString())
@@ -221,7 +221,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         val viewModel = activity.viewModel
                         val data = ForgotPasswordData(input)
                         val repository = viewModel.repository
-                        repository.requestRunner.runBooleanCall(viewModel.forgotPasswordResult,
+                        repository.dataManager.sendValidated(viewModel.forgotPasswordResult,
                                 ForgotPasswordCall(repository, data))
                     }
                 }
@@ -246,7 +246,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     val data = ExperienceData(input)
                     val viewModel = it.viewModel
                     val repository = viewModel.repository
-                    repository.requestRunner.runBooleanCall(viewModel.saveResult,
+                    repository.dataManager.sendValidated(viewModel.saveResult,
                             SendExperienceTask(repository, data))
                 }
             }
@@ -266,7 +266,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     val data = LangsData(value)
                     val viewModel = it.viewModel
                     val repository = viewModel.repository
-                    repository.requestRunner.runBooleanCall(viewModel.saveResult,
+                    repository.dataManager.sendValidated(viewModel.saveResult,
                             LangsSync(repository, data))
                 }
             }
@@ -294,7 +294,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         val data = ProfileData(email)
                         val viewModel = activity.viewModel
                         val repository = viewModel.repository
-                        repository.requestRunner.runBooleanCall(viewModel.saveResult,
+                        repository.dataManager.sendValidated(viewModel.saveResult,
                                 SendProfileCall(repository, data))
                     }
                 }
@@ -323,7 +323,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     val data = CategsData(categs)
                     val viewModel = it.viewModel
                     val repository = viewModel.repository
-                    repository.requestRunner.runBooleanCall(viewModel.saveResult,
+                    repository.dataManager.sendValidated(viewModel.saveResult,
                             SendCategsTask(repository, data))
                     // value is empty - nothing selected
                     if (!categs.isBlank()) {
@@ -410,7 +410,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                                 val viewModel = it.viewModel
                                 viewModel.registerData = data
                                 val repository = viewModel.repository
-                                repository.requestRunner.runBooleanCall(viewModel.registerResult,
+                                repository.dataManager.sendValidated(viewModel.registerResult,
                                         RegisterSource(repository, data))
                             }
                         }
@@ -439,7 +439,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         val viewModel = it.viewModel
                         val repository = viewModel.repository
                         // Unlike the other saves, this one uses runCall instead of runBooleanCall.
-                        repository.requestRunner.runCall(viewModel.upgradeResult,
+                        repository.dataManager.sendRequest(viewModel.upgradeResult,
                                 UpgradeToTrainerCall(repository, data))
                     }
                 }

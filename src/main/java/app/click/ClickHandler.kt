@@ -107,7 +107,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val client = that.client ?: return
                 val selectedCourse = that.editClientData ?: return
                 that.viewModel.apply {
-                    this.repository.dataManager.execute(this.saveResult, UpdateClientRequest(this.repository, client.id, selectedCourse))
+                    this.repository.dataManager.sendRequest(this.saveResult, UpdateClientRequest(this.repository, client.id, selectedCourse))
                 }
             }
 
@@ -164,13 +164,13 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 // create.
                 if (cc != null) {
                     that.viewModel.apply {
-                        this.repository.dataManager.addSource(this.saveResult, CourseUpdateRequest(this.repository, cc.id, courseData))
+                        this.repository.dataManager.sendValidated(this.saveResult, CourseUpdateRequest(this.repository, cc.id, courseData))
                     }
                 }
 
                 if (cc == null) {
                     that.viewModel.apply {
-                        this.repository.dataManager.addSource(this.saveResult, CourseCreateSync(this.repository, courseData))
+                        this.repository.dataManager.sendValidated(this.saveResult, CourseCreateSync(this.repository, courseData))
                     }
 
                     val bundle = Bundle()
@@ -242,7 +242,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                         // With no loaded training, a new repeatable schedule is created instead of
                         // calling saveRepeatableSchedule.
                         that.viewModel.apply {
-                            this.repository.dataManager.addSource(this.saveResult, CreateRepeatScheduleRequest(this.repository, ets))
+                            this.repository.dataManager.sendValidated(this.saveResult, CreateRepeatScheduleRequest(this.repository, ets))
                         }
 
                         val bundle = Bundle()
@@ -288,7 +288,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     val bitmap = drawable.bitmap
 
                     that.viewModel.apply {
-                        this.repository.dataManager.addSource(this.saveResult, PersonalInfoPhotoSync(
+                        this.repository.dataManager.sendValidated(this.saveResult, PersonalInfoPhotoSync(
                             this.repository,
                             bitmap,
                             cossNode
@@ -298,7 +298,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     // The avatar event is logged only when a photo is being uploaded.
                     FirebaseAnalytics.getInstance(that).logEvent("set_avatar", Bundle())
                 } ?: that.viewModel.apply {
-                    this.repository.dataManager.addSource(this.saveResult, PersonalInfoSync(this.repository, cossNode))
+                    this.repository.dataManager.sendValidated(this.saveResult, PersonalInfoSync(this.repository, cossNode))
                 }
             }
 
@@ -319,7 +319,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                         that.dialogUtil.showMessage(that, R.string.password_length_not_sufficient)
                     } else {
                         that.viewModel.apply {
-                            this.repository.dataManager.addSource(this.saveResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
+                            this.repository.dataManager.sendValidated(this.saveResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
                         }
                     }
                 }

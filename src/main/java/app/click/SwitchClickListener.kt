@@ -116,7 +116,7 @@ class SwitchClickListener(
             binding.trainingInfo.text.toString().trim(),
           )
           val repository = viewModel.repository
-          repository.requestRunner.execute(viewModel.saveResult, SetTrainingAdditionalsCall(repository, trainingInfo))
+          repository.dataManager.sendValidated(viewModel.saveResult, SetTrainingAdditionalsCall(repository, trainingInfo))
         }
       }
       4 -> {
@@ -145,7 +145,7 @@ class SwitchClickListener(
           // logged once the request is queued, whatever its outcome.
           clientData()?.let {
             val repository = viewModel.repository
-            repository.requestRunner.executeForResult(viewModel.createResult, CreateClientCall(repository, it))
+            repository.dataManager.sendRequest(viewModel.createResult, CreateClientCall(repository, it))
             FirebaseAnalytics.getInstance(this).logEvent("create_private_client", Bundle())
           }
         }
@@ -180,11 +180,11 @@ class SwitchClickListener(
           vacation?.apply {
             doCreate = false
             val repository = viewModel.repository
-            repository.requestRunner.execute(viewModel.saveResult, UpdateVacationCall(repository, id, data))
+            repository.dataManager.sendValidated(viewModel.saveResult, UpdateVacationCall(repository, id, data))
           }
           if (doCreate) {
             val repository = viewModel.repository
-            repository.requestRunner.execute(viewModel.saveResult, CreateVacationRequest(repository, data))
+            repository.dataManager.sendValidated(viewModel.saveResult, CreateVacationRequest(repository, data))
 
             val bundle = Bundle()
             bundle.putString("content", "vacation")
@@ -200,10 +200,10 @@ class SwitchClickListener(
           // uses the regular visit update.
           if (visit.trainingType == "onetime") {
             val repository = viewModel.repository
-            repository.requestRunner.execute(viewModel.saveResult, UpdateOnetimeVisitRequest(repository, visit.id, commentData))
+            repository.dataManager.sendValidated(viewModel.saveResult, UpdateOnetimeVisitRequest(repository, visit.id, commentData))
           } else {
             val repository = viewModel.repository
-            repository.requestRunner.execute(viewModel.saveResult, UpdateVisitRequest(repository, visit.id, commentData))
+            repository.dataManager.sendValidated(viewModel.saveResult, UpdateVisitRequest(repository, visit.id, commentData))
           }
         }
       }
@@ -285,11 +285,11 @@ class SwitchClickListener(
                 this@with.price?.apply {
                   doCreate = false
                   val repository = viewModel.repository
-                  repository.requestRunner.execute(viewModel.saveResult, UpdatePriceRequest(repository, id, priceData))
+                  repository.dataManager.sendValidated(viewModel.saveResult, UpdatePriceRequest(repository, id, priceData))
                 }
                 if (doCreate) {
                   val repository = viewModel.repository
-                  repository.requestRunner.execute(viewModel.saveResult, CreatePriceCall(repository, priceData))
+                  repository.dataManager.sendValidated(viewModel.saveResult, CreatePriceCall(repository, priceData))
                 }
               } else {
                 dialogUtil.showMessage(this, R.string.payment_invalid_error)

@@ -72,7 +72,7 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
             val data = ProgramData(text)
             val model = it.viewModel
             val repository = model.repository
-            repository.taskRunner.launch(model.updateResult, ProgramSync(repository, data))
+            repository.dataManager.sendValidated(model.updateResult, ProgramSync(repository, data))
         }
         11 -> (target as EditSocialActivity).also { it.hideKeyboard();
             val website = it.binding.websiteInput.text.toString().trim()
@@ -96,7 +96,7 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
             val data = SocialData(website, facebook, instagram, tiktok, youtube)
             val model = it.viewModel
             val repository = model.repository
-            repository.taskRunner.launch(model.updateResult, SocialSync(repository, data))
+            repository.dataManager.sendValidated(model.updateResult, SocialSync(repository, data))
         }
         12 -> { val t = target as NotificationSettingsActivity; t.appUtil.openAppSettings(t); }
         13 -> (target as SendPtUpdateActivity).also { val text = it.binding.messageInput.text.toString().trim();

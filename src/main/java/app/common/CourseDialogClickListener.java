@@ -40,7 +40,7 @@ public final class CourseDialogClickListener implements DialogInterface.OnClickL
                 DeleteCourseRequest request = new DeleteCourseRequest(repository, id);
                 // The delete runs through the repository's runner. Its outcome arrives in
                 // `deleteResult`, not here.
-                repository.apiRunner.launch(liveData, request);
+                repository.dataManager.sendValidated(liveData, request);
                 break;
             }
             default: {

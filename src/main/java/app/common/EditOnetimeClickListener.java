@@ -90,7 +90,7 @@ public final class EditOnetimeClickListener implements View.OnClickListener {
                         Objects.requireNonNull(scheduleRepository3);
                         Intrinsics.checkNotNullParameter(liveData2, "liveData");
                         CreateOnetimeScheduleRequest createOnetimeScheduleRequest = new CreateOnetimeScheduleRequest(scheduleRepository3, editOnetimeScheduleData);
-                        scheduleRepository3.dataManager.addSource(liveData2, createOnetimeScheduleRequest);
+                        scheduleRepository3.dataManager.sendValidated(liveData2, createOnetimeScheduleRequest);
                         Bundle bundle = new Bundle();
                         bundle.putString("content", "onetime");
                         // The analytics event is logged only for creation. It fires as soon as the

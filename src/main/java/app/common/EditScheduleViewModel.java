@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.BookingRepository;
-import app.data.MeRepository;
+import app.data.DataRepositories;
 import app.data.ScheduleRepository;
 import app.data.StatefulData;
 import app.data.StatefulErrorData;
@@ -31,7 +31,7 @@ import net.jalvovel.pt.entity.Vacation;
 public final class EditScheduleViewModel extends ViewModel {
     public final BookingRepository bookingRepository;
     public final MutableLiveData<StatefulData<Course>> courseState;
-    public final MeRepository meRepository;
+    public final DataRepositories meRepository;
     public final MutableLiveData<StatefulData<Me>> meState;
     public final MutableLiveData<StatefulData<OnetimeTraining>> onetimeState;
     public final MutableLiveData<StatefulData<Boolean>> saveState;
@@ -41,7 +41,7 @@ public final class EditScheduleViewModel extends ViewModel {
     public final MutableLiveData<StatefulData<Boolean>> updateState;
     public final MutableLiveData<StatefulData<Vacation>> vacationState;
 
-    public EditScheduleViewModel(ScheduleRepository scheduleRepository2, BookingRepository bookingRepository2, MeRepository meRepository2) {
+    public EditScheduleViewModel(ScheduleRepository scheduleRepository2, BookingRepository bookingRepository2, DataRepositories meRepository2) {
         Intrinsics.checkNotNullParameter(scheduleRepository2, "scheduleRepository");
         Intrinsics.checkNotNullParameter(bookingRepository2, "bookingRepo");
         Intrinsics.checkNotNullParameter(meRepository2, "meRepo");
@@ -89,7 +89,7 @@ public final class EditScheduleViewModel extends ViewModel {
         MutableLiveData<StatefulData<Boolean>> liveData = this.saveState;
         Objects.requireNonNull(scheduleRepository2);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        scheduleRepository2.dataManager.addSource(liveData, new UpdateOnetimeScheduleCall(scheduleRepository2, j, editOnetimeScheduleData));
+        scheduleRepository2.dataManager.sendValidated(liveData, new UpdateOnetimeScheduleCall(scheduleRepository2, j, editOnetimeScheduleData));
     }
 
     /**
@@ -100,6 +100,6 @@ public final class EditScheduleViewModel extends ViewModel {
         MutableLiveData<StatefulData<Boolean>> liveData = this.saveState;
         Objects.requireNonNull(scheduleRepository2);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        scheduleRepository2.dataManager.addSource(liveData, new UpdateRepeatCall(scheduleRepository2, j, editScheduleData));
+        scheduleRepository2.dataManager.sendValidated(liveData, new UpdateRepeatCall(scheduleRepository2, j, editScheduleData));
     }
 }

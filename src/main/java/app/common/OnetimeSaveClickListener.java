@@ -80,7 +80,7 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
                     OnetimeScheduleBatchSync syncDate = new OnetimeScheduleBatchSync(scheduleRepository, createOnetimeScheduleData);
                     // The batch goes through the repository's dataManager, with the view model's
                     // statusState passed as the live data.
-                    scheduleRepository.dataManager.execute(statusLiveData, syncDate);
+                    scheduleRepository.dataManager.sendRequest(statusLiveData, syncDate);
                     // Stored only after validation passes and the submit call has been made.
                     activity2.getAppUtil().setCancelBefore(activity2.cancelBefore);
                     Bundle bundle = new Bundle();

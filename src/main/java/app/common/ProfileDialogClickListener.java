@@ -42,7 +42,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 DataRepositories repository = viewModel.repository;
                 androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteAccountResult;
                 RemoveAccountCall call = new RemoveAccountCall(repository);
-                repository.apiRunner.launch(liveData, call);
+                repository.dataManager.sendValidated(liveData, call);
             }
         }
 

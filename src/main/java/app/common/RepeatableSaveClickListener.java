@@ -85,7 +85,7 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
                     ScheduleBatchSync scheduleBatchSync = new ScheduleBatchSync(scheduleRepository, scheduleData);
                     // The batch goes through the repository's dataManager, with the view model's
                     // statusState passed as the live data.
-                    scheduleRepository.dataManager.execute(statusLiveData, scheduleBatchSync);
+                    scheduleRepository.dataManager.sendRequest(statusLiveData, scheduleBatchSync);
                     activity2.getAppUtil().setCancelBefore(activity2.repeatCount);
                     Bundle bundle = new Bundle();
                     // The content value "batch_repeatable" separates this event from the one-time

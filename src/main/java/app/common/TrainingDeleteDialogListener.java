@@ -41,7 +41,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
                 DeleteOnetimeRequest request = new DeleteOnetimeRequest(repository, id);
                 // The result comes back through `deleteResult` and is not handled in this
                 // listener.
-                repository.apiRunner.launch(liveData, request);
+                repository.dataManager.sendValidated(liveData, request);
                 break;
             }
             default: {
@@ -54,7 +54,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
                 ScheduleRepository repository = viewModel.repository;
                 androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteResult;
                 DeleteRepeatableEventCall call = new DeleteRepeatableEventCall(repository, id, weekStart);
-                repository.apiRunner.launch(liveData, call);
+                repository.dataManager.sendValidated(liveData, call);
             }
         }
 

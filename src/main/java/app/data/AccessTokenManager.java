@@ -6,13 +6,13 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.PtApi;
-import http.ResponseBody;
-import app.network.retrofit.ApiCall;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 import app.network.retrofit.Callback;
 import app.network.retrofit.Response;
 import d4.Intrinsics;
-import text.StringTrimKt;
-import tuples.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ErrorResponse;
 import net.jalvovel.pt.data.OAuthData;
@@ -26,7 +26,7 @@ import java.util.concurrent.Semaphore;
  * Manages logging in and storing and refreshing the access token.
  */
 public final class AccessTokenManager {
-    final public CredentialsStorage storage;
+    final public AuthTokenStore storage;
     final public PtApi apiService;
 
     /**
@@ -39,7 +39,7 @@ public final class AccessTokenManager {
      */
     public long lastRefreshTime;
 
-    public AccessTokenManager(final CredentialsStorage storage, final PtApi apiService, final Executor executor) {
+    public AccessTokenManager(final AuthTokenStore storage, final PtApi apiService, final Executor executor) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -74,7 +74,7 @@ public final class AccessTokenManager {
         int reference;
         if (!TextUtils.isEmpty((CharSequence)message)) {
             Intrinsics.checkNotNull(message);
-            if (StringTrimKt.containsText(message, "Invalid username and password combination", false, 2)) {
+            if (StringsKt.contains(message, "Invalid username and password combination", false)) {
                 reference = R.string.login_wrong_password;
             } else {
                 reference = R.string.login_error;
@@ -113,7 +113,7 @@ public final class AccessTokenManager {
                 try {
                     Response response = this.apiService.refreshToken(refreshToken2).execute();
                     if (response.isSuccessful()) {
-                        CredentialsStorage refreshUserCredentials = this.storage;
+                        AuthTokenStore refreshUserCredentials = this.storage;
                         Object body = response.body;
                         Intrinsics.checkNotNull(body);
                         refreshUserCredentials.saveToken((AccessToken) body);
@@ -206,11 +206,11 @@ public final class AccessTokenManager {
         OAuthData body = new OAuthData(username , password, "password");
         this.apiService.authenticate(body).enqueue(new Callback<AccessToken>() {
             @Override
-            public void onResponse(ApiCall<AccessToken> call, Response<AccessToken> response) {
+            public void onResponse(Call<AccessToken> call, Response<AccessToken> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
-                    CredentialsStorage tokenStorage = AccessTokenManager.this.storage;
+                    AuthTokenStore tokenStorage = AccessTokenManager.this.storage;
                     Object responseBody = response.body;
                     Intrinsics.checkNotNull(responseBody);
                     tokenStorage.saveToken((AccessToken) responseBody);
@@ -225,7 +225,7 @@ public final class AccessTokenManager {
             }
 
             @Override
-            public void onFailure(ApiCall<AccessToken> call, Throwable t) {
+            public void onFailure(Call<AccessToken> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 // Failures use the exception message, so they show the generic error unless it

@@ -7,11 +7,11 @@ import net.jalvovel.pt.data.ApplyVisitPassData;
 import net.jalvovel.pt.data.StatusResponse;
 
 public final class ApplyVisitPassRequest implements DataManager.ValidatedRequest {
-    public final ClientRemote repository;
+    public final SyncManager repository;
     public final long visitId;
     public final ApplyVisitPassData passData;
 
-    public ApplyVisitPassRequest(ClientRemote repository, long visitId, ApplyVisitPassData passData) {
+    public ApplyVisitPassRequest(SyncManager repository, long visitId, ApplyVisitPassData passData) {
         this.repository = repository;
         this.visitId = visitId;
         this.passData = passData;

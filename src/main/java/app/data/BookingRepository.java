@@ -68,7 +68,7 @@ public final class BookingRepository {
             }
 
             @Override
-            public Object loadLocal() {
+            public Object loadFromCache() {
                 return bookingDao.getByKeys(startDate, endDate);
             }
 

@@ -13,9 +13,9 @@ public final class CancelEnrolTask implements DataManager.RemoteCall<StatusRespo
     public final long enrolId;
     public final int userId;
 
-    public final EnrolRemote enrolRemote;
+    public final BookingRepository enrolRemote;
 
-    public CancelEnrolTask(long enrolId, int userId, EnrolRemote enrolRemote) {
+    public CancelEnrolTask(long enrolId, int userId, BookingRepository enrolRemote) {
         this.enrolId = enrolId;
         this.userId = userId;
         this.enrolRemote = enrolRemote;

@@ -14,10 +14,10 @@ public final class CancelOnetimeEnrolTask implements DataManager.RemoteCall<Stat
     public final long enrolId;
     public final int userId;
 
-    public final EnrolRemote onetimeEnrolRemote;
+    public final BookingRepository onetimeEnrolRemote;
 
     public CancelOnetimeEnrolTask(long enrolId, int userId,
-                           EnrolRemote onetimeEnrolRemote) {
+                           BookingRepository onetimeEnrolRemote) {
         this.enrolId = enrolId;
         this.userId = userId;
         this.onetimeEnrolRemote = onetimeEnrolRemote;

@@ -11,10 +11,10 @@ import net.jalvovel.pt.data.StatusResponse;
  * other failures.
  */
 public final class ChangePasswordRequest implements DataManager.ValidatedRequest {
-    public final MeRepository accountRepository;
+    public final DataRepositories accountRepository;
     public final ChangePasswordData passwordData;
 
-    public ChangePasswordRequest(MeRepository accountRepository, ChangePasswordData data) {
+    public ChangePasswordRequest(DataRepositories accountRepository, ChangePasswordData data) {
         this.accountRepository = accountRepository;
         this.passwordData = data;
     }

@@ -10,10 +10,10 @@ import net.jalvovel.pt.entity.Client;
  * reused until cacheTtl has passed since the last sync.
  */
 public final class ClientsResource implements DataManager.ResourceSource {
-    public final ClientRemote fetchRemote;
+    public final SyncManager fetchRemote;
     public final boolean forceRefresh;
 
-    public ClientsResource(ClientRemote repository, boolean refresh) {
+    public ClientsResource(SyncManager repository, boolean refresh) {
         fetchRemote = repository;
         forceRefresh = refresh;
     }
@@ -34,7 +34,7 @@ public final class ClientsResource implements DataManager.ResourceSource {
     }
 
     @Override
-    public Object loadLocal() {
+    public Object loadFromCache() {
         return fetchRemote.clientDao.getInfo();
     }
 

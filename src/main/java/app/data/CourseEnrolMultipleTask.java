@@ -11,12 +11,12 @@ import net.jalvovel.pt.data.UserIdsData;
  */
 public final class CourseEnrolMultipleTask implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
 
-    public final EnrolRemote enrolRemote;
+    public final BookingRepository enrolRemote;
 
     public final long eventId;
     public final UserIdsData data;
 
-    public CourseEnrolMultipleTask(EnrolRemote enrolRemote, long eventId, UserIdsData data) {
+    public CourseEnrolMultipleTask(BookingRepository enrolRemote, long eventId, UserIdsData data) {
         this.enrolRemote = enrolRemote;
         this.eventId = eventId;
         this.data = data;

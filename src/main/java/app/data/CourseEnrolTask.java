@@ -10,12 +10,12 @@ import net.jalvovel.pt.data.UserIdData;
  */
 public final class CourseEnrolTask implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
 
-    public final EnrolRemote enrolRemote;
+    public final BookingRepository enrolRemote;
 
     public final long eventId;
     public final UserIdData data;
 
-    public CourseEnrolTask(EnrolRemote enrolRemote, long eventId, UserIdData data) {
+    public CourseEnrolTask(BookingRepository enrolRemote, long eventId, UserIdData data) {
         this.enrolRemote = enrolRemote;
         this.eventId = eventId;
         this.data = data;

@@ -11,11 +11,11 @@ import net.jalvovel.pt.data.UpdateClientPassData;
  */
 public final class CreateClientPassTask implements DataManager.MutationTask<CreatedItemResponse<Long>>  {
 
-    public final ClientRemote clientRemote;
+    public final SyncManager clientRemote;
     public final UpdateClientPassData data;
     public final String clientId;
 
-    public CreateClientPassTask(ClientRemote clientRemote, String clientId,
+    public CreateClientPassTask(SyncManager clientRemote, String clientId,
                          UpdateClientPassData data) {
         this.clientRemote = clientRemote;
         this.clientId = clientId;

@@ -266,4 +266,20 @@ public final class DataManager {
     public static interface NetworkCall<T> {
         public Response<T> fetch() throws IOException;
     }
+
+    /** A NetworkCall under the name its implementers use. */
+    public static interface RemoteCall<T> extends NetworkCall<T> {
+    }
+
+    /** A ValidatedRequest under the name its implementers use. */
+    public static interface MutationTask<T> extends ValidatedRequest<T> {
+    }
+
+    /** A ResourceSource under the name its implementers use. */
+    public static interface CacheSyncTask<T> extends ResourceSource<T> {
+    }
+
+    /** A CachedSource under the name its implementers use. */
+    public static interface BoundNetworkSource<T> extends CachedSource<T> {
+    }
 }

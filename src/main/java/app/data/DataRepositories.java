@@ -30,7 +30,7 @@ import app.util2.ScheduleFormatter;
  */
 public final class DataRepositories {
 
-    public final CredentialsStorage credentials;
+    public final AuthTokenStore credentials;
     public final PtApi apiService;
 
     public final MeDao meDao;
@@ -75,7 +75,7 @@ public final class DataRepositories {
      * References are stored as given, with no null checks. A null DAO fails only when first used,
      * for example in clearAll.
      */
-    public DataRepositories(CredentialsStorage credentialsStorage,
+    public DataRepositories(AuthTokenStore credentialsStorage,
                             PtApi apiService,
                             MeDao meDao, InfoDao infoDao, PriceDaoContract priceDao,
                             TrainingDao trainingDao,

@@ -29,7 +29,7 @@ import app.util2.ScheduleFormatter;
  */
 public final class DataRepositoriesFactory implements b9.a_2<DataRepositories> {
 
-    public final b9.a_2<CredentialsStorage> credentialsStorageProvider2;
+    public final b9.a_2<AuthTokenStore> credentialsStorageProvider2;
     public final b9.a_2<PtApi> apiServiceProvider2;
     public final b9.a_2<MeDao> meDaoProvider2;
     public final b9.a_2<InfoDao> infoDaoProvider2;
@@ -59,7 +59,7 @@ public final class DataRepositoriesFactory implements b9.a_2<DataRepositories> {
     /**
      * Only stores the sources. None of them is asked for a value until get() runs.
      */
-    public DataRepositoriesFactory(b9.a_2<CredentialsStorage> credentialsStorageProvider2, b9.a_2<PtApi> apiServiceProvider2, b9.a_2<MeDao> meDaoProvider2, b9.a_2<InfoDao> infoDaoProvider2, b9.a_2<PriceDaoContract> priceDaoProvider2, b9.a_2<TrainingDao> trainingDaoProvider2, b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider2, b9.a_2<ScheduleDaoContract> scheduleDaoProvider2, b9.a_2<BookingDao> bookingDaoProvider2, b9.a_2<ClientDao> clientDaoProvider2, b9.a_2<HowtoVideoDao> howtoDaoProvider2, b9.a_2<NotificationSettingsDao> nsDaoProvider2, b9.a_2<ActivePackageDao> activePackageDaoProvider2, b9.a_2<ChatDaoContract> chatDaoProvider2, b9.a_2<ChatMessageDaoContract> chatMessageDao, b9.a_2<ClientCourseDao> clientCourseDaoProvider2, b9.a_2<ClientPassDao> clientPassDaoProvider2, b9.a_2<CourseDao> courseDaoProvider2, b9.a_2<EnrolDao> enrolDaoProvider2, b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider2, b9.a_2<UnreadMessageDao> unreadMessageDaoProvider2, b9.a_2<VacationDao> vacationDaoProvider2, b9.a_2<VisitDao> visitDaoProvider2, b9.a_2<DataManager> dataManagerProvider, b9.a_2<ScheduleFormatter> formatUtilProvider) {
+    public DataRepositoriesFactory(b9.a_2<AuthTokenStore> credentialsStorageProvider2, b9.a_2<PtApi> apiServiceProvider2, b9.a_2<MeDao> meDaoProvider2, b9.a_2<InfoDao> infoDaoProvider2, b9.a_2<PriceDaoContract> priceDaoProvider2, b9.a_2<TrainingDao> trainingDaoProvider2, b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider2, b9.a_2<ScheduleDaoContract> scheduleDaoProvider2, b9.a_2<BookingDao> bookingDaoProvider2, b9.a_2<ClientDao> clientDaoProvider2, b9.a_2<HowtoVideoDao> howtoDaoProvider2, b9.a_2<NotificationSettingsDao> nsDaoProvider2, b9.a_2<ActivePackageDao> activePackageDaoProvider2, b9.a_2<ChatDaoContract> chatDaoProvider2, b9.a_2<ChatMessageDaoContract> chatMessageDao, b9.a_2<ClientCourseDao> clientCourseDaoProvider2, b9.a_2<ClientPassDao> clientPassDaoProvider2, b9.a_2<CourseDao> courseDaoProvider2, b9.a_2<EnrolDao> enrolDaoProvider2, b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider2, b9.a_2<UnreadMessageDao> unreadMessageDaoProvider2, b9.a_2<VacationDao> vacationDaoProvider2, b9.a_2<VisitDao> visitDaoProvider2, b9.a_2<DataManager> dataManagerProvider, b9.a_2<ScheduleFormatter> formatUtilProvider) {
         this.credentialsStorageProvider2 = credentialsStorageProvider2;
         this.apiServiceProvider2 = apiServiceProvider2;
         this.meDaoProvider2 = meDaoProvider2;
@@ -90,7 +90,7 @@ public final class DataRepositoriesFactory implements b9.a_2<DataRepositories> {
     @Override
     public DataRepositories get() {
 
-        CredentialsStorage credentialsStorage = credentialsStorageProvider2.get();
+        AuthTokenStore credentialsStorage = credentialsStorageProvider2.get();
         PtApi apiService = apiServiceProvider2.get();
         MeDao meDao = meDaoProvider2.get();
         InfoDao infoDao = infoDaoProvider2.get();

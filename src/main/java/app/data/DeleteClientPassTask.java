@@ -10,11 +10,11 @@ import net.jalvovel.pt.data.StatusResponse;
  */
 public final class DeleteClientPassTask implements DataManager.MutationTask<StatusResponse>  {
 
-    public final ClientRemote clientRemote;
+    public final SyncManager clientRemote;
     public final long passId;
     public final String clientId;
 
-    public DeleteClientPassTask(ClientRemote clientRemote, String clientId, long passId) {
+    public DeleteClientPassTask(SyncManager clientRemote, String clientId, long passId) {
         this.clientRemote = clientRemote;
         this.clientId = clientId;
         this.passId = passId;

@@ -10,10 +10,10 @@ import net.jalvovel.pt.data.StatusResponse;
  */
 public final class DeleteClientTask implements DataManager.RemoteCall<StatusResponse> {
 
-    public final ClientRemote clientRemote;
+    public final SyncManager clientRemote;
     public final String clientId;
 
-    public DeleteClientTask(ClientRemote clientRemote, String clientId) {
+    public DeleteClientTask(SyncManager clientRemote, String clientId) {
         this.clientRemote = clientRemote;
         this.clientId = clientId;
     }

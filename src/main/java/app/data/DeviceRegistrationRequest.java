@@ -33,10 +33,10 @@ public final class DeviceRegistrationRequest implements DataManager.ValidatedReq
         boolean valid = "ok".equals(response == null ? null : response.getStatus());
         if (valid) {
             // Remember which id/token pair has been registered
-            CredentialStore credentials = this.userRepository.credentials;
+            AuthTokenStore credentials = this.userRepository.credentials;
             // Stores the id and token joined with no separator, e.g. "d1" and "t9" give "d1t9".
             // commit() writes synchronously on the executor thread that runs isValid.
-            credentials.context.getSharedPreferences(credentials.prefsName, 0).edit().putString(credentials.deviceIdKey, this.id + this.token).commit();
+            credentials.context.getSharedPreferences(credentials.prefsName, 0).edit().putString(credentials.deviceRegisteredKey, this.id + this.token).commit();
         }
         return valid;
     }

@@ -9,11 +9,11 @@ import app.network.retrofit.Response;
 
 /** Remote call for enrolling an existing client into an event. */
 public final class EnrolExistingSync implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
-    public final EnrolRemote eventRepository;
+    public final BookingRepository eventRepository;
     public final long eventId;
     public final EnrolExistingUserData data;
 
-    public EnrolExistingSync(EnrolRemote eventRepository, long eventId, EnrolExistingUserData data) {
+    public EnrolExistingSync(BookingRepository eventRepository, long eventId, EnrolExistingUserData data) {
         this.eventRepository = eventRepository;
         this.eventId = eventId;
         this.data = data;

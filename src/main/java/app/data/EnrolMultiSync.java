@@ -9,11 +9,11 @@ import app.network.retrofit.Response;
 
 /** Remote call for enrolling multiple clients into an event. */
 public final class EnrolMultiSync implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
-    public final EnrolRemote eventRepository;
+    public final BookingRepository eventRepository;
     public final long eventId;
     public final EnrolMultiData data;
 
-    public EnrolMultiSync(EnrolRemote eventRepository, long eventId, EnrolMultiData data) {
+    public EnrolMultiSync(BookingRepository eventRepository, long eventId, EnrolMultiData data) {
         this.eventRepository = eventRepository;
         this.eventId = eventId;
         this.data = data;

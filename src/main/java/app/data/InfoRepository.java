@@ -18,7 +18,7 @@ import app.network.retrofit.Response;
 
 public final class InfoRepository {
     public final DataManager dataManager;
-    public final CredentialsStorage storage;
+    public final AuthTokenStore storage;
     public final Executor executor;
     public final ScheduleFormatter formatUtil;
     public final PtApi apiService;
@@ -33,7 +33,7 @@ public final class InfoRepository {
         InfoDao infoDao,
         PriceDaoContract priceDao,
         DataManager dataManager,
-        CredentialsStorage storage,
+        AuthTokenStore storage,
         ScheduleFormatter formatUtil,
         Executor executor
     ) {
@@ -108,7 +108,7 @@ public final class InfoRepository {
                 return info;
             }
         };
-        dataManager.loadBoundResource(liveData, source);
+        dataManager.loadCached(liveData, source);
     }
 
     /**

@@ -9,11 +9,11 @@ import app.network.retrofit.Response;
 
 /** Remote call for enrolling an existing client into a one-time event. */
 public final class OnetimeEnrolExistingSync implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
-    public final EnrolRemote eventRepository;
+    public final BookingRepository eventRepository;
     public final long eventId;
     public final EnrolExistingUserData data;
 
-    public OnetimeEnrolExistingSync(EnrolRemote eventRepository, long eventId, EnrolExistingUserData data) {
+    public OnetimeEnrolExistingSync(BookingRepository eventRepository, long eventId, EnrolExistingUserData data) {
         this.eventRepository = eventRepository;
         this.eventId = eventId;
         this.data = data;

@@ -17,7 +17,7 @@ public final class PhotoDecodeTask implements Runnable {
      */
     public final int kind;
     public final Object input;
-    public final androidx.lifecycle.o_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final Object handler;
 
     public PhotoDecodeTask(File file, InfoRepository infoRepository, androidx.lifecycle.o_2 liveData) {
@@ -27,7 +27,7 @@ public final class PhotoDecodeTask implements Runnable {
         this.liveData = liveData;
     }
 
-    public PhotoDecodeTask(DataManager dataManager, androidx.lifecycle.o_2 liveData, DataManager.RemoteCall remoteCall) {
+    public PhotoDecodeTask(DataManager dataManager, androidx.lifecycle.MutableLiveData liveData, DataManager.NetworkCall remoteCall) {
         this.kind = 0;
         this.input = dataManager;
         this.liveData = liveData;
@@ -39,25 +39,25 @@ public final class PhotoDecodeTask implements Runnable {
         switch (this.kind) {
             case 0:
                 DataManager manager = (DataManager) this.input;
-                androidx.lifecycle.o_2 liveData = this.liveData;
-                DataManager.RemoteCall remoteCall = (DataManager.RemoteCall) this.handler;
+                androidx.lifecycle.MutableLiveData liveData = this.liveData;
+                DataManager.NetworkCall remoteCall = (DataManager.NetworkCall) this.handler;
                 manager.sendRequestWithRetry(liveData, remoteCall, false);
                 return;
             // Any kind other than 0 is handled as a photo job.
             default:
                 File pic = (File) this.input;
                 InfoRepository repository = (InfoRepository) this.handler;
-                androidx.lifecycle.o_2 liveData2 = this.liveData;
+                androidx.lifecycle.o_2 liveData2 = (androidx.lifecycle.o_2) this.liveData;
                 try {
                     Bitmap bm = BitmapFactory.decodeFile(pic.getPath());
-                    t0.a_2 exif = new t0.a_2(pic.getPath());
-                    t0.a_2.b_2 orientationAttribute = exif.d("Orientation");
+                    androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(pic.getPath());
+                    String orientationAttribute = exif.getAttribute("Orientation");
                     // A missing or unparsable orientation counts as 0, which leaves the bitmap
                     // unrotated.
                     int orientation;
                     if (orientationAttribute != null) {
                         try {
-                            orientation = orientationAttribute.f(exif.e);
+                            orientation = Integer.parseInt(orientationAttribute);
                         } catch (NumberFormatException e) {
                             orientation = 0;
                         }

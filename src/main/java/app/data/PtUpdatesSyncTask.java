@@ -7,10 +7,10 @@ import net.jalvovel.pt.entity.PtUpdate;
 
 public final class PtUpdatesSyncTask implements DataManager.CacheSyncTask<List<PtUpdate>> {
 
-    public final PtUpdateSyncContext ptUpdateSync;
+    public final UpdateSyncState ptUpdateSync;
     public final boolean forceRefresh;
 
-    public PtUpdatesSyncTask(PtUpdateSyncContext ptUpdateSync, boolean forceRefresh) {
+    public PtUpdatesSyncTask(UpdateSyncState ptUpdateSync, boolean forceRefresh) {
         this.ptUpdateSync = ptUpdateSync;
         this.forceRefresh = forceRefresh;
     }

@@ -11,10 +11,10 @@ import net.jalvovel.pt.data.SendBroadcastData;
  */
 public final class SendPtUpdateTask implements DataManager.RemoteCall<CreatedItemResponse<Long>> {
 
-    public final PtUpdateSyncContext ptUpdateSync;
+    public final UpdateSyncState ptUpdateSync;
     public final SendBroadcastData msg;
 
-    public SendPtUpdateTask(PtUpdateSyncContext ptUpdateSync, SendBroadcastData msg) {
+    public SendPtUpdateTask(UpdateSyncState ptUpdateSync, SendBroadcastData msg) {
         this.ptUpdateSync = ptUpdateSync;
         this.msg = msg;
     }

@@ -11,11 +11,11 @@ import app.api.PtApi;
  * providers.
  */
 public final class ServiceFactory implements Provider {
-    public final Provider<CredentialsStorage> storageProvider;
+    public final Provider<AuthTokenStore> storageProvider;
     public final Provider<PtApi> apiServiceProvider;
     public final Provider<Executor> executorProvider;
 
-    public ServiceFactory(Provider<CredentialsStorage> storageProvider, Provider<PtApi> apiServiceProvider, Provider<Executor> executorProvider) {
+    public ServiceFactory(Provider<AuthTokenStore> storageProvider, Provider<PtApi> apiServiceProvider, Provider<Executor> executorProvider) {
         this.storageProvider = storageProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.executorProvider = executorProvider;

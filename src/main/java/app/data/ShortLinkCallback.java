@@ -33,8 +33,8 @@ public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkRe
         ShortennedDynamicLinkResponse response1;
         if ((response1 = response.body()) != null && (shortLink = response1.getShortLink()) != null) {
             // Cache the short link under the suffix-specific preference key
-            final CredentialsStorage storage = repository.storage;
-            final String key = storage.shortLinkKeyPrefix + suffix;
+            final AuthTokenStore storage = repository.storage;
+            final String key = storage.clientAppLinkKey + suffix;
             // commit writes on the calling thread, so the link is stored before liveData sees it.
             // Mode 0 is MODE_PRIVATE.
             storage.context.getSharedPreferences(storage.prefsName, 0).edit().putString(key, shortLink).commit();

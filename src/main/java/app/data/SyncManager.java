@@ -129,7 +129,7 @@ public final class SyncManager {
             }
         };
 
-        this.dataManager.loadBoundResource(liveData, cachedPasses);
+        this.dataManager.loadCached(liveData, cachedPasses);
     }
 
     /** Loads unread messages into LiveData, replacing the local cache from network results. */
@@ -167,6 +167,6 @@ public final class SyncManager {
             }
         };
 
-        this.dataManager.loadBoundResource(liveData, cachedUnread);
+        this.dataManager.loadCached(liveData, cachedUnread);
     }
 }

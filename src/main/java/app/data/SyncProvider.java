@@ -53,7 +53,7 @@ public final class SyncProvider implements Provider {
                 return new PriceViewModel(syncManager, priceDao, infoRepository);
             case 2:
                 ScheduleRepository scheduleRepository = (ScheduleRepository) firstProvider.get();
-                EnrolRemote enrolRemote = (EnrolRemote) secondProvider.get();
+                BookingRepository enrolRemote = (BookingRepository) secondProvider.get();
                 DataRepositories dataRepositories = (DataRepositories) thirdProvider.get();
                 return new EditScheduleViewModel(scheduleRepository, enrolRemote, dataRepositories);
             default:

@@ -11,12 +11,12 @@ import net.jalvovel.pt.data.UpdateClientPassData;
  * every sync timestamp unchanged.
  */
 public final class UpdateClientPassRequest implements DataManager.ValidatedRequest {
-    public final ClientRemote repository;
+    public final SyncManager repository;
     public final String clientId;
     public final long passId;
     public final UpdateClientPassData passData;
 
-    public UpdateClientPassRequest(ClientRemote repository, String clientId,
+    public UpdateClientPassRequest(SyncManager repository, String clientId,
                                    long passId, UpdateClientPassData passData
     ) {
         this.repository = repository;

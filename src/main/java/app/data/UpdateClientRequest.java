@@ -10,11 +10,11 @@ import net.jalvovel.pt.data.StatusResponse;
  * StatusResponse happens outside this class.
  */
 public final class UpdateClientRequest implements DataManager.NetworkCall<StatusResponse> {
-    public final ClientRemote repository;
+    public final SyncManager repository;
     public final String clientId;
     public final EditClientData clientData;
 
-    public UpdateClientRequest(ClientRemote repository, String clientId, EditClientData clientData) {
+    public UpdateClientRequest(SyncManager repository, String clientId, EditClientData clientData) {
         this.repository = repository;
         this.clientId = clientId;
         this.clientData = clientData;

@@ -10,11 +10,11 @@ import net.jalvovel.pt.data.StatusResponse;
  * Updates a one-time visit. visitId is passed as the id argument of updateOnetimeEnrolment.
  */
 public final class UpdateOnetimeVisitRequest implements DataManager.ValidatedRequest {
-    public final ClientRemote repository;
+    public final SyncManager repository;
     public final long visitId;
     public final EditVisitData visitData;
 
-    public UpdateOnetimeVisitRequest(ClientRemote repository, long visitId, EditVisitData visitData) {
+    public UpdateOnetimeVisitRequest(SyncManager repository, long visitId, EditVisitData visitData) {
         this.repository = repository;
         this.visitId = visitId;
         this.visitData = visitData;

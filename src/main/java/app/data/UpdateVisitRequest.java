@@ -7,11 +7,11 @@ import net.jalvovel.pt.data.EditVisitData;
 import net.jalvovel.pt.data.StatusResponse;
 
 public final class UpdateVisitRequest implements DataManager.ValidatedRequest {
-    public final ClientRemote repository;
+    public final SyncManager repository;
     public final long visitId;
     public final EditVisitData visitData;
 
-    public UpdateVisitRequest(ClientRemote repository, long visitId, EditVisitData visitData) {
+    public UpdateVisitRequest(SyncManager repository, long visitId, EditVisitData visitData) {
         this.repository = repository;
         this.visitId = visitId;
         this.visitData = visitData;

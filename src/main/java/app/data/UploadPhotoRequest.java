@@ -22,8 +22,8 @@ public final class UploadPhotoRequest implements DataManager.ValidatedRequest {
         // The bitmap is written to a cache file first, because the upload part is built from a
         // File rather than from the bitmap.
         File file = repository.formatUtil.saveBitmapToCache("photo", photo);
-        ob.x_2 mediaType = ob.x_2.f.b("image/*");
-        ob.y.c_2 filePart = ob.y.c_2.b("photo", file.getName(), new ob.c0_2(file, mediaType));
+        okhttp3.MediaType mediaType = okhttp3.MediaType.parse("image/*");
+        okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData("photo", file.getName(), okhttp3.RequestBody.create(file, mediaType));
         return repository.apiService.uploadPhoto(filePart).g();
     }
 

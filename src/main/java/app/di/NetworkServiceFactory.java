@@ -20,9 +20,10 @@ import app.dao.VisitDao;
 import app.data.AuthTokenStore;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
-import converter.ScalarConverterFactory;
-import json.JsonMapper;
-import jsonconverter.JsonConverterFactory;
+import app.network.retrofit.ApiCall;
+import com.google.gson.Gson;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -41,6 +42,14 @@ public final class NetworkServiceFactory implements Provider {
         this.dependencyProvider = dependencyProvider;
     }
 
+    /**
+     * The server's base URL: the system property "pt.api.baseUrl", else the server replacement on
+     * this machine.
+     */
+    public static String baseUrl() {
+        return System.getProperty("pt.api.baseUrl", "http://127.0.0.1:8080/");
+    }
+
     @Override
     public Object get() {
         // Indexes 0 to 6 are fixed; any other value returns the visit DAO.
@@ -55,9 +64,10 @@ public final class NetworkServiceFactory implements Provider {
                 // order added, so the JSON converter gets first pick and the scalar converter only
                 // handles types it declines.
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://trainer-platform.example")
-                        .addConverterFactory(new JsonConverterFactory(new JsonMapper()))
-                        .addConverterFactory(new ScalarConverterFactory())
+                        .baseUrl(baseUrl())
+                        .addCallAdapterFactory(new ApiCall.Factory())
+                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        .addConverterFactory(ScalarsConverterFactory.create())
                         .client(new OkHttpClient.Builder()
                                 .addInterceptor(new AuthInterceptor(tokenHolder))
                                 .build())

@@ -393,7 +393,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.binding.buttonSave.setVisibility(View.VISIBLE)
                 }
                 if (response.data as Boolean) {
-                    t.viewModel.repository.infoLoadedAt = 0L
+                    t.viewModel.repository.lastSync = 0L
                     Toast.makeText(t, R.string.updated, Toast.LENGTH_LONG).show()
                     t.finish()
                 }
@@ -440,7 +440,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 if (response.data != null) {
                     // The timestamp is reset only when data is present. Emissions without data
                     // leave it unchanged.
-                    t.viewModel.repository.updatesLoadedAt = 0L
+                    t.viewModel.repository.lastSync = 0L
                 }
                 return
             }

@@ -33,8 +33,8 @@ public final class ShareLoadTask implements Runnable {
                 return;
             case 1: {
                 app.data.DataManager dm = (app.data.DataManager) payload;
-                androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) this.liveData;
-                app.data.DataManager.CacheSyncTask task = (app.data.DataManager.CacheSyncTask) target;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
+                app.data.DataManager.ResourceSource task = (app.data.DataManager.ResourceSource) target;
                 // Hands the live data and task to the DataManager, passing false as the third
                 // argument.
                 dm.fetchAndPost(liveData, task, false);
@@ -51,7 +51,7 @@ public final class ShareLoadTask implements Runnable {
                     // Success needs response.a() and a non-null body. Otherwise the same error
                     // string as the image share is posted.
                     if(response.a() && response.b != null) {
-                        liveData.j(new StatefulData<>(0, ((ob.g0_2)response.b).k()));
+                        liveData.j(new StatefulData<>(0, ((okhttp3.ResponseBody)response.b).string()));
                     } else {
                         liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
                     }

@@ -8,7 +8,7 @@ import app.api.PtApi;
 import app.data.DataManager;
 import app.data.StatefulData;
 
-import app.network.retrofit.z_2;
+import gc.z_2;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public final class PlacesService {
                                    @NonNull final o_2<StatefulData<GeocoderResult>> liveData) {
     // shouldFetch is always true and loadFromCache returns null, so every call goes to the
     // network. saveResult keeps nothing.
-    dataManager.loadBoundResource(liveData, new DataManager.BoundNetworkSource<GeocoderResult>() {
+    dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<GeocoderResult>() {
       @Override
       public boolean shouldFetch() {
         return true;
@@ -80,7 +80,7 @@ public final class PlacesService {
   public final void loadPlaceDetails(final String placeId,
                                      final String apiKey,
                                      @NonNull final o_2<StatefulData<PlaceDetailsResult>> liveData) {
-    dataManager.loadBoundResource(liveData, new DataManager.BoundNetworkSource<PlaceDetailsResult>() {
+    dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<PlaceDetailsResult>() {
       @Override
       public boolean shouldFetch() {
         return true;
@@ -115,7 +115,7 @@ public final class PlacesService {
   public final void searchPlaces(final String query,
                                  final String apiKey,
                                  @NonNull final o_2<StatefulData<PlacesResult>> liveData) {
-    dataManager.loadBoundResource(liveData, new DataManager.BoundNetworkSource<PlacesResult>() {
+    dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<PlacesResult>() {
       @Override
       public boolean shouldFetch() {
         return true;

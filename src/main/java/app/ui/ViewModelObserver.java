@@ -32,7 +32,7 @@ import net.jalvovel.pt.ui.pt_updates.PtUpdatesActivity;
 import net.jalvovel.pt.ui.share_schedule.ShareScheduleActivity;
 import net.jalvovel.pt.ui.start.StartActivity;
 
-import remote.EnrolRemote;
+import remote.BookingRepository;
 
 import screens.ScreenBase;
 
@@ -101,7 +101,7 @@ public final class ViewModelObserver implements p {
                     List value10 = list;
                     if (list.isEmpty()) {
                         // an empty history still shows a single placeholder row
-                        value10 = EnrolRemote.listOf(new PtUpdate[]{null});
+                        value10 = BookingRepository.listOf(new PtUpdate[]{null});
                     }
                     final ScheduleFormatter formatUtil = activity2.formatUtil;
                     // formatUtil and binding must be assigned before the first value arrives, or

@@ -160,7 +160,7 @@ public final class UpgradeActivityObserver implements p {
                     InfoRepository infoRepo = vm.infoRepo;
                     o_2 infoState = vm.infoState;
                     InfoSyncTask syncTask = new InfoSyncTask(infoRepo, true);
-                    infoRepo.dataManager.observe(infoState, syncTask);
+                    infoRepo.dataManager.loadResource(infoState, syncTask);
                 }
                 return;
             }

@@ -90,7 +90,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Objects.requireNonNull(syncManager);
                 checkNotNullParameter(liveData, "liveData");
                 // Deletion is queued; its outcome is published to the view model's deleteResult.
-                syncManager.requests.enqueue(liveData, new DeleteClientTask(syncManager, id));
+                syncManager.dataManager.sendRequest(liveData, new DeleteClientTask(syncManager, id));
                 Bundle bundle = new Bundle();
                 // The analytics event name depends on whether the client is private; the bundle is
                 // empty.
@@ -121,7 +121,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     o_2<StatefulData<Boolean>> liveData1 = viewModel.applyResult;
                     Objects.requireNonNull(syncManager1);
                     checkNotNullParameter(liveData1, "liveData");
-                    syncManager1.requests.execute(liveData1, new ApplyVisitPassRequest(syncManager1, id1, data));
+                    syncManager1.dataManager.sendValidated(liveData1, new ApplyVisitPassRequest(syncManager1, id1, data));
                 } else {
                     viewModel = visit.getViewModel();
                     viewModel.applyVisitPass(visit.getVisit().getId(), data);
@@ -141,7 +141,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 o_2<StatefulData<Boolean>> liveData4 = viewModel3.deleteState;
                 Objects.requireNonNull(infoRepo);
                 checkNotNullParameter(liveData4, "liveData");
-                infoRepo.dataManager.execute(liveData4, new DeletePriceCall(infoRepo, id4));
+                infoRepo.dataManager.sendValidated(liveData4, new DeletePriceCall(infoRepo, id4));
                 dialog.dismiss();
                 break;
         }

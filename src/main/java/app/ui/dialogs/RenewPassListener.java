@@ -42,6 +42,6 @@ public final class RenewPassListener implements DialogInterface.OnClickListener 
         Objects.requireNonNull(syncManager);
         checkNotNullParameter(deleteResult, "liveData");
         // The outcome is published to the view model's deleteResult.
-        syncManager.requests.execute(deleteResult, new DeleteClientPassTask(syncManager, clientId, passId));
+        syncManager.dataManager.sendValidated(deleteResult, new DeleteClientPassTask(syncManager, clientId, passId));
     }
 }

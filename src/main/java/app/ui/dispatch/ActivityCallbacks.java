@@ -18,7 +18,7 @@ import app.chat.ChatMessageAdapter;
 import app.chat.ChatViewModel;
 import app.clients.ClientsFragment;
 import app.common.EditScheduleViewModel;
-import app.data.MeRepository;
+import app.data.DataRepositories;
 import app.data.MeResource;
 import app.data.StatefulData;
 import app.data.StatefulErrorData;
@@ -505,12 +505,12 @@ public final class ActivityCallbacks
                     // Only while it is unset is meState refreshed through a new MeResource.
                     if (!appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).getBoolean(appUtil.keyHasAskedForAppReview, false)) {
                         EditScheduleViewModel viewModel = activity.getViewModel();
-                        MeRepository meRepository = viewModel.meRepository;
+                        DataRepositories meRepository = viewModel.meRepository;
                         androidx.lifecycle.o_2 liveData = viewModel.meState;
                         Objects.requireNonNull(meRepository);
                         d4.a_2.q(liveData, "liveData");
                         MeResource meResource = new MeResource(meRepository, false);
-                        meRepository.dataManager.load(liveData, meResource);
+                        meRepository.dataManager.loadCached(liveData, meResource);
                         return;
                     }
                     return;

@@ -89,8 +89,8 @@ public final class BookingObserver implements Observer {
                 // A non-null response is handled as a completed delete. Both repositories are
                 // invalidated, and refreshPending makes kind 0 skip the next state-1 data.
                 if (((StatusResponse) statefulErrorData.data) != null) {
-                    bookingDetailActivity.getBookingViewModel().clientRepository.invalidate();
-                    bookingDetailActivity.getBookingViewModel().bookingRepository.invalidate();
+                    bookingDetailActivity.getBookingViewModel().clientRepository.clearTimestamps();
+                    bookingDetailActivity.getBookingViewModel().bookingRepository.clearFetchTimes();
                     bookingDetailActivity.refreshPending = true;
                     bookingDetailActivity.setControlsEnabled(true);
                     // 1 is Toast.LENGTH_LONG.

@@ -71,7 +71,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // viewModel.deleteResult.
                 long id = vacation.getId();
                 ScheduleRepository repository = viewModel.scheduleRepository;
-                repository.requests.execute(viewModel.deleteResult, new DeleteVacationCall(repository, id));
+                repository.dataManager.sendValidated(viewModel.deleteResult, new DeleteVacationCall(repository, id));
                 return;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 viewModel.getClass();
                 Intrinsics.q(photoId, "photoId");
                 InfoRepository repository = viewModel.infoRepo;
-                repository.requests.execute(viewModel.loadingState, new DeletePhotoCall(repository, photoId));
+                repository.dataManager.sendValidated(viewModel.loadingState, new DeletePhotoCall(repository, photoId));
                 return;
             }
             default: {
@@ -105,7 +105,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The send is submitted first. Analytics then logs quantity as a string, read from
                 // the activity at click time rather than when the listener was built. The dialog
                 // is dismissed last.
-                repository.requests.submit(viewModel.sendLiveData, new SendPtUpdateTask(repository, sendBroadcastData));
+                repository.dataManager.sendRequest(viewModel.sendLiveData, new SendPtUpdateTask(repository, sendBroadcastData));
                 Bundle bundle = new Bundle();
                 bundle.putString("quantity", String.valueOf(sendPtUpdateActivity.quantity));
                 FirebaseAnalytics.getInstance(sendPtUpdateActivity).logEvent("send_pt_update", bundle);

@@ -57,7 +57,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
                 // not dismiss the dialog.
                 EditProfileViewModel viewModel = editProfileActivity.getViewModel();
                 DataRepositories repository = viewModel.meRepo;
-                repository.requests.execute(viewModel.thirdFlag, new LogoutRequest(repository));
+                repository.dataManager.sendValidated(viewModel.thirdFlag, new LogoutRequest(repository));
                 return;
             }
             case 3: {

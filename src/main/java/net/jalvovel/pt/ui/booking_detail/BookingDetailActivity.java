@@ -278,7 +278,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId, 
                                     enrolData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createEnrolResult, 
                                     syncTask
                             );
@@ -293,7 +293,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId, 
                                     enrolData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createEnrolResult, 
                                     waitlistTask
                             );
@@ -307,7 +307,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId, 
                                     enrolData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createEnrolResult, 
                                     syncTask
                             );
@@ -320,7 +320,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId, 
                                     enrolData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createEnrolResult, 
                                     waitlistTask
                             );
@@ -336,7 +336,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                 trainingId, 
                                 userIdData
                         );
-                        viewModel.bookingRepository.dataManager.addSource(
+                        viewModel.bookingRepository.dataManager.sendRequest(
                                 viewModel.createEnrolResult, 
                                 courseTask
                         );
@@ -371,7 +371,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId,
                                     enrolMultiData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createBookingResult,
                                     multiSyncTask
                             );
@@ -383,7 +383,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId,
                                     enrolMultiData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createBookingResult,
                                     waitlistMultiTask
                             );
@@ -397,7 +397,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId,
                                     enrolMultiData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createBookingResult,
                                     enrolMultiSyncTask
                             );
@@ -409,7 +409,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                     trainingId,
                                     enrolMultiData
                             );
-                            viewModel.bookingRepository.dataManager.addSource(
+                            viewModel.bookingRepository.dataManager.sendRequest(
                                     viewModel.createBookingResult,
                                     waitlistMultiTask
                             );
@@ -425,7 +425,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                                 trainingId,
                                 userIdsData
                         );
-                        viewModel.bookingRepository.dataManager.addSource(
+                        viewModel.bookingRepository.dataManager.sendRequest(
                                 viewModel.createBookingResult,
                                 courseMultiTask
                         );
@@ -514,7 +514,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                     cancelBefore, 
                     viewModel.bookingRepository
             );
-            viewModel.bookingRepository.dataManager.addSource(
+            viewModel.bookingRepository.dataManager.sendRequest(
                     viewModel.deleteResult, 
                     cancelTask
             );
@@ -528,7 +528,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                     cancelBefore, 
                     viewModel.bookingRepository
             );
-            viewModel.bookingRepository.dataManager.addSource(
+            viewModel.bookingRepository.dataManager.sendRequest(
                     viewModel.deleteResult, 
                     cancelEnrolTask
             );
@@ -542,7 +542,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                     trainingId, 
                     enrolmentId
             );
-            viewModel.bookingRepository.dataManager.addSource(
+            viewModel.bookingRepository.dataManager.sendRequest(
                     viewModel.deleteResult, 
                     deleteTask
             );

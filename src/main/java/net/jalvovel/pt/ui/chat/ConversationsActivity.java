@@ -79,7 +79,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
             ChatRepository repository = chatViewModel.chatRepository;
             o_2 liveData = chatViewModel.chatsLiveData;
             ChatsSource source = new ChatsSource(repository, forced);
-            repository.loader.load(liveData, source);
+            repository.dataManager.loadCached(liveData, source);
         } else {
             d4.a_2.K("viewModel");
             throw null;

@@ -468,16 +468,16 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
         SyncManager infoRepository = infoModel.repository;
         o_2 infoLiveData = infoModel.clientInfo;
         ClientInfoSync infoSync = new ClientInfoSync(infoRepository, id, forced);
-        infoRepository.loader.load(infoLiveData, infoSync);
+        infoRepository.dataManager.loadCached(infoLiveData, infoSync);
         ClientInfoViewModel passesModel = getViewModel();
         String passesClientId = getClient().getId();
-        passesModel.repository.loadPasses(passesModel.passes, passesClientId, forced);
+        passesModel.repository.syncClientPasses(passesModel.passes, passesClientId, forced);
         ClientInfoViewModel coursesModel = getViewModel();
         String coursesClientId = getClient().getId();
         SyncManager coursesRepository = coursesModel.repository;
         o_2 coursesLiveData = coursesModel.courses;
         ClientCoursesSync coursesSync = new ClientCoursesSync(coursesRepository, coursesClientId, forced);
-        coursesRepository.loader.load(coursesLiveData, coursesSync);
+        coursesRepository.dataManager.loadCached(coursesLiveData, coursesSync);
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
                 ActivePackagesSync sync = new ActivePackagesSync(repository, forceRefresh, weekAgo);
                 // The data manager loads into the packages holder that onCreate handed a
                 // ResultDispatcher to.
-                repository.dataManager.load(liveData, sync);
+                repository.dataManager.loadResource(liveData, sync);
                 return;
             }
             d4.a_2.K("weekAgo");

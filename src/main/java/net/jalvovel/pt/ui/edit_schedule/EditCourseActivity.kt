@@ -38,7 +38,7 @@ import net.jalvovel.pt.data.WeekDays
 import net.jalvovel.pt.entity.ClientCourseTime
 import net.jalvovel.pt.entity.Course
 import net.jalvovel.pt.entity.CourseTime
-import repository.LoadCourseTask
+import app.data.CourseResource
 import app.common.ClientCourseTimeComparator
 import app.common.ConfirmDialogClickListener
 import app.common.CourseActionClickListener
@@ -488,9 +488,9 @@ class EditCourseActivity :
         courseId?.let { id ->
             val repository = viewModel.repository
             val liveData = viewModel.courseState
-            repository.loader.load(
+            repository.dataManager.loadCached(
                 liveData,
-                LoadCourseTask(repository, id, loadFromServer, "course$id")
+                CourseResource(repository, id, loadFromServer, "course$id")
             )
         }
     }

@@ -146,7 +146,7 @@ public final class EditVisitActivity extends f.h_2 {
             EditVisitViewModel viewModel2 = getViewModel();
             if (this.client != null) {
                 // The loaded passes are delivered to viewModel.passes, which is observed above.
-                viewModel2.repository.loadPasses(viewModel2.passes, this.client.getId(), true);
+                viewModel2.repository.syncClientPasses(viewModel2.passes, this.client.getId(), true);
             } else {
                 d4.a_2.K("client");
                 throw null;

@@ -135,7 +135,7 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
         // force is true only for pull-to-refresh; onResume passes false.
         HowtoVideosResource resource = new HowtoVideosResource(repository, force);
         // The result is posted to videos, which onCreate observes.
-        repository.requests.execute(videos, resource);
+        repository.dataManager.loadCached(videos, resource);
     }
 
     @Override

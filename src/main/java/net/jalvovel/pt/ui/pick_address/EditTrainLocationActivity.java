@@ -80,7 +80,7 @@ public final class EditTrainLocationActivity extends TrainLocationActivity {
 
             // The request becomes a source of initialized, so its outcome reaches the observer
             // registered in onCreate.
-            repository.dataManager.addSource(liveData, request);
+            repository.dataManager.sendValidated(liveData, request);
         } else {
             getDialogUtil().showMessage(this, R.string.train_area_required);
         }

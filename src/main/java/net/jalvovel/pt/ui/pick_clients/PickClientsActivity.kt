@@ -212,7 +212,7 @@ class PickClientsActivity : AppCompatActivity(), ClientAdapter.ClientSelectionLi
 
 	fun observeClients(forceUpdate: Boolean) {
 		with(viewModel) {
-			repository.dataManager.addSource(clients, ClientsSync(repository, forceUpdate))
+			repository.dataManager.loadCached(clients, ClientsSync(repository, forceUpdate))
 		}
 	}
 }

@@ -154,7 +154,7 @@ public final class EditProfileActivity extends ScreenBase {
         MeResource resource = new MeResource(repositories, false);
 
         // The profile reaches the profileLiveData observer registered in onCreate.
-        repositories.dataManager.load(liveData, resource);
+        repositories.dataManager.loadCached(liveData, resource);
     }
 
     public final AlertDialogHelper getDialogUtil() {

@@ -172,7 +172,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         DataRepositories repositories = viewModel.repositories;
         o_2 liveData = viewModel.settingsLiveData;
         NotificationSettingsResource resource = new NotificationSettingsResource(repositories, false);
-        repositories.loader.load(liveData, resource);
+        repositories.dataManager.loadCached(liveData, resource);
         // The banner is hidden (8) when the check returns true and shown (0) otherwise, so it
         // follows changes made outside the app.
         getBinding().disabledPushLayout.setVisibility(

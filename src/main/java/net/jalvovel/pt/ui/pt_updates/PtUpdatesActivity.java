@@ -65,7 +65,7 @@ public final class PtUpdatesActivity extends AppCompatActivity implements SwipeR
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         PtUpdatesSyncTask task = new PtUpdatesSyncTask(repository, refresh);
-        repository.dispatcher.dispatch(liveData, task);
+        repository.dataManager.loadResource(liveData, task);
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class SendPtUpdateActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         // Clients are requested on every onCreate, including after recreation.
         ClientsResource clientsResource = new ClientsResource(syncManager, false);
-        syncManager.dispatcher.dispatch(liveData, clientsResource);
+        syncManager.dataManager.loadResource(liveData, clientsResource);
     }
 
     /**

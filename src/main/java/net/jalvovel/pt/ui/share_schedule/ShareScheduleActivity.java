@@ -160,7 +160,7 @@ public final class ShareScheduleActivity extends AppCompatActivity implements Da
         Objects.requireNonNull(scheduleRepository);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         liveData.i(new StatefulData<>(3, null));
-        scheduleRepository.AsyncExecutor.execute(new ShareLoadTask(scheduleRepository, shareData, liveData, 2));
+        scheduleRepository.executor.execute(new ShareLoadTask(scheduleRepository, shareData, liveData, 2));
     }
 
     @Override

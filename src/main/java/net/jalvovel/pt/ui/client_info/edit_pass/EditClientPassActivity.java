@@ -190,7 +190,7 @@ public final class EditClientPassActivity extends ScreenBase implements
         viewModel.getValue().createResult.observe(this, new ActivityCallbacks(this, 10));
         viewModel.getValue().deleteResult.observe(this, new ResultObserver(this, 6));
         viewModel.getValue().infoResult.observe(this, new ResultDispatcher(this, 12));
-        viewModel.getValue().infoRepo.reset(viewModel.getValue().infoResult, false);
+        viewModel.getValue().infoRepo.loadInfo(viewModel.getValue().infoResult, false);
     }
 
     @Override
