@@ -1,8 +1,0 @@
-package net.jalvovel.pt.entity
-
-// Temporary for issue 4's build only: issue 3 (database) writes the real entity; drop this at merge.
-data class Booking(val id: String, val trainingId: Long, val name: String?, val type: String, val date: String,
-                   val time: String, val duration: Int, val capacity: Int, val info: String?, val paidCnt: Int,
-                   val waitlistCnt: Int, val cancelledCnt: Int?, val isOnline: Boolean, val isForKids: Boolean,
-                   val isHidden: Boolean, val firstName: String?, val enrolId: Long?, val isNew: Boolean,
-                   val cancelBefore: Int?, val isLastPass: Boolean?, val isPreLastPass: Boolean?)
