@@ -11,7 +11,7 @@ import retrofit2.Call;
 import app.network.retrofit.Callback;
 import app.network.retrofit.Response;
 import d4.Intrinsics;
-import kotlin.text.StringsKt;
+import text.StringTrimKt;
 import kotlin.Pair;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ErrorResponse;
@@ -74,7 +74,7 @@ public final class AccessTokenManager {
         int reference;
         if (!TextUtils.isEmpty((CharSequence)message)) {
             Intrinsics.checkNotNull(message);
-            if (StringsKt.contains(message, "Invalid username and password combination", false)) {
+            if (StringTrimKt.containsText(message, "Invalid username and password combination", false, 2)) {
                 reference = R.string.login_wrong_password;
             } else {
                 reference = R.string.login_error;
