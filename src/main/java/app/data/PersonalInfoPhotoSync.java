@@ -30,7 +30,7 @@ public final class PersonalInfoPhotoSync implements DataManager.MutationTask {
     public Response<StatusResponse> fetch() throws IOException {
         // The bitmap is written to a file first because the photo part is built from a file body.
         // The form field is "pic".
-        File file = repository.formatUtil.toFile("pic", photo);
+        File file = repository.formatUtil.saveBitmapToCache("pic", photo);
 
         MultipartBody.Part photoPart = MultipartBody.Part.createFormData(
                 "pic", file.getName(), RequestBody.create(file, MediaType.parse("image/*")));
