@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Objects;
 
@@ -66,6 +68,8 @@ public final class NetworkServiceFactory implements Provider {
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl())
                         .addCallAdapterFactory(new ApiCall.Factory())
+                        // Callbacks on the main thread, as Retrofit does on a device.
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))
                         .addConverterFactory(ScalarsConverterFactory.create())
                         .client(new OkHttpClient.Builder()

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
 
 import gc.b_2;
 import gc.d_2;
@@ -19,9 +20,12 @@ import retrofit2.Retrofit;
  */
 public final class ApiCall<T> implements b_2<T> {
     public final Call<T> call;
+    /** Retrofit's callback executor (the main thread on Android), or null to call back directly. */
+    public final Executor callbackExecutor;
 
-    public ApiCall(Call<T> call) {
+    public ApiCall(Call<T> call, Executor callbackExecutor) {
         this.call = call;
+        this.callbackExecutor = callbackExecutor;
     }
 
     @Override
@@ -38,12 +42,12 @@ public final class ApiCall<T> implements b_2<T> {
         call.enqueue(new retrofit2.Callback<T>() {
             @Override
             public void onResponse(Call<T> c, retrofit2.Response<T> response) {
-                callback.a(ApiCall.this, new z_2<>(response));
+                deliver(() -> callback.a(ApiCall.this, new z_2<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                callback.b(ApiCall.this, t);
+                deliver(() -> callback.b(ApiCall.this, t));
             }
         });
     }
@@ -52,14 +56,22 @@ public final class ApiCall<T> implements b_2<T> {
         call.enqueue(new retrofit2.Callback<T>() {
             @Override
             public void onResponse(Call<T> c, retrofit2.Response<T> response) {
-                callback.onResponse(c, new z_2<>(response));
+                deliver(() -> callback.onResponse(c, new z_2<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                callback.onFailure(c, t);
+                deliver(() -> callback.onFailure(c, t));
             }
         });
+    }
+
+    private void deliver(Runnable runnable) {
+        if (callbackExecutor == null) {
+            runnable.run();
+        } else {
+            callbackExecutor.execute(runnable);
+        }
     }
 
     public void enqueue(Callback<T> callback) {
@@ -83,7 +95,7 @@ public final class ApiCall<T> implements b_2<T> {
 
     @Override
     public ApiCall<T> l() {
-        return new ApiCall<>(call.clone());
+        return new ApiCall<>(call.clone(), callbackExecutor);
     }
 
     @Override
@@ -99,6 +111,7 @@ public final class ApiCall<T> implements b_2<T> {
                 return null;
             }
             final Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            final Executor callbackExecutor = retrofit.callbackExecutor();
             return new CallAdapter<Object, ApiCall<Object>>() {
                 @Override
                 public Type responseType() {
@@ -107,7 +120,7 @@ public final class ApiCall<T> implements b_2<T> {
 
                 @Override
                 public ApiCall<Object> adapt(Call<Object> call) {
-                    return new ApiCall<>(call);
+                    return new ApiCall<>(call, callbackExecutor);
                 }
             };
         }
