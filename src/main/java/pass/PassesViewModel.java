@@ -3,7 +3,7 @@ package pass;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 
-import app.data.PassRepository;
+import app.data.SyncManager;
 import app.data.StatefulData;
 
 import java.util.List;
@@ -13,10 +13,10 @@ import net.jalvovel.pt.entity.ClientPass;
 /** ViewModel holding client passes */
 public final class PassesViewModel extends v_2 {
 
-  public final PassRepository repository;
+  public final SyncManager repository;
   public final o_2<StatefulData<List<ClientPass>>> passesLiveData;
 
-  public PassesViewModel(final PassRepository repository) {
+  public PassesViewModel(final SyncManager repository) {
     this.repository = repository;
     this.passesLiveData = new o_2<>();
     // Seeded with state 0 and null data before any load is requested.

@@ -1,8 +1,8 @@
 package pass;
 
 import app.auth.ForgotPasswordViewModel;
-import app.data.AuthRepository;
-import app.data.PassRepository;
+import app.data.DataRepositories;
+import app.data.SyncManager;
 import app.data.ScheduleRepository;
 import app.schedule.ScheduleViewModel;
 
@@ -21,16 +21,16 @@ public final class PassesViewModelFactory implements b9.a_2 {
 
   @Override
   public Object get() {
-    // The provider must supply the repository matching the index: 0 needs PassRepository, 1 needs
-    // AuthRepository, and any other index needs ScheduleRepository. A mismatch throws
+    // The provider must supply the repository matching the index: 0 needs SyncManager, 1 needs
+    // DataRepositories, and any other index needs ScheduleRepository. A mismatch throws
     // ClassCastException.
     switch (index) {
       case 0: {
-        PassRepository repository = (PassRepository) provider.get();
+        SyncManager repository = (SyncManager) provider.get();
         return new PassesViewModel(repository);
       }
       case 1: {
-        AuthRepository repository = (AuthRepository) provider.get();
+        DataRepositories repository = (DataRepositories) provider.get();
         return new ForgotPasswordViewModel(repository);
       }
       default: {

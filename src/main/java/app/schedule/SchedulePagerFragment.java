@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.ScheduleClickListener;
-import app.data.ScheduleLoader;
+import app.data.ScheduleSource;
 import app.data.ScheduleRepository;
 import app.databinding.FragmentSchedulePagerBinding;
 import app.di.ViewModelFactory;
@@ -266,9 +266,9 @@ public final class SchedulePagerFragment
         ScheduleRepository scheduleRepo = mViewModel.scheduleRepo;
         o_2 schedulesLiveData = mViewModel.schedulesLiveData;
 
-        ScheduleLoader loader = new ScheduleLoader(scheduleRepo,
+        ScheduleSource loader = new ScheduleSource(scheduleRepo,
                 weekStart, weekEnd, forceRefresh);
-        scheduleRepo.getSchedulesUseCase.execute(schedulesLiveData, loader);
+        scheduleRepo.dataManager.loadCached(schedulesLiveData, loader);
     }
 
     public final void toggleWeekPicker()
