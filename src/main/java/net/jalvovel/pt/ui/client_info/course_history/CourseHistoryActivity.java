@@ -116,7 +116,7 @@ public final class CourseHistoryActivity extends ScreenBase implements SwipeRefr
         String clientId = getClient().getId();
         SyncManager syncManager = model.syncManager;
         // The sync task posts its result into the view model's history data
-        syncManager.executor.execute(model.history, new ClientCoursesSync(syncManager, clientId, forceUpdate));
+        syncManager.dataManager.loadCached(model.history, new ClientCoursesSync(syncManager, clientId, forceUpdate));
     }
 
     @Override
