@@ -277,7 +277,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.binding.buttonSave.setVisibility(View.VISIBLE)
                 }
                 if (response.state == 4) {
-                    t.dialogUtil.showDialog(t, R.string.error, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
                 }
                 // data must be a non-null Boolean on every emission, including the loading and
                 // error states, or the cast throws. The same holds for kinds 11 and 16.
@@ -297,7 +297,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     // The options menu is rebuilt on both error and success, so it reflects the
                     // finished request either way.
                     t.invalidateOptionsMenu()
-                    t.dialogUtil.showDialog(t, R.string.error, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
                 }
                 if (response.data as Boolean) {
                     t.invalidateOptionsMenu()
@@ -398,7 +398,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.finish()
                 }
                 if (response.state == 4) {
-                    t.dialogUtil.showDialog(t, R.string.error, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
                 }
                 return
             }
@@ -608,7 +608,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.shareTarget = 0
                 }
                 if (response.state == 4) {
-                    t.dialogUtil.showDialog(t, R.string.sorry, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.sorry, response.errorResId)
                 }
                 return
             }
