@@ -35,7 +35,7 @@ public final class PlacesService {
    * @param apiKey api-key for fetching data from google maps
    * @param liveData live data on which data needs to be posted.
    */
-  public final void geocodeAddress(final double lat,
+  public final void geocode(final double lat,
                                    final double lng,
                                    final String apiKey,
                                    @NonNull final o_2<StatefulData<GeocoderResult>> liveData) {
@@ -77,7 +77,7 @@ public final class PlacesService {
    * @param apiKey  api-key for fetching data from google maps
    * @param liveData live data on which data needs to be posted.
    */
-  public final void loadPlaceDetails(final String placeId,
+  public final void fetchPlaceDetails(final String placeId,
                                      final String apiKey,
                                      @NonNull final o_2<StatefulData<PlaceDetailsResult>> liveData) {
     dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<PlaceDetailsResult>() {
