@@ -167,7 +167,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
             override fun afterTextChanged(editable: Editable?) {
                 val text = binding.searchInput.text.toString()
                 if (!text.isBlank()) {
-                    viewModel.geoRepository.fetchPredictions(
+                    viewModel.geoRepository.searchPlaces(
                         text,
                         getString(R.string.maps_api_key),
                         viewModel.placesResults
@@ -197,7 +197,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
 
     fun fetchAddressForSelected() {
         selectedLatLng?.let {
-            viewModel.geoRepository.fetchAddress(
+            viewModel.geoRepository.geocode(
                 it.s,
                 it.t,
                 getString(R.string.maps_api_key),

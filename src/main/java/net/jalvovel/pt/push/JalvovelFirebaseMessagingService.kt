@@ -161,8 +161,8 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
             // sync state for clients.
             if (it is ClearNotification) {
                 clientsRepo.clearTimestamps()
-                clientsRepo.lastSyncTime = 0L
-                clientsRepo.lastFetchTime = 0L
+                clientsRepo.lastClientsSync = 0L
+                clientsRepo.lastUnreadSync = 0L
             }
         }
     }
