@@ -708,7 +708,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                     forceReload,
                     trainingId
             );
-            viewModel.bookingRepository.dataManager.loadResource(viewModel.enrolsLiveData, resource);
+            viewModel.bookingRepository.dataManager.loadCached(viewModel.enrolsLiveData, resource);
         } else if (Objects.equals(getEvent().getType(), "repeatable")) {
             BookingViewModel viewModel = getViewModel();
             long trainingId = getEvent().getTrainingId();
@@ -720,7 +720,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                     trainingId,
                     date
             );
-            viewModel.bookingRepository.dataManager.loadResource(viewModel.enrolsLiveData, resource);
+            viewModel.bookingRepository.dataManager.loadCached(viewModel.enrolsLiveData, resource);
         } else if (Objects.equals(getEvent().getType(), "course")) {
             BookingViewModel viewModel = getViewModel();
             long trainingId = getEvent().getTrainingId();
@@ -730,7 +730,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
                     forceReload,
                     trainingId
             );
-            viewModel.bookingRepository.dataManager.loadResource(viewModel.enrolsLiveData, resource);
+            viewModel.bookingRepository.dataManager.loadCached(viewModel.enrolsLiveData, resource);
         }
         
         BookingViewModel viewModel = getViewModel();
