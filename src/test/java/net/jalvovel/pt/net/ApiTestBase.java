@@ -49,6 +49,7 @@ public abstract class ApiTestBase {
         // Built as NetworkServiceFactory builds it, with the server's URL as the base URL setting.
         api = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
+                .validateEagerly(true) // every PtApi method must be a valid Retrofit call
                 .addCallAdapterFactory(new ApiCall.Factory())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
