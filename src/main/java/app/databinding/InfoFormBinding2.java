@@ -17,11 +17,11 @@ public abstract class InfoFormBinding2 extends AppViewDataBinding {
 
     public final EditText instagramInput;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar saveProgress;
 
     public final ScrollView infoScroll;
 
-    public final Button submitButton;
+    public final Button saveButton;
 
     public final EditText tiktokInput;
 
@@ -40,9 +40,9 @@ public abstract class InfoFormBinding2 extends AppViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.facebookInput = facebookInput;
         this.instagramInput = instagramInput;
-        this.progressBar = progressBar;
+        this.saveProgress = progressBar;
         this.infoScroll = infoScroll;
-        this.submitButton = submitButton;
+        this.saveButton = submitButton;
         this.tiktokInput = tiktokInput;
         this.websiteInput = websiteInput;
         this.youtubeInput = youtubeInput;

@@ -106,7 +106,7 @@ public final class EditExperienceActivity extends ScreenBase {
         // With the layout shared, this label is what sets the experience editor apart from the
         // program editor.
         this.getBinding().descrLabel.setText(R.string.experience_hint);
-        this.getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 12));
+        this.getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 12));
         this.getViewModel().infoState.observe(this, new ActivityCallbacks(this, 19));
         this.getViewModel().loadingState.observe(this, new ResultObserver(this, 17));
     }
@@ -117,7 +117,7 @@ public final class EditExperienceActivity extends ScreenBase {
         if (item.getItemId() == android.R.id.home) {
             AppHelper helper = this.getAppUtil();
             EditText[] texts = new EditText[1];
-            EditText descrEdit = this.getBinding().descrEdit;
+            EditText descrEdit = this.getBinding().infoDescr;
             Intrinsics.checkNotNullExpressionValue(descrEdit, "binding.infoDescr");
             texts[0] = descrEdit;
             helper.hideKeyboard(texts);
@@ -138,7 +138,7 @@ public final class EditExperienceActivity extends ScreenBase {
         this.getViewModel().resetStates();
         AppHelper helper = this.getAppUtil();
         EditText[] texts = new EditText[1];
-        EditText descrEdit = this.getBinding().descrEdit;
+        EditText descrEdit = this.getBinding().infoDescr;
         Intrinsics.checkNotNullExpressionValue(descrEdit, "binding.infoDescr");
         texts[0] = descrEdit;
         helper.hideKeyboard(texts);
