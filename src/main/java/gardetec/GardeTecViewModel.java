@@ -3,8 +3,8 @@ package gardetec;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import data.SyncManager;
-import data.Resource;
+import app.data.SyncManager;
+import app.data.StatefulData;
 
 import d4.Intrinsics;
 
@@ -14,7 +14,7 @@ import net.jalvovel.pt.entity.Client;
 
 public final class GardeTecViewModel extends ViewModel {
     public final SyncManager repository;
-    public final MutableLiveData<Resource<List<Client>>> clients;
+    public final MutableLiveData<StatefulData<List<Client>>> clients;
     public GardeTecViewModel(SyncManager repo) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -22,6 +22,6 @@ public final class GardeTecViewModel extends ViewModel {
         this.repository = repo;
         clients = new MutableLiveData<>();
         // Seed the list with status 0 and no data, so observers get a value before any load.
-        clients.i(new Resource<>(0, null));
+        clients.i(new StatefulData<>(0, null));
     }
 }

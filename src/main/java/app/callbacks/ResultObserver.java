@@ -27,7 +27,7 @@ import app.places.PlacesAdapter;
 import app.places.TrainLocationActivity;
 import n6.ComponentRegistry;
 import app.data.DataRepositories;
-import repository.InfoRepository;
+import app.data.InfoRepository;
 import app.data.InfoSyncTask;
 import app.data.NotificationSettingsResource;
 import app.data.StatefulData;

@@ -1,8 +1,8 @@
 package app.places;
 
 import app.api.PtApi;
-import app.core.DataManager;
-import app.core.InfoRepository;
+import app.data.DataManager;
+import app.data.InfoRepository;
 import app.data.SyncManager;
 import app.data.UpdateSyncState;
 import app.geo.PlacesService;

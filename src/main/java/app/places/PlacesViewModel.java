@@ -3,7 +3,7 @@ package app.places;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o_2;
 
-import app.core.InfoRepository;
+import app.data.InfoRepository;
 import app.data.StatefulData;
 import app.geo.PlacesService;
 

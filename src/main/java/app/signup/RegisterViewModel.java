@@ -5,7 +5,7 @@ import androidx.lifecycle.o_2;
 
 import app.data.AccessTokenManager;
 import app.data.DataRepositories;
-import data.InfoRepository;
+import app.data.InfoRepository;
 import app.data.StatefulData;
 
 import app.geo.PlacesService;

@@ -32,7 +32,7 @@ import net.jalvovel.pt.ui.pt_updates.PtUpdatesActivity;
 import net.jalvovel.pt.ui.share_schedule.ShareScheduleActivity;
 import net.jalvovel.pt.ui.start.StartActivity;
 
-import remote.BookingRepository;
+import app.data.BookingRepository;
 
 import screens.ScreenBase;
 

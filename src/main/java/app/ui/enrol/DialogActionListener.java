@@ -9,8 +9,8 @@ import d9.i;
 
 import app.data.DeletePhotoCall;
 import app.data.DeleteVacationCall;
-import app.repository.InfoRepository;
-import app.repository.ScheduleRepository;
+import app.data.InfoRepository;
+import app.data.ScheduleRepository;
 import app.data.SendPtUpdateTask;
 import app.data.UpdateSyncState;
 

@@ -10,7 +10,7 @@ import checks.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import data.InfoRepository;
+import app.data.InfoRepository;
 import app.data.SendTrainLocationRequest;
 import app.data.StatefulData;
 

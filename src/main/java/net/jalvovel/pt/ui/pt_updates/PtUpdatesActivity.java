@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dagger.android.AndroidInjection;
 
-import data.PtUpdatesRepository;
+import app.data.UpdateSyncState;
 import app.data.PtUpdatesSyncTask;
 import app.databinding.UpdatesHistoryBinding;
 import app.di.ViewModelFactory;
@@ -59,7 +59,7 @@ public final class PtUpdatesActivity extends AppCompatActivity implements SwipeR
      */
     public final void loadUpdates(boolean refresh) {
         PtUpdatesViewModel model = getViewModel();
-        PtUpdatesRepository repository = model.repository;
+        UpdateSyncState repository = model.repository;
         o_2 liveData = model.updates;
         // Fails fast on a missing repository or holder, before any task is built.
         Objects.requireNonNull(repository);

@@ -23,7 +23,7 @@ import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.SwitchClickListener;
 import dagger.android.AndroidInjection;
-import data.ScheduleRepository;
+import app.data.ScheduleRepository;
 import app.data.StatefulData;
 import app.databinding.SharePreviewBaseBinding;
 import app.di.ViewModelFactory;
