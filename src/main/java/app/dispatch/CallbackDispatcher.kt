@@ -277,7 +277,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.binding.buttonSave.setVisibility(View.VISIBLE)
                 }
                 if (response.state == 4) {
-                    t.dialogUtil.showDialog(t, R.string.error, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
                 }
                 // data must be a non-null Boolean on every emission, including the loading and
                 // error states, or the cast throws. The same holds for kinds 11 and 16.
@@ -297,7 +297,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     // The options menu is rebuilt on both error and success, so it reflects the
                     // finished request either way.
                     t.invalidateOptionsMenu()
-                    t.dialogUtil.showDialog(t, R.string.error, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
                 }
                 if (response.data as Boolean) {
                     t.invalidateOptionsMenu()
@@ -393,12 +393,12 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.binding.buttonSave.setVisibility(View.VISIBLE)
                 }
                 if (response.data as Boolean) {
-                    t.viewModel.repository.infoLoadedAt = 0L
+                    t.viewModel.repository.lastSync = 0L
                     Toast.makeText(t, R.string.updated, Toast.LENGTH_LONG).show()
                     t.finish()
                 }
                 if (response.state == 4) {
-                    t.dialogUtil.showDialog(t, R.string.error, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
                 }
                 return
             }
@@ -440,7 +440,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 if (response.data != null) {
                     // The timestamp is reset only when data is present. Emissions without data
                     // leave it unchanged.
-                    t.viewModel.repository.updatesLoadedAt = 0L
+                    t.viewModel.repository.lastSync = 0L
                 }
                 return
             }
@@ -608,7 +608,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     t.shareTarget = 0
                 }
                 if (response.state == 4) {
-                    t.dialogUtil.showDialog(t, R.string.sorry, response.error_resId)
+                    t.dialogUtil.showDialog(t, R.string.sorry, response.errorResId)
                 }
                 return
             }
