@@ -223,6 +223,9 @@ public final class PtServer {
                 } catch (Err e) {
                     code = e.code;
                     out = e.getMessage();
+                } catch (NumberFormatException e) {
+                    code = 400;
+                    out = "Failed Validation: " + e.getMessage();
                 } catch (RuntimeException e) {
                     code = 500;
                     out = "server error: " + e;

@@ -131,6 +131,7 @@ final class ScheduleRoutes {
             }
             return ok();
         });
+        // An edit changes the whole series; its dt (the week it was made from) is not needed for that.
         s.on("PUT", "trainings/{id}", true, r -> {
             setRepeatable(r.data().event(r.id(0), REPEATABLE), r.json(EditScheduleData.class));
             return ok();
