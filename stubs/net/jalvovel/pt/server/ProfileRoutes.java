@@ -53,7 +53,8 @@ final class ProfileRoutes {
     }
 
     static final List<Announcement> ANNOUNCEMENTS = List.of(
-            new Announcement(1767225600000L, "Welcome", "Your schedule, bookings and clients in one place.", null));
+            new Announcement(1767225600L, "Welcome", "Your schedule, bookings and clients in one place.", null),
+            new Announcement(1780272000L, "PT updates", "Send one message to all your clients from the chat tab.", null));
 
     static final List<HowtoVideo> VIDEOS = List.of(
             new HowtoVideo(1, "Set up your profile", "profile", "https://127.0.0.1/howto/profile"),
@@ -145,11 +146,11 @@ final class ProfileRoutes {
             return ok();
         });
         s.on("GET", "howto-videos", true, r -> VIDEOS);
-        // The newest announcement after the given time, or no content.
+        // The next announcement after the given time (the last one the app saw), or no content.
         s.on("GET", "announcement", true, r -> {
             long after = r.q("after") == null ? 0 : Long.parseLong(r.q("after"));
             return ANNOUNCEMENTS.stream().filter(a -> a.getTmst() > after)
-                    .max(Comparator.comparingLong(Announcement::getTmst)).orElse(null);
+                    .min(Comparator.comparingLong(Announcement::getTmst)).orElse(null);
         });
         s.on("GET", "notification-settings", true, r -> {
             TrainerData t = r.data();

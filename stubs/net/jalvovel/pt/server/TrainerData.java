@@ -363,7 +363,7 @@ final class TrainerData {
     long addMessage(String clientId, boolean my, String text) {
         Msg m = new Msg();
         m.id = server.nextId();
-        m.tmst = System.currentTimeMillis();
+        m.tmst = System.currentTimeMillis() / 1000;
         m.clientId = clientId;
         m.my = my;
         m.read = my;
