@@ -384,9 +384,12 @@ public final class PtServer {
             }
             return newSession(a);
         });
-        on("POST", "auth/logout", true, r -> {
-            byAccess.remove(r.session.access);
-            byRefresh.remove(r.session.refresh);
+        // The app clears its stored token before it calls logout (LogoutRequest), so the call may
+        // come without one: it is answered "ok" either way, and a token it carries is ended.
+        on("POST", "auth/logout", false, r -> {
+            String header = r.ex.getRequestHeaders().getFirst("Authorization");
+            Session s = header == null ? null : byAccess.remove(header.replaceFirst("^\\S+\\s+", ""));
+            if (s != null) byRefresh.remove(s.refresh);
             return ok();
         });
         on("POST", "account/register", false, r -> {
