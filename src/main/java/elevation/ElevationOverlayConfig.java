@@ -2,9 +2,10 @@ package elevation;
 
 import android.content.Context;
 
-import logging.AndroidLog;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 import net.jalvovel.pt.R;
-import theme.ThemeAttributes;
 
 public class ElevationOverlayConfig {
 
@@ -22,9 +23,9 @@ public class ElevationOverlayConfig {
    */
   public ElevationOverlayConfig(Context context) {
     isThemeElevationOverlayEnabled =
-        ThemeAttributes.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-    overlayColor = AndroidLog.getColor(context, R.attr.elevationOverlayColor, 0);
-    surfaceColor = AndroidLog.getColor(context, R.attr.colorSurface, 0);
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     displayDensity = context.getResources().getDisplayMetrics().density;
   }
 }

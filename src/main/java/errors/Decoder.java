@@ -1,6 +1,8 @@
 package errors;
 
-import bitvector.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 

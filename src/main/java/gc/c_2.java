@@ -15,6 +15,6 @@ public interface c_2<R, T> {
        * Returns null for a type this factory does not adapt.
        */
       @Nullable
-      public abstract c_2<?, ?> a(Type type, Annotation[] annotations, b0_2 loader);
+      public abstract c_2<?, ?> a(Type type, Annotation[] annotations, retrofit2.Retrofit loader);
    }
 }

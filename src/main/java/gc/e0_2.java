@@ -2,21 +2,23 @@ package gc;
 
 import java.lang.annotation.Annotation;
 
-public final class e0_2 implements d0_2 {
+import retrofit2.SkipCallbackExecutor;
+
+public final class e0_2 implements SkipCallbackExecutor {
    /**
-    * A shared instance of annotation d0_2. As the Annotation contract requires for a member-less
-    * type, it equals any d0_2 instance and hashes to 0.
+    * A shared instance of annotation SkipCallbackExecutor. As the Annotation contract requires for a member-less
+    * type, it equals any SkipCallbackExecutor instance and hashes to 0.
     */
-   public static final d0_2 a = new e0_2();
+   public static final SkipCallbackExecutor a = new e0_2();
 
    @Override
    public Class<? extends Annotation> annotationType() {
-      return d0_2.class;
+      return SkipCallbackExecutor.class;
    }
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof d0_2;
+      return other instanceof SkipCallbackExecutor;
    }
 
    @Override
@@ -28,7 +30,7 @@ public final class e0_2 implements d0_2 {
    public String toString() {
       // Produces "@" followed by the annotation's class name and "()".
       StringBuilder builder = android.support.v4.media.b_2.F("@");
-      builder.append(d0_2.class.getName());
+      builder.append(SkipCallbackExecutor.class.getName());
       builder.append("()");
       return builder.toString();
    }

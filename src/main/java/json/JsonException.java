@@ -1,11 +1,9 @@
 package json;
 
-import errors.BaseException;
-
 /**
  * Exception for errors in Json processing.
  */
-public final class JsonException extends BaseException {
+public final class JsonException extends RuntimeException {
 
   /**
    * Constructor for JsonException.

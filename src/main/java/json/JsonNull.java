@@ -1,5 +1,7 @@
 package json;
 
+import com.google.gson.JsonElement;
+
 /**
  * Equality is by type only, so INSTANCE and any separately built JsonNull compare equal and hash
  * alike.
@@ -19,5 +21,10 @@ public final class JsonNull extends JsonElement {
    @Override
    public int hashCode() {
       return JsonNull.class.hashCode();
+   }
+
+   @Override
+   public JsonNull deepCopy() {
+      return INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package json;
 
-import internal.ObjectMap;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.util.Map;
 
 /**
  * A class representing an object type in Json. An object consists of name-value pairs
@@ -8,7 +11,7 @@ import internal.ObjectMap;
  * allows for a creating a tree of JsonElements.
  */
 public final class JsonObject extends JsonElement {
-  public final ObjectMap<String, JsonElement> members = new ObjectMap<String, JsonElement>();
+  public final LinkedTreeMap<String, JsonElement> members = new LinkedTreeMap<String, JsonElement>();
 
   /**
    * Objects are equal when their member maps are equal, and hashCode uses the same map, so equal
@@ -21,5 +24,13 @@ public final class JsonObject extends JsonElement {
 
   @Override public int hashCode() {
     return members.hashCode();
+  }
+
+  @Override public JsonObject deepCopy() {
+    JsonObject result = new JsonObject();
+    for (Map.Entry<String, JsonElement> entry : members.entrySet()) {
+      result.members.put(entry.getKey(), entry.getValue().deepCopy());
+    }
+    return result;
   }
 }

@@ -2,8 +2,9 @@ package json;
 
 import java.math.BigInteger;
 
-import checks.Preconditions;
-import internal.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * This class represents a Json primitive. Primitive types are:
@@ -157,6 +158,12 @@ public final class JsonPrimitive extends JsonElement {
     return value.hashCode();
   }
 
+  /** Primitives are immutable, so the copy is this one. */
+  @Override
+  public JsonPrimitive deepCopy() {
+    return this;
+  }
+
   /**
    * Characters become one-character strings. Numbers, Strings and Booleans are stored as they are,
    * and anything else fails the argument check. A null argument throws at getClass before the
@@ -183,7 +190,7 @@ public final class JsonPrimitive extends JsonElement {
           }
         }
       }
-      Preconditions.checkArgument(validPrimitive);
+      $Gson$Preconditions.checkArgument(validPrimitive);
       this.value = primitive;
     }
   }

@@ -1,7 +1,10 @@
 package json;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Wraps an adapter so that JSON null reads as Java null and Java null writes as JSON null. The
@@ -15,9 +18,8 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonReader in) {
-        // token 9 is a null value
-        if (in.peek() == 9) {
+    public Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             // The null token is consumed before returning so the reader moves past it.
             in.nextNull();
             return null;
@@ -27,7 +29,7 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(JsonWriter out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {

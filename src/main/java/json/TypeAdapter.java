@@ -1,7 +1,9 @@
 package json;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Converts one Java type to and from the JSON stream. Null handling is left to implementations
@@ -9,7 +11,7 @@ import stream.JsonWriter;
  */
 public abstract class TypeAdapter<T> {
 
-    public abstract void write(JsonWriter out, T value);
+    public abstract void write(JsonWriter out, T value) throws IOException;
 
-    public abstract T read(JsonReader in);
+    public abstract T read(JsonReader in) throws IOException;
 }

@@ -1,5 +1,7 @@
 package json;
 
+import com.google.gson.Gson;
+
 import util.typetoken.TypeCapture;
 
 /**

@@ -4,12 +4,12 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import d4.Intrinsics;
-import randombase.RandomProvider;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends RandomProvider {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
   @Override
-  public Random createRandom() {
+  public Random getImpl() {
     Random random = ThreadLocalRandom.current();
     Intrinsics.checkNotNullExpressionValue(random, "ThreadLocalRandom.current()");
     return random;

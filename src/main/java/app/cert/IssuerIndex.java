@@ -11,13 +11,13 @@ import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssuerIndex implements IssuerLookup {
+public final class IssuerIndex implements okhttp3.internal.tls.TrustRootIndex {
 
     public final Map<X500Principal, Set<X509Certificate>> certsByIssuer;
 
     // Returns the CA certificate whose public key verifies the given certificate, or null.
     @Override
-    public X509Certificate findIssuer(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         // Candidates are found by matching the certificate's issuer name to CA subject names; the
         // name alone is not trusted.
         X500Principal name = cert.getIssuerX500Principal();

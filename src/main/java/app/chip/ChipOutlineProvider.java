@@ -24,7 +24,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public void getOutline(View view, Outline outline) {
-        com.google.android.material.chip.a_2 drawable = chip.v;
+        android.graphics.drawable.Drawable drawable = chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

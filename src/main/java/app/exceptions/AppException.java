@@ -1,19 +1,17 @@
 package app.exceptions;
 
-import core.BaseException;
+import androidx.core.util.Preconditions;
 
-import util.Preconditions;
-
-public class AppException extends BaseException {
+public class AppException extends Exception {
     public AppException(String message) {
         super(message);
     }
 
     /**
-     * The tag goes only to Preconditions.checkNotEmpty; it is never stored.
+     * The tag goes only to Preconditions.checkStringNotEmpty; it is never stored.
      */
     public AppException(String tag, String message) {
         super(message);
-        Preconditions.checkNotEmpty(tag);
+        Preconditions.checkStringNotEmpty(tag);
     }
 }

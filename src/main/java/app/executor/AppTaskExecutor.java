@@ -1,6 +1,7 @@
 package app.executor;
 
-import app.cert.TaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ob.a0;
+import okhttp3.Protocol;
 
 /**
  * A {@link SocketAdapter} that looks up a delegate lazily using a {@link SocketAdapterFactory}.
@@ -40,7 +40,7 @@ public final class LazySocketAdapter implements SocketAdapter {
   public void configureSocket(
       SSLSocket sslSocket,
       String hostname,
-      List<? extends a0> protocols)
+      List<? extends Protocol> protocols)
           throws IOException, NoSuchMethodException {
     SocketAdapter adapter = this.findDelegate(sslSocket);
     // A socket with no delegate is left unconfigured, without an error.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import ob.a0;
+import okhttp3.Protocol;
 
 /**
  * Platform-specific methods for connecting a {@link javax.net.ssl.SSLSocket} to a
@@ -14,7 +14,7 @@ import ob.a0;
 public interface SocketAdapter {
   boolean matchesSocket(SSLSocket sslSocket);
   void configureSocket(
-      SSLSocket sslSocket, String hostname, List<? extends a0> protocolList)
+      SSLSocket sslSocket, String hostname, List<? extends Protocol> protocolList)
           throws IOException, NoSuchMethodException;
   /**
    * Implementations may return null, as LazySocketAdapter does when it has no delegate.

@@ -3,7 +3,8 @@ package app.util;
 import java.lang.reflect.Method;
 
 import d4.Intrinsics;
-import app.random.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class SuppressionHelper {
 
@@ -68,8 +69,8 @@ public class SuppressionHelper {
         }
     }
 
-    public c_2 createDelegate() {
-        return new o9.b_2();
+    public Random createDelegate() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Throws any throwable, checked or not, without declaring it

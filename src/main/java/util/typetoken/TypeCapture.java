@@ -1,5 +1,7 @@
 package util.typetoken;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -20,9 +22,9 @@ public class TypeCapture<T> {
     if (superclass instanceof Class) {
       throw new RuntimeException("Missing type parameter.");
     }
-    this.type = h8.TypeUtils.a(
+    this.type = $Gson$Types.canonicalize(
         ((ParameterizedType) superclass).getActualTypeArguments()[0]);
-    this.rawType = (Class<? super T>) h8.TypeUtils.e(this.type);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.typeHash = this.type.hashCode();
   }
 
@@ -31,7 +33,7 @@ public class TypeCapture<T> {
    * at construction.
    */
   public final boolean equals(final Object o) {
-    return (o instanceof TypeCapture) && h8.TypeUtils.c(this.type,
+    return (o instanceof TypeCapture) && $Gson$Types.equals(this.type,
         ((TypeCapture<?>) o).type);
   }
 
@@ -40,15 +42,15 @@ public class TypeCapture<T> {
   }
 
   public final String toString() {
-    return h8.TypeUtils.i(this.type);
+    return $Gson$Types.typeToString(this.type);
   }
 
   /**
    * Takes the type directly when no subclass supplies it; null is rejected.
    */
   public TypeCapture(final Type type) {
-    this.type = h8.TypeUtils.a(Objects.requireNonNull(type));
-    this.rawType = (Class<? super T>) h8.TypeUtils.e(this.type);
+    this.type = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.typeHash = this.type.hashCode();
   }
 }

@@ -2,7 +2,9 @@ package app.barcode.encoder;
 
 import java.nio.charset.StandardCharsets;
 
-import errors.SymbolSize;
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class EncodingState {
 
@@ -13,8 +15,8 @@ public final class EncodingState {
     public SymbolShapeHint compactionMode;
     public int trailerCount;
     public SymbolInfo bestTable;
-    public SymbolSize primaryMatrix;
-    public SymbolSize altMatrix;
+    public Dimension primaryMatrix;
+    public Dimension altMatrix;
 
     public EncodingState(String input) {
         byte[] binary = input.getBytes(StandardCharsets.ISO_8859_1);
@@ -59,7 +61,7 @@ public final class EncodingState {
         SymbolInfo symbolInfo = bestTable;
         // A new lookup runs only when no table is chosen yet or i exceeds its capacity; a table
         // that still fits is kept.
-        if (symbolInfo == null || i > symbolInfo.capacity) {
+        if (symbolInfo == null || i > symbolInfo.getDataCapacity()) {
             bestTable = SymbolInfo.lookup(i, compactionMode, primaryMatrix, altMatrix, true);
         }
     }
