@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 public class e extends CompletableFuture<Object> {
    public final b_2 s;
 
-   public e(g_2.a_2 adapter, b_2 call) {
+   public e(retrofit2.CallAdapter adapter, b_2 call) {
       this.s = call;
    }
 
