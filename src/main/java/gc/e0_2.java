@@ -6,8 +6,8 @@ import retrofit2.SkipCallbackExecutor;
 
 public final class e0_2 implements SkipCallbackExecutor {
    /**
-    * A shared instance of annotation SkipCallbackExecutor. As the Annotation contract requires for a member-less
-    * type, it equals any SkipCallbackExecutor instance and hashes to 0.
+    * A shared instance of annotation SkipCallbackExecutor. As the Annotation contract requires for
+    * a member-less type, it equals any SkipCallbackExecutor instance and hashes to 0.
     */
    public static final SkipCallbackExecutor a = new e0_2();
 
