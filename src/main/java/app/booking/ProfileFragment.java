@@ -41,7 +41,7 @@ import net.jalvovel.pt.entity.Price;
  * Profile screen showing the current Info, with a button for each editable section. The view model
  * is created lazily and only on first use.
  */
-public final class ProfileFragment extends Fragment {
+public final class ProfileFragment extends androidx.fragment.app.m_2 {
 
     public static final int DEFAULT_POSITION = 0;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import app.base.ScreenBase;
+import compat.ScreenBase;
 import app.signup.RegisterViewModel;
 import app.upgrade.UpgradeViewModel;
 import app.util2.AppHelper;

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import androidx.fragment.app.m_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProvider extends m9.f_2
         implements l9.a_2 {
@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends m9.f_2
     @Override
     public Object b()
     {
-        z_2 viewModelStore = fragment.w0().S();
+        ViewModelStore viewModelStore = fragment.w0().getViewModelStore();
         return viewModelStore;
     }
 

@@ -34,7 +34,7 @@ import net.jalvovel.pt.ui.start.StartActivity;
 
 import app.data.BookingRepository;
 
-import screens.ScreenBase;
+import compat.ScreenBase;
 
 import updates.UpdatesAdapter;
 

@@ -1,7 +1,7 @@
 package net.jalvovel.pt.ui.client_info;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.lanvoro.f_2;
 
@@ -13,7 +13,7 @@ public final class ClientInfoStoreSupplier extends f_2 implements l9.a_2 {
 
     @Override
     public Object b() {
-        z_2 store = activity.S();
+        ViewModelStore store = activity.getViewModelStore();
         d4.a_2.p(store, "viewModelStore");
         return store;
     }

@@ -1,7 +1,7 @@
 package net.jalvovel.pt.ui.profile.photos;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import l9.a_2;
 
@@ -16,7 +16,7 @@ public final class PhotosViewModelStoreProvider extends f_2 implements a_2 {
 
     @Override
     public Object b() {
-        z_2 store = this.activity.S();
+        ViewModelStore store = this.activity.getViewModelStore();
         d4.a_2.p(store, "viewModelStore");
         return store;
     }

@@ -1,0 +1,18 @@
+package app.intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics under the name these files import (see d4.Intrinsics). */
+public class Intrinsics extends d4.Intrinsics {
+
+    /** Drops the stack frames up to and including the last one of classNameToDrop. */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
+        return throwable;
+    }
+}
