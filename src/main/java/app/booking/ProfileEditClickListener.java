@@ -24,7 +24,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 int i = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment, "this$0");
                 // If y() returns null, the click is ignored and nothing starts.
-                Context context = fragment.y();
+                Context context = fragment.getContext();
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) EditCategoriesActivity.class));
                     return;
@@ -35,7 +35,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 int i2 = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment2, "this$0");
                 // Same null rule as the first branch: a null y() means no activity starts.
-                Context context2 = fragment2.y();
+                Context context2 = fragment2.getContext();
                 if (context2 != null) {
                     fragment2.startActivity(new Intent(context2, (Class<?>) EditExperienceActivity.class));
                     return;

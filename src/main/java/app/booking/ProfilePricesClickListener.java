@@ -24,7 +24,7 @@ public final class ProfilePricesClickListener implements View.OnClickListener {
                 int i = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment, "this$0");
                 // A null y() makes the click do nothing.
-                Context context = fragment.y();
+                Context context = fragment.getContext();
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) PricesActivity.class));
                     return;
@@ -35,7 +35,7 @@ public final class ProfilePricesClickListener implements View.OnClickListener {
                 int i2 = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment2, "this$0");
                 // Same guard as the first branch: nothing starts when y() is null.
-                Context context2 = fragment2.y();
+                Context context2 = fragment2.getContext();
                 if (context2 != null) {
                     fragment2.startActivity(new Intent(context2, (Class<?>) EditProgramActivity.class));
                     return;

@@ -29,7 +29,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
                 int i = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment, "this$0");
                 // A null y() makes the click do nothing.
-                Context context = fragment.y();
+                Context context = fragment.getContext();
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) EditPersonalInfoActivity.class));
                     return;
@@ -40,7 +40,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
                 int i2 = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment2, "this$0");
                 // Same null guard as the first branch.
-                Context context2 = fragment2.y();
+                Context context2 = fragment2.getContext();
                 if (context2 != null) {
                     fragment2.startActivity(new Intent(context2, (Class<?>) EditSocialActivity.class));
                     return;
@@ -52,8 +52,8 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
                 d4.a_2.q(fragment3, "this$0");
                 // The preview branch uses y0() with no null check. The preview_profile event, with
                 // an empty Bundle, is logged before PTInfoActivity starts.
-                FirebaseAnalytics.getInstance(fragment3.y0()).logEvent("preview_profile", new Bundle());
-                Context context3 = fragment3.y0();
+                FirebaseAnalytics.getInstance(fragment3.requireContext()).logEvent("preview_profile", new Bundle());
+                Context context3 = fragment3.requireContext();
                 fragment3.startActivity(new Intent(context3, (Class<?>) PTInfoActivity.class));
                 return;
         }

@@ -320,7 +320,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     // layout request below would not take effect.
                     subscriptionsHistoryBinding.recyclerView.setLayoutFrozen(false);
                     subscriptionsHistoryBinding.recyclerView.f0(clientPassAdapter, true, false);
-                    subscriptionsHistoryBinding.recyclerView.X(true);
+                    subscriptionsHistoryBinding.recyclerView.setHasFixedSize(true);
                     subscriptionsHistoryBinding.recyclerView.requestLayout();
                 }
                 // State 1 posts the refresh task at once. Every other state posts a different task

@@ -188,7 +188,7 @@ public final class SchedulePagerFragment
             RecyclerView recycler = getBinding().itemsRecycler;
             recycler.setLayoutFrozen(false);
             recycler.f0(adapter, true, false);
-            recycler.X(true);
+            recycler.setHasFixedSize(true);
             recycler.requestLayout();
 
         } else {
@@ -197,7 +197,7 @@ public final class SchedulePagerFragment
             RecyclerView recycler = getBinding().itemsRecycler;
             recycler.setLayoutFrozen(false);
             recycler.f0(adapter, true, false);
-            recycler.X(true);
+            recycler.setHasFixedSize(true);
             recycler.requestLayout();
 
         }
@@ -350,7 +350,7 @@ public final class SchedulePagerFragment
         RecyclerView recycler = getBinding().itemsRecycler;
         int space = L().getDimensionPixelSize(R.dimen.content_spacing_quarter);
         SpacingItemDecoration itemDecor = new SpacingItemDecoration(space, 1);
-        recycler.g(itemDecor);
+        recycler.addItemDecoration(itemDecor);
 
         v();
         LinearLayoutManager manager = new LinearLayoutManager(1, false);

@@ -121,7 +121,7 @@ public final class ViewModelObserver implements p {
                     // adapter swap and the requestLayout below.
                     updatesRecycler.setLayoutFrozen(false);
                     updatesRecycler.f0(adapter, true, false);
-                    updatesRecycler.X(true);
+                    updatesRecycler.setHasFixedSize(true);
                     updatesRecycler.requestLayout();
                 }
                 // State 1 posts its action at once; every other state posts a different action 200
@@ -226,7 +226,7 @@ public final class ViewModelObserver implements p {
                     final RecyclerView recyclerView = activity3.getBinding().recyclerView;
                     recyclerView.setLayoutFrozen(false);
                     recyclerView.f0(adapter2, true, false);
-                    recyclerView.X(true);
+                    recyclerView.setHasFixedSize(true);
                     recyclerView.requestLayout();
                     // This Handler uses the calling thread's looper; the action runs 2000 ms after
                     // the adapter swap.

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
 
 import net.jalvovel.pt.R;
 
@@ -44,12 +44,30 @@ public class AlertDialogHelper {
         });
     // Only -1 skips the title, so any other value is looked up as a string resource.
     if (titleResId != -1) {
-      final AlertController.b_2 params
+      final b_2.Params params
           = builder.a;
       params.d = params.a.getText(titleResId);
     }
 
     builder.a()
         .show();
+  }
+
+  public androidx.appcompat.app.b_2.a_2 createBuilder(Context context) {
+    return createDialogBuilder(context);
+  }
+
+  public void showDialog(Context context, int titleResId, int messageResId) {
+    showMessageWithTitle(context, titleResId, messageResId);
+  }
+
+  // An error message under the "Error" title.
+  public void showError(Context context, int messageResId) {
+    showMessageWithTitle(context, R.string.error, messageResId);
+  }
+
+  // A message with only the OK button.
+  public void confirmDialog(Context context, String message) {
+    showDialog(context, -1, message);
   }
 }

@@ -293,7 +293,7 @@ public final class ActivityCallbacks
                     RecyclerView recyclerView = binding.listView;
                     recyclerView.setLayoutFrozen(false);
                     recyclerView.f0(chatMessageAdapter, true, false);
-                    recyclerView.X(true);
+                    recyclerView.setHasFixedSize(true);
                     recyclerView.requestLayout();
                     // After the sort, this is the index of the last item in comparator order. With
                     // no messages it is -1.

@@ -283,7 +283,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             RecyclerView recyclerView = getBinding().clientInfoRecycler;
             recyclerView.setLayoutFrozen(false);
             recyclerView.f0(adapter, true, false);
-            recyclerView.X(true);
+            recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         } else {
             ScheduleFormatter formatter2 = formatUtil;
@@ -295,7 +295,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             RecyclerView recyclerView2 = getBinding().clientInfoRecycler;
             recyclerView2.setLayoutFrozen(false);
             recyclerView2.f0(adapter2, true, false);
-            recyclerView2.X(true);
+            recyclerView2.setHasFixedSize(true);
             recyclerView2.requestLayout();
         }
     }
@@ -349,7 +349,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
         d4.a_2.p(clientInfo, "setContentView(this, R.l…out.activity_client_info)");
         binding = (ClientInfoBinding) clientInfo;
 
-        getBinding().clientInfoRecycler.g(
+        getBinding().clientInfoRecycler.addItemDecoration(
             new SpacingItemDecoration(
                 getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
 

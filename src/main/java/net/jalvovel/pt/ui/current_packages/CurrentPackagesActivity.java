@@ -133,7 +133,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
             d4.a_2.K("binding");
             throw null;
         }
-        decorationBinding.recyclerView.g(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
+        decorationBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         RecyclerBaseBinding layoutBinding = this.binding;
         if (layoutBinding == null) {

@@ -15,7 +15,7 @@ import bitvector.BitMatrix;
 
 import checks.Intrinsics;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
 import coretypes.UnitValue;

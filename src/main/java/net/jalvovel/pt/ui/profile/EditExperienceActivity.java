@@ -20,7 +20,7 @@ import checks.Intrinsics;
 
 import app.click.ClickDispatcher;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
 import coretypes.Lazy;

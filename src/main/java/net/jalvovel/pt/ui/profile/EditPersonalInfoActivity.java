@@ -26,7 +26,7 @@ import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.SwitchClickListener;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
 import coretypes.Lazy;

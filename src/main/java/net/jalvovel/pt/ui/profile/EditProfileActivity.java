@@ -24,7 +24,7 @@ import app.click.ClickHandler;
 import app.click.SwitchClickListener;
 import app.click.ViewClickListener;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
 import coretypes.Lazy;

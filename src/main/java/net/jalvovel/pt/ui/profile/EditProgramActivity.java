@@ -18,7 +18,7 @@ import checks.Intrinsics;
 
 import app.click.ViewClickListener;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
 import coretypes.Lazy;

@@ -124,7 +124,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
 
             throw null;
         }
-        localBinding.recyclerView.g(
+        localBinding.recyclerView.addItemDecoration(
                 new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half),
                         1));
 

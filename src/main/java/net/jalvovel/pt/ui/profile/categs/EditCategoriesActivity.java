@@ -66,7 +66,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
         if (supportActionBar != null) supportActionBar.c(true);
         ViewDataBinding viewDataBinding = c_2.d(this, R.layout.activity_edit_categs);
         binding = (CategsBinding) viewDataBinding;
-        binding.categsRecycler.g(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
+        binding.categsRecycler.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
         // The span lookup and the adapter get the same array, so grid position i is always
         // categories[i].
         Categories[] categories = Categories.values();
@@ -84,7 +84,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
             // attach the adapter to the list
             categoriesRecycler.setLayoutFrozen(false);
             categoriesRecycler.f0(categoriesAdapter, true, false);
-            categoriesRecycler.X(true);
+            categoriesRecycler.setHasFixedSize(true);
             categoriesRecycler.requestLayout();
             binding.saveButton.setOnClickListener(new ClickDispatcher(this, 17));
             getViewModel().infoState.d(this, new ActivityCallbacks(this, 26));

@@ -105,7 +105,7 @@ public final class EditPhotosActivity extends
 
         binding.saveButton.setOnClickListener(new ClickDispatcher(this, 18));
 
-        binding.photosList.g(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
+        binding.photosList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
 
         getViewModel().infoState.d(this, new ActivityCallbacks(this, 27));
 

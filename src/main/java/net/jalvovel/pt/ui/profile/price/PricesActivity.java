@@ -113,7 +113,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_prices);
         d4.a_2.p(contentBinding, "setContentView(this, R.layout.activity_prices)");
         this.binding = (FabSwipeListBinding) contentBinding;
-        this.getBinding().recycler.g(
+        this.getBinding().recycler.addItemDecoration(
                 new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1)
         );
         LinearLayoutManager manager = new LinearLayoutManager(1, false);
@@ -223,7 +223,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
             // not ignored.
             recyclerView.setLayoutFrozen(false);
             recyclerView.f0(priceAdapter, true, false);
-            recyclerView.X(true);
+            recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         } else {
             Collections.sort(items, new PricesActivity.PriceComparator());
@@ -237,7 +237,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
             recyclerView = this.getBinding().recycler;
             recyclerView.setLayoutFrozen(false);
             recyclerView.f0(priceAdapter, true, false);
-            recyclerView.X(true);
+            recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         }
 
