@@ -18,7 +18,7 @@ import app.dispatch.ResultDispatcher;
 
 import app.di.ViewModelFactory;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;

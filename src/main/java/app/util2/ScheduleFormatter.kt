@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import net.jalvovel.pt.R
-import net.jalvovel.pt.data.Categs
+import net.jalvovel.pt.data.Categories
 import net.jalvovel.pt.entity.Price
 import net.jalvovel.pt.entity.WithCapacityAndUsage
 
@@ -224,7 +224,7 @@ class ScheduleFormatter(val context: Context) {
 		for (s in csv.split(",")) {
 			// A separator is added for every entry, whether or not its id resolves to a category.
 			if (count++ > 0) b.append(", ")
-			val category = Categs.values().firstOrNull { it.id == s }
+			val category = Categories.values().firstOrNull { it.id == s }
 			if (category != null) {
 				b.append(context.getString(category.labelResId))
 			}

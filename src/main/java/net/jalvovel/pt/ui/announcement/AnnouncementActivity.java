@@ -17,7 +17,7 @@ import app.databinding.IconTitleBaseBinding;
 
 import di.Injector;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Announcement;

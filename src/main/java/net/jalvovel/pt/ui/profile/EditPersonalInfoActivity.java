@@ -41,7 +41,7 @@ import functions.Function0;
 
 import app.host.DatePickerFragment;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;

@@ -9,7 +9,7 @@ import net.jalvovel.pt.R;
  * Category keys. The string id is matched by getById, idRes is a view id and labelResId is the
  * display string.
  */
-public enum Categs {
+public enum Categories {
     WeightLoss("weightLoss", R.id.categ_weight_loss, R.string.categ_weightLoss),
     Fitness("fitness", R.id.categ_fitness, R.string.categ_fitness),
     Yoga("yoga", R.id.categ_yoga, R.string.categ_yoga),
@@ -33,7 +33,7 @@ public enum Categs {
     private final int idRes;
     private final int labelResId;
 
-    private Categs(String id, int idRes, int labelResId) {
+    private Categories(String id, int idRes, int labelResId) {
         this.id = id;
         this.idRes = idRes;
         this.labelResId = labelResId;
@@ -55,8 +55,8 @@ public enum Categs {
         private Companion() {}
 
         @Nullable
-        public Categs getById (@NonNull String id) {
-            for (Categs t : Categs.values()) {
+        public Categories getById (@NonNull String id) {
+            for (Categories t : Categories.values()) {
                 if (t.getId().equals(id))
                     return t;
             }
