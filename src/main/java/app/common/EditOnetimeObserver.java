@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import app.data.StatefulData;
 import app.tasks.Acknowledged;
 import app.tasks.Acknowledgement;
-import app.util2.AppUtil;
+import app.util2.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
@@ -84,7 +84,7 @@ public final class EditOnetimeObserver implements ActivityResultCallback, Observ
         int i = EditOnetimeScheduleEventActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(editOnetimeScheduleEventActivity, "this$0");
         Intrinsics.checkNotNullParameter(acknowledgement, "$noName_0");
-        AppUtil appUtil = editOnetimeScheduleEventActivity.getAppUtil();
+        AppHelper appUtil = editOnetimeScheduleEventActivity.getAppUtil();
         // Records that the review prompt was acknowledged. apply() writes asynchronously.
         appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).edit().putBoolean(appUtil.keyHasAskedForAppReview, true).apply();
     }

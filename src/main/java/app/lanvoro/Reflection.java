@@ -3,6 +3,9 @@ package app.lanvoro;
 import java.util.Objects;
 
 import app.reflect.KotlinClass;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public class Reflection {
     public static final ReflectionFactory factory;
@@ -19,9 +22,13 @@ public class Reflection {
 
     public static final KotlinClass[] EMPTY_ARRAY = new KotlinClass[0];
 
-    public static KotlinClass getKotlinClass(Class jClass) {
+    public static KClass getKotlinClass(Class jClass) {
         Objects.requireNonNull(factory);
         // Each call returns a new ClassReference.
         return new ClassReference(jClass);
+    }
+
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> jClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
     }
 }

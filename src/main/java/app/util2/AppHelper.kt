@@ -13,12 +13,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import net.jalvovel.pt.R
 
-class AppHelper(private val context: Context) {
-	private val prefsFile = "fgpt.pref"
+class AppHelper(@JvmField val context: Context) {
+	@JvmField val prefsFile = "fgpt.pref"
 	private val keyIsAfterReg = "isAfterReg"
-	private val keyLastAnnoTmst = "lastAnnoTmst"
+	@JvmField val keyLastAnnoTmst = "lastAnnoTmst"
 	private val keyCancelBefore = "cancelBefore"
-	private val keyHasAskedForAppReview = "hasAskedForAppReview"
+	@JvmField val keyHasAskedForAppReview = "hasAskedForAppReview"
 
 	fun getCancelBefore(): Int {
 		val sp = context.getSharedPreferences(prefsFile, Context.MODE_PRIVATE)
@@ -53,6 +53,8 @@ class AppHelper(private val context: Context) {
 		}
 	}
 
+	fun openWebPage(url: String) = openUrl(url)
+
 	fun hideKeyboard(vararg editTexts: EditText) {
 		val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
 
@@ -69,7 +71,7 @@ class AppHelper(private val context: Context) {
 		return restrictedCountries.contains(locale.lowercase(Locale.getDefault()))
 	}
 
-	fun logScreenView(name: String) {
+	fun logScreen(name: String) {
 		val params = Bundle()
 		params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, name)
 		params.putString(FirebaseAnalytics.Param.SCREEN_NAME, name)

@@ -22,7 +22,7 @@ import images.ImageLoader;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Announcement;
 
-import util.AppUtil;
+import app.util2.AppHelper;
 
 /**
  * Shows the Announcement passed as the "anno" extra, and closes itself when that extra is absent.
@@ -30,7 +30,7 @@ import util.AppUtil;
 public final class AnnouncementActivity extends ScreenBase {
     public static final int NO_FLAGS;
     public IconTitleBaseBinding binding;
-    public AppUtil appUtil;
+    public AppHelper appUtil;
     public ImageLoader picasso;
 
     static {
@@ -61,7 +61,7 @@ public final class AnnouncementActivity extends ScreenBase {
         Announcement anno = (Announcement) getIntent().getParcelableExtra("anno");
         UnitValue shown = null;
         if (anno != null) {
-            AppUtil util = appUtil;
+            AppHelper util = appUtil;
             if (util == null) {
                 NullChecks.throwUninitialized("appUtil");
                 throw null;
