@@ -275,6 +275,22 @@ class ScheduleFormatter(val context: Context) {
         }
     }
 
+	// The names the screens call these by: server "yyyy-MM-dd" / "HH:mm" forms, and the display
+	// form of a server date.
+	fun getDate(cal: Calendar): String = formatCalendar(cal)
+
+	fun getTime(cal: Calendar): String = formatHourMinute(cal)
+
+	fun formatDate(date: Date): String = formatServerDate(date)
+
+	fun formatDate(ymd: String): String = formatServerDateForDisplay(ymd)
+
+	fun toDisplayDate(ymd: String): String = formatServerDateForDisplay(ymd)
+
+	fun parseDate(ymd: String): Date? = parseServerDate(ymd)
+
+	fun parseTime(hm: String): Date? = parseHourMinute(hm)
+
 	companion object {
 		/**
 		 * These shared formatters use the default locale and time zone.
