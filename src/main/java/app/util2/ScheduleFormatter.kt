@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import net.jalvovel.pt.R
-import net.jalvovel.pt.data.Categs
+import net.jalvovel.pt.data.Categories
 import net.jalvovel.pt.entity.Price
 import net.jalvovel.pt.entity.WithCapacityAndUsage
 
@@ -224,7 +224,7 @@ class ScheduleFormatter(val context: Context) {
 		for (s in csv.split(",")) {
 			// A separator is added for every entry, whether or not its id resolves to a category.
 			if (count++ > 0) b.append(", ")
-			val category = Categs.values().firstOrNull { it.id == s }
+			val category = Categories.values().firstOrNull { it.id == s }
 			if (category != null) {
 				b.append(context.getString(category.labelResId))
 			}
@@ -274,6 +274,22 @@ class ScheduleFormatter(val context: Context) {
             return null
         }
     }
+
+	// The names the screens call these by: server "yyyy-MM-dd" / "HH:mm" forms, and the display
+	// form of a server date.
+	fun getDate(cal: Calendar): String = formatCalendar(cal)
+
+	fun getTime(cal: Calendar): String = formatHourMinute(cal)
+
+	fun formatDate(date: Date): String = formatServerDate(date)
+
+	fun formatDate(ymd: String): String = formatServerDateForDisplay(ymd)
+
+	fun toDisplayDate(ymd: String): String = formatServerDateForDisplay(ymd)
+
+	fun parseDate(ymd: String): Date? = parseServerDate(ymd)
+
+	fun parseTime(hm: String): Date? = parseHourMinute(hm)
 
 	companion object {
 		/**

@@ -26,7 +26,7 @@ import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.SwitchClickListener;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
 import coretypes.Lazy;
@@ -41,7 +41,7 @@ import functions.Function0;
 
 import app.host.DatePickerFragment;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
