@@ -39,7 +39,7 @@ public final class NewMessageNotification implements Notification, ClearNotifica
      * Opens the chat with this clientId and name, passed through MainActivity.createOpenIntent.
      */
     public final Intent getIntent() {
-        return MainActivity.createOpenIntent(this.context, ChatActivity.createIntent(this.context, this.clientId, this.name));
+        return MainActivity.createOpenIntent(this.context, ChatActivity.Companion.createIntent(this.context, this.clientId, this.name));
     }
     
     /**

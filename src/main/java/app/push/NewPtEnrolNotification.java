@@ -15,6 +15,7 @@ public final class NewPtEnrolNotification implements Notification, BookingNotifi
     public final String date;
     public final String humanDate;
     public final long sessionTime;
+    public final long timestamp;
     public final String time;
     public final String trainingName;
     public final String trainingType;
@@ -28,6 +29,7 @@ public final class NewPtEnrolNotification implements Notification, BookingNotifi
         d4.a_2.q(userName, "userName");
         d4.a_2.q(humanDate, "humanDate");
         this.context = context;
+        this.timestamp = timestamp;
         this.trainingType = trainingType;
         this.trainingName = trainingName;
         this.date = date;

@@ -25,7 +25,7 @@ public final class PtEnrolCancelledNotification implements Notification, Booking
         this.context = context;
         this.trainingType = trainingType;
         this.trainingName = trainingName;
-        this.timestamp = timestamp2;
+        this.timestamp = timestamp;
         this.userName = userName;
         this.humanDate = humanDate;
     }

@@ -3,7 +3,7 @@ package app.push;
 import android.content.Intent;
 
 /**
- * Notification with plain text only: no group and an empty intent.
+ * Notification with plain text only: no group; a tap opens the app at its launcher screen.
  */
 public final class SimpleNotification implements Notification {
     public final String body;
@@ -23,7 +23,7 @@ public final class SimpleNotification implements Notification {
     }
     
     public final Intent getIntent() {
-        return new Intent();
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("net.jalvovel.pt");
     }
     
     /**

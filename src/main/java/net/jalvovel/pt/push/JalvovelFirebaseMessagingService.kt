@@ -26,6 +26,7 @@ import app.push.Notification
 import app.push.SimpleNotification
 import app.util2.CalendarEvent
 import app.util2.CalendarSync
+import dagger.android.AndroidInjection
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import net.jalvovel.pt.R
@@ -40,6 +41,11 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
     lateinit var clientsRepo: SyncManager
+
+    override fun onCreate() {
+        super.onCreate()
+        AndroidInjection.inject(this)
+    }
 
     override fun onMessageReceived(message: RemoteMessage) {
         Log.d("Messaging", "FCM Message data payload:  ${message.data}")
@@ -72,17 +78,17 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
             intent.action = System.currentTimeMillis().toString()
 
             val pendingIntent =
-                    PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+                    PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
             val channelId = getString(R.string.default_notification_channel_id)
             val defaultSoundUri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             // An empty title falls back to the app name, so the notification is never shown
             // without a title.
-            val notificationTitle = if (TextUtils.isEmpty(it.getContentTitle())) {
+            val notificationTitle = if (TextUtils.isEmpty(it.getTitle())) {
                 getString(R.string.app_name)
             } else {
-                it.getContentTitle()
+                it.getTitle()
             }
 
             val notificationBuilder = NotificationCompat.Builder(this, channelId)
@@ -131,7 +137,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
                         // Together with the timestamp, trainingType also identifies the event when
                         // removeTrainingEvent is called on cancellation.
                         val eventTitle = it.trainingType + it.timestamp
-                        val eventDescription = it.trainingName + " | " + it.clientName
+                        val eventDescription = it.trainingName + " | " + it.userName
                         // The time gets ":00" appended to match the pattern, so "14:30" parses as
                         // 14:30:00. If the date comes back null, no event is scheduled.
                         val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -142,7 +148,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
                             // Duration is in minutes, so 45 gives an end 45 * 60000 = 2,700,000 ms
                             // after the start.
                             CalendarEvent(eventTitle, eventDescription, date.time,
-                                    it.duration * 60000L + date.time)
+                                    it.sessionTime * 60000L + date.time)
                         }
                         if (calEvent != null) {
                             calendarUtil.scheduleEvent(calEvent)
