@@ -3,7 +3,7 @@ package app.push;
 import android.content.Intent;
 
 /**
- * Notification with plain text only: no group; a tap opens the app at its launcher screen.
+ * Notification with plain text only: no group; a tap opens the app at its start screen.
  */
 public final class SimpleNotification implements Notification {
     public final String body;
@@ -23,7 +23,7 @@ public final class SimpleNotification implements Notification {
     }
     
     public final Intent getIntent() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("net.jalvovel.pt");
+        return new Intent().setClassName("net.jalvovel.pt", "net.jalvovel.pt.ui.start.StartActivity");
     }
     
     /**

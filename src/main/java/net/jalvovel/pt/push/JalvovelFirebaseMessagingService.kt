@@ -78,7 +78,8 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
             intent.action = System.currentTimeMillis().toString()
 
             val pendingIntent =
-                    PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(this, 0, intent,
+                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
             val channelId = getString(R.string.default_notification_channel_id)
             val defaultSoundUri =
