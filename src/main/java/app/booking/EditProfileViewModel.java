@@ -17,10 +17,16 @@ public final class EditProfileViewModel extends ViewModel {
     public final androidx.lifecycle.o_2<StatefulData<Boolean>> secondFlag = new androidx.lifecycle.o_2<>();
     public final androidx.lifecycle.o_2<StatefulData<Boolean>> thirdFlag = new androidx.lifecycle.o_2<>();
     public final androidx.lifecycle.o_2<StatefulData<Boolean>> fourthFlag = new androidx.lifecycle.o_2<>();
+    /** The names the screen's handlers use: email save, password change and account removal. */
+    public final androidx.lifecycle.o_2<StatefulData<Boolean>> saveResult = firstFlag;
+    public final androidx.lifecycle.o_2<StatefulData<Boolean>> passwordResult = secondFlag;
+    public final androidx.lifecycle.o_2<StatefulData<Boolean>> deleteAccountResult = fourthFlag;
+    public final DataRepositories repository;
 
     public EditProfileViewModel(DataRepositories dataRepositories) {
         d4.a_2.q(dataRepositories, "meRepo");
         this.meRepo = dataRepositories;
+        this.repository = dataRepositories;
         // The profile starts in state 0 with null data. The flags start in state 0 with FALSE, so
         // an observer that unboxes their data reads false, not null.
         this.profileLiveData.i(new StatefulData<>(0, null));

@@ -473,7 +473,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 // A failure returns before data is read. Otherwise data must still be a non-null
                 // Boolean.
                 if (failedState.equals(statefulData9.state)) {
-                    AlertDialogHelper alertDialogHelper = loginActivity.dialogUtil;
+                    AlertDialogHelper alertDialogHelper = loginActivity.helper;
                     alertDialogHelper.showMessageWithTitle(loginActivity, R.string.error, statefulData9.errorResId);
                     return;
                 } else if (((Boolean) statefulData9.data).booleanValue()) {

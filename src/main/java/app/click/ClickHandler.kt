@@ -319,7 +319,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                         that.dialogUtil.showMessage(that, R.string.password_length_not_sufficient)
                     } else {
                         that.viewModel.apply {
-                            this.repository.dataManager.sendValidated(this.saveResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
+                            this.repository.dataManager.sendValidated(this.passwordResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
                         }
                     }
                 }

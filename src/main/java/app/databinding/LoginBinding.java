@@ -36,6 +36,12 @@ public class LoginBinding extends InputBarBinding  {
         viewIdMap.put(R.id.go_to_site, 11);
     }
     public long dirtyFlags = -1L;
+    /** The names LoginActivity's listeners read the views by. */
+    public final android.widget.EditText loginEmail;
+    public final android.widget.EditText loginPassword;
+    public final android.widget.Button loginButton;
+    public final android.widget.ProgressBar loginProgress;
+    public final android.widget.ImageView passwordVisibilityIcon;
     public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, w(bindingComponent, root, 12, viewIdMap));
     }
@@ -56,6 +62,11 @@ public class LoginBinding extends InputBarBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             );
+        this.loginEmail = messageEdit;
+        this.loginPassword = replyEdit;
+        this.loginButton = sendButton;
+        this.loginProgress = progressBar;
+        this.passwordVisibilityIcon = imageView;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the -1 initializer before y() runs; the first r() clears it.

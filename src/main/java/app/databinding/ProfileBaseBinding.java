@@ -39,6 +39,12 @@ public abstract class ProfileBaseBinding extends AppViewDataBinding {
      */
     public Me mUser;
 
+    /** The names the screen's handlers read these views by; logoutLabel is found by id. */
+    public final android.widget.EditText editProfileEmail;
+    public final android.widget.EditText changePasswordCurrentPassword;
+    public final android.widget.EditText changePasswordNewPassword;
+    public final android.widget.TextView logoutLabel;
+
     /**
      * Views arrive positionally; ProfileBinding supplies them from its slot array in this exact
      * order.
@@ -57,6 +63,10 @@ public abstract class ProfileBaseBinding extends AppViewDataBinding {
         this.passwordLayout = passwordLayout;
         this.progress = progress;
         this.deleteButton = removeAccountButton;
+        this.editProfileEmail = emailField;
+        this.changePasswordCurrentPassword = currentPasswordField;
+        this.changePasswordNewPassword = newPasswordField;
+        this.logoutLabel = _root.findViewById(net.jalvovel.pt.R.id.logout_label);
     }
 
     /**

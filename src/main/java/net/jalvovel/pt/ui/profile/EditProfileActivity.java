@@ -27,7 +27,7 @@ import app.click.ViewClickListener;
 import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
-import coretypes.Lazy;
+import kotlin.Lazy;
 
 import app.data.DataRepositories;
 import app.data.MeResource;
@@ -60,6 +60,7 @@ import app.util2.AppHelper;
 public final class EditProfileActivity extends ScreenBase {
 
     public static final int DEFAULT_INT = 0;
+    public static final int INITIAL_FLAG = 0;
 
     public ProfileBaseBinding binding;
 

@@ -1,0 +1,33 @@
+package app.start;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.AccessTokenManager;
+import app.data.DataRepositories;
+import app.data.StatefulData;
+
+/**
+ * The launcher's session check: sessionState gets true (state 2) when a token is stored, else
+ * state 4 with false; StartActivity opens the next screen on either.
+ */
+public final class StartViewModel extends ViewModel {
+    public final DataRepositories meRepository;
+    public final AccessTokenManager accessTokenManager;
+    public final o_2<StatefulData<Boolean>> sessionState;
+
+    public StartViewModel(DataRepositories meRepository, AccessTokenManager accessTokenManager) {
+        d4.a_2.q(meRepository, "meRepository");
+        d4.a_2.q(accessTokenManager, "accessTokenManager");
+        this.meRepository = meRepository;
+        this.accessTokenManager = accessTokenManager;
+        this.sessionState = new o_2<>();
+        boolean hasSession = accessTokenManager.storage.getToken(false) != null;
+        this.sessionState.i(hasSession ? new StatefulData<>(2, Boolean.TRUE) : new StatefulData<>(4, Boolean.FALSE));
+    }
+
+    public final boolean hasSession() {
+        StatefulData<Boolean> value = this.sessionState.getValue();
+        return value != null && Boolean.TRUE.equals(value.data);
+    }
+}

@@ -1,0 +1,99 @@
+package net.jalvovel.pt.ui.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import app.callbacks.ResultObserver;
+import app.click.SwitchClickListener;
+import app.data.StatefulErrorData;
+import app.databinding.LoginBinding;
+import app.di.ViewModelFactory;
+import app.dispatch.CallbackDispatcher;
+import app.login.FacebookLoginCallback;
+import app.login.LoginActionClickListener;
+import app.login.LoginClickListener;
+import app.login.LoginLinkClickListener;
+import app.login.LoginViewModel;
+import app.util2.AlertDialogHelper;
+import app.util2.AppHelper;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.entity.Info;
+import net.jalvovel.pt.ui.main.MainActivity;
+
+/**
+ * Login with email and password, Google or Facebook; links to registration, the forgotten
+ * password and the website. Once logged in, the trainer info is loaded and the main screen opens.
+ */
+public final class LoginActivity extends f.h_2 {
+    public static final int DEFAULT_INT = 0;
+    public ViewModelFactory viewModelFactory;
+    public AlertDialogHelper helper;
+    public AppHelper appUtil;
+    public LoginBinding binding;
+    private LoginViewModel viewModel;
+    /** The password-visibility flag: true shows the password as plain text. */
+    public boolean isLoading;
+    public l3.a_2 googleSignInClient;
+    public ActivityResultLauncher<Intent> googleAuthLauncher;
+    public final CallbackManagerImpl callbackManager = new CallbackManagerImpl();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        y5.e.s(this);
+        super.onCreate(savedInstanceState);
+        this.binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(LoginViewModel.class);
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        this.googleSignInClient = new l3.a_2(this, options);
+        this.googleAuthLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 0));
+        LoginManager.getInstance().registerCallback(this.callbackManager, new FacebookLoginCallback(this));
+
+        this.viewModel.loginState.d(this, new ResultObserver(this, 14));
+        this.viewModel.infoState.d(this, this::onInfo);
+
+        this.binding.loginButton.setOnClickListener(new LoginActionClickListener(this, 0));
+        this.binding.rightButton.setOnClickListener(new LoginActionClickListener(this, 1));
+        this.binding.leftButton.setOnClickListener(new LoginLinkClickListener(this, 1));
+        this.binding.messageLayout.setOnClickListener(new LoginLinkClickListener(this, 0));
+        this.binding.buttonLayout.setOnClickListener(new LoginClickListener(this, 0));
+        this.binding.LinearLayout1.setOnClickListener(new LoginClickListener(this, 1));
+        this.binding.titleView.setOnClickListener(new SwitchClickListener(this, 12));
+    }
+
+    /**
+     * The info loaded after login (state 0 with data) or its failure (state 2) opens the main
+     * screen as the only one in the task.
+     */
+    private void onInfo(StatefulErrorData<Info> result) {
+        if (result.state == 2 || (result.state == 0 && result.data != null)) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public final LoginBinding getBinding() {
+        return this.binding;
+    }
+
+    public final LoginViewModel getViewModel() {
+        return this.viewModel;
+    }
+}
