@@ -212,13 +212,13 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             }
             9 -> {
                 (target as ForgotPasswordActivity).let { activity ->
-                    val input = activity.binding.email.text.toString().trim()
+                    val input = activity.binding.forgotPasswordEmail.text.toString().trim()
                     // Only an empty field is rejected here; there is no address format check,
                     // unlike registration.
                     if (TextUtils.isEmpty(input)) {
                         activity.dialogUtil.showMessage(activity, R.string.register_error_email)
                     } else {
-                        val viewModel = activity.viewModel
+                        val viewModel = activity.getViewModel()
                         val data = ForgotPasswordData(input)
                         val repository = viewModel.repository
                         repository.dataManager.sendValidated(viewModel.forgotPasswordResult,
@@ -292,7 +292,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         activity.dialogUtil.showMessage(activity, R.string.edit_profile_erorr_email_required)
                     } else {
                         val data = ProfileData(email)
-                        val viewModel = activity.viewModel
+                        val viewModel = activity.getViewModel()
                         val repository = viewModel.repository
                         repository.dataManager.sendValidated(viewModel.saveResult,
                                 SendProfileCall(repository, data))

@@ -318,7 +318,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     if (newP.length < 6) {
                         that.dialogUtil.showMessage(that, R.string.password_length_not_sufficient)
                     } else {
-                        that.viewModel.apply {
+                        that.getViewModel().apply {
                             this.repository.dataManager.sendValidated(this.passwordResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
                         }
                     }

@@ -52,6 +52,19 @@ public abstract class ClientDetailsBindingBase extends AppViewDataBinding {
     @NonNull
     public final AppCompatCheckBox checkBox;
 
+    /** The names RegisterActivity's handlers read the views by. */
+    public final EditText registerName;
+    public final EditText registerEmail;
+    public final EditText registerPassword;
+    public final EditText passwordInput;
+    public final ImageView passwordToggle;
+    public final AppCompatCheckBox isPtCheckbox;
+    public final AutoCompleteTextView searchInput;
+    public final AutoCompleteTextView addressInput;
+    public final AutoCompleteTextView editLocation;
+    public final Button submitView;
+    public final ProgressBar loadingView;
+
     /**
      * The order must match the subclass casts. nameEdit, phoneEdit and emailEdit are all EditText,
      * and avatarView and pickerIcon are both ImageView. Swapped arguments compile and silently
@@ -73,5 +86,16 @@ public abstract class ClientDetailsBindingBase extends AppViewDataBinding {
         this.suggestionEdit = suggestionEdit;
         this.pickerIcon = pickerIcon;
         this.checkBox = checkBox;
+        this.registerEmail = nameEdit;
+        this.registerName = phoneEdit;
+        this.registerPassword = emailEdit;
+        this.passwordInput = emailEdit;
+        this.passwordToggle = avatarView;
+        this.isPtCheckbox = checkBox;
+        this.searchInput = suggestionEdit;
+        this.addressInput = suggestionEdit;
+        this.editLocation = suggestionEdit;
+        this.submitView = saveButton;
+        this.loadingView = progressBar;
     }
 }

@@ -21,6 +21,12 @@ public abstract class RegisterBindingBase extends AppViewDataBinding {
     public final AutoCompleteTextView searchInput;
     public final ImageView searchStateIcon;
     public final AppCompatCheckBox trainOnlineCheckBox;
+    /** The names UpgradeActivity's handlers read the views by. */
+    public final AppCompatCheckBox isPtCheckbox;
+    public final AutoCompleteTextView addressInput;
+    public final AutoCompleteTextView editLocation;
+    public final ProgressBar loadingView;
+    public final View contentLayout;
     /**
      * trainOnlineCheckBox is an AppCompatCheckBox, so a plain CheckBox in the layout fails the
      * subclass's cast.
@@ -38,6 +44,11 @@ public abstract class RegisterBindingBase extends AppViewDataBinding {
         this.progressBar = progressBar;
         this.submitButton = submitButton;
         this.searchInput = searchInput;
+        this.isPtCheckbox = trainOnlineCheckBox;
+        this.addressInput = searchInput;
+        this.editLocation = searchInput;
+        this.loadingView = progressBar;
+        this.contentLayout = submitButton;
         this.searchStateIcon = searchStateIcon;
         this.trainOnlineCheckBox = trainOnlineCheckBox;
     }

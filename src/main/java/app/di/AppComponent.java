@@ -73,7 +73,7 @@ import share.ShareViewModel;
 import app.editclient.EditClientViewModel;
 import app.common.EditScheduleViewModel;
 import app.editvisit.EditVisitViewModel;
-import app.forgotpassword.ForgotPasswordViewModel;
+import app.auth.ForgotPasswordViewModel;
 import app.howto.HowtoViewModel;
 import app.login.LoginViewModel;
 import app.main.MainViewModelFactory;

@@ -132,7 +132,7 @@ public final class RegisterStateObserver implements Observer {
                // A street number without a route yields an empty line2. Route "Main St" with
                // number "5" gives "Main St 5" when street name comes first, else "5 Main St".
                if(route != null) {
-                  if(activity.getAppUtil().streetNameFirst()) {
+                  if(activity.getAppUtil().isRestrictedCountry()) {
                      line2.append(route);
                      if(streetNumber != null) {
                         line2.append(d4.a_2.I(" ", streetNumber));

@@ -32,6 +32,10 @@ public final class RegisterViewModel extends ViewModel {
    public final o_2<StatefulData<GeocoderResult>> geocodeState;
    public final o_2<StatefulData<PlacesResult>> placesState;
    public final o_2<StatefulData<PlaceDetailsResult>> placeDetailsState;
+   /** The names the screen's handlers use: the repository, the register result, the place details. */
+   public final DataRepositories repository;
+   public final o_2<StatefulData<Boolean>> registerResult;
+   public final o_2<StatefulData<PlaceDetailsResult>> placeDetailsResults;
 
    public RegisterViewModel(DataRepositories meRepo, AccessTokenManager accessTokenRepo, InfoRepository infoRepo, PlacesService geoRepo) {
       super();
@@ -48,6 +52,9 @@ public final class RegisterViewModel extends ViewModel {
       this.geocodeState = new o_2<>();
       this.placesState = new o_2<>();
       this.placeDetailsState = new o_2<>();
+      this.repository = meRepo;
+      this.registerResult = this.loadingState;
+      this.placeDetailsResults = this.placeDetailsState;
       new o_2<>();
       Boolean initial = Boolean.FALSE;
       // Every holder starts in state 0. Loading and verify start with FALSE rather than null, so

@@ -141,14 +141,14 @@ public final class UpgradeActivityObserver implements p {
                 UpgradeActivity upgradeActivity = activity;
                 StatefulErrorData sendState = (StatefulErrorData) value;
                 int flag = UpgradeActivity.DEFAULT_FLAG;
-                // Only state 3 shows the content (8 is View.GONE, 0 is View.VISIBLE); every other
-                // state shows the loading view.
+                // State 3 (sending) shows the loading view (8 is View.GONE, 0 is View.VISIBLE);
+                // every other state shows the content.
                 if (Integer.valueOf(3).equals(sendState.state)) {
-                    upgradeActivity.getBinding().loadingView.setVisibility(8);
-                    upgradeActivity.getBinding().contentLayout.setVisibility(0);
-                } else {
                     upgradeActivity.getBinding().contentLayout.setVisibility(8);
                     upgradeActivity.getBinding().loadingView.setVisibility(0);
+                } else {
+                    upgradeActivity.getBinding().loadingView.setVisibility(8);
+                    upgradeActivity.getBinding().contentLayout.setVisibility(0);
                 }
 
                 // State 4 shows the error dialog and starts no refresh, even when data is present;

@@ -30,6 +30,11 @@ public final class UpgradeViewModel extends v_2 {
     public final o_2<StatefulData<GeocoderResult>>                     geocoderState;
     public final o_2<StatefulData<PlaceDetailsResult>>                 placeDetailsState;
     public final o_2<StatefulData<PlacesResult>>                       placesState;
+    /** The names the screen's handlers use: the repositories, the upgrade result, the place details. */
+    public final DataRepositories repository;
+    public final PlacesService geoRepository;
+    public final o_2<StatefulErrorData<CreatedItemResponse<String>>>   upgradeResult;
+    public final o_2<StatefulData<PlaceDetailsResult>>                 placeDetailsResults;
 
     public UpgradeViewModel(DataRepositories meRepo, InfoRepository infoRepo, PlacesService geoRepo){
         super();
@@ -42,6 +47,10 @@ public final class UpgradeViewModel extends v_2 {
         this.geocoderState = new o_2();
         this.placeDetailsState = new o_2();
         this.placesState = new o_2();
+        this.repository = meRepo;
+        this.geoRepository = geoRepo;
+        this.upgradeResult = this.createItemState;
+        this.placeDetailsResults = this.placeDetailsState;
         // Every stream starts from state 0 with null data, so observers must handle an entry that
         // carries no data; the geocoder branch of UpgradeActivityObserver skips such entries.
         this.createItemState.i(new StatefulErrorData(0, null));

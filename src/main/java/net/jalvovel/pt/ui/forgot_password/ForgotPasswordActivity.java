@@ -11,7 +11,7 @@ import app.click.ClickDispatcher;
 import app.databinding.ForgotPasswordBaseBinding;
 import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
-import password.ForgotPasswordViewModel;
+import app.auth.ForgotPasswordViewModel;
 import app.util2.AlertDialogHelper;
 
 import net.jalvovel.pt.R;
@@ -80,6 +80,10 @@ public final class ForgotPasswordActivity extends f.h_2 {
         }
         d4.a_2.K("binding");
         throw null;
+    }
+
+    public final ForgotPasswordViewModel getViewModel() {
+        return (ForgotPasswordViewModel) this.viewModel.getValue();
     }
 
     /**

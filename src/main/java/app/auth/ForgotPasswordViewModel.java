@@ -1,0 +1,25 @@
+package app.auth;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.DataRepositories;
+import app.data.StatefulData;
+
+/**
+ * The forgotten-password request: ForgotPasswordActivity's submit sends it through repository and
+ * its outcome arrives in result (also named forgotPasswordResult).
+ */
+public final class ForgotPasswordViewModel extends ViewModel {
+    public final DataRepositories repository;
+    public final o_2<StatefulData<Boolean>> result;
+    public final o_2<StatefulData<Boolean>> forgotPasswordResult;
+
+    public ForgotPasswordViewModel(DataRepositories repository) {
+        d4.a_2.q(repository, "repository");
+        this.repository = repository;
+        this.result = new o_2<>();
+        this.forgotPasswordResult = this.result;
+        this.result.i(new StatefulData<>(0, Boolean.FALSE));
+    }
+}
