@@ -28,7 +28,19 @@ public abstract class AutoCompleteBinding extends AppViewDataBinding {
         this.iconView = iconView;
         this.clearButton = clearButton;
         this.checkBox = checkBox;
+        this.searchInput = autoCompleteTextView;
+        this.addressInput = autoCompleteTextView;
+        this.imageView = iconView;
+        this.actionButton = clearButton;
+        this.onlineCheckBox = checkBox;
     }
+
+    /** The names the training-location screens and their handlers read the views by. */
+    public final android.widget.AutoCompleteTextView searchInput;
+    public final android.widget.AutoCompleteTextView addressInput;
+    public final android.widget.ImageView imageView;
+    public final android.widget.Button actionButton;
+    public final androidx.appcompat.widget.AppCompatCheckBox onlineCheckBox;
 
     public final android.widget.TextView titleView;
     public final android.widget.ProgressBar progressBar;

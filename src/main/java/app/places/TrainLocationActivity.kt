@@ -83,7 +83,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
         addEventObserver()
         clickEvents()
 
-        (i0().H(R.id.transportation_map) as SupportMapFragment)
+        (i0().findFragmentById(R.id.transportation_map) as SupportMapFragment)
             .M0(this)
 
         // These have to exist before onResume, which may start updates, and before onPause, which
@@ -268,5 +268,6 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
 
     companion object {
         const val initialValue = 0
+        const val INITIAL_FLAG = 0
     }
 }

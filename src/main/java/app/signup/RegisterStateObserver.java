@@ -196,7 +196,7 @@ public final class RegisterStateObserver implements Observer {
             // with commit(), so it is stored synchronously before the analytics event is logged.
             viewModel.accessTokenRepository.login(viewModel.verifyState, email, password);
             AppHelper appHelper = activity.getAppUtil();
-            appHelper.context.getSharedPreferences(appHelper.prefsName, 0).edit().putBoolean(appHelper.signedUpKey, true).commit();
+            appHelper.context.getSharedPreferences(appHelper.prefsFile, 0).edit().putBoolean(appHelper.keyIsAfterReg, true).commit();
             Bundle bundle = new Bundle();
             bundle.putString("method", "email");
             FirebaseAnalytics.getInstance(activity).logEvent("sign_up", bundle);

@@ -154,7 +154,7 @@ public final class UpgradeActivityObserver implements p {
                 // State 4 shows the error dialog and starts no refresh, even when data is present;
                 // any other state with data starts an InfoSyncTask for infoState.
                 if (Integer.valueOf(4).equals(sendState.state)) {
-                    upgradeActivity.getDialogUtil().showMessage(upgradeActivity, R.string.error, R.string.error_send);
+                    upgradeActivity.getDialogUtil().showMessageWithTitle(upgradeActivity, R.string.error, R.string.error_send);
                 } else if (sendState.data != null) {
                     UpgradeViewModel vm = upgradeActivity.getViewModel();
                     InfoRepository infoRepo = vm.infoRepo;

@@ -15,7 +15,7 @@ import net.jalvovel.pt.R
 
 class AppHelper(@JvmField val context: Context) {
 	@JvmField val prefsFile = "fgpt.pref"
-	private val keyIsAfterReg = "isAfterReg"
+	@JvmField val keyIsAfterReg = "isAfterReg"
 	@JvmField val keyLastAnnoTmst = "lastAnnoTmst"
 	private val keyCancelBefore = "cancelBefore"
 	@JvmField val keyHasAskedForAppReview = "hasAskedForAppReview"
