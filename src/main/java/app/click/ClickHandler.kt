@@ -318,8 +318,8 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     if (newP.length < 6) {
                         that.dialogUtil.showMessage(that, R.string.password_length_not_sufficient)
                     } else {
-                        that.viewModel.apply {
-                            this.repository.dataManager.sendValidated(this.saveResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
+                        that.getViewModel().apply {
+                            this.repository.dataManager.sendValidated(this.passwordResult, ChangePasswordRequest(this.repository, ChangePasswordData(oldP, newP)))
                         }
                     }
                 }

@@ -132,7 +132,7 @@ public final class RegisterStateObserver implements Observer {
                // A street number without a route yields an empty line2. Route "Main St" with
                // number "5" gives "Main St 5" when street name comes first, else "5 Main St".
                if(route != null) {
-                  if(activity.getAppUtil().streetNameFirst()) {
+                  if(activity.getAppUtil().isRestrictedCountry()) {
                      line2.append(route);
                      if(streetNumber != null) {
                         line2.append(d4.a_2.I(" ", streetNumber));
@@ -196,7 +196,7 @@ public final class RegisterStateObserver implements Observer {
             // with commit(), so it is stored synchronously before the analytics event is logged.
             viewModel.accessTokenRepository.login(viewModel.verifyState, email, password);
             AppHelper appHelper = activity.getAppUtil();
-            appHelper.context.getSharedPreferences(appHelper.prefsName, 0).edit().putBoolean(appHelper.signedUpKey, true).commit();
+            appHelper.context.getSharedPreferences(appHelper.prefsFile, 0).edit().putBoolean(appHelper.keyIsAfterReg, true).commit();
             Bundle bundle = new Bundle();
             bundle.putString("method", "email");
             FirebaseAnalytics.getInstance(activity).logEvent("sign_up", bundle);
