@@ -33,7 +33,7 @@ public final class EditLanguagesActivity extends f.h_2 {
      * The view model is created on the first getViewModel() call and kept in this activity's
      * ViewModelStore. viewModelFactory must be set before that first call.
      */
-    public final kotlin.Lazy viewModel = new ViewModelLazy<>(m9.j_2.a(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(m9.j_2.a(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
         @Override
         public Object b() {
             ViewModelFactory factory = EditLanguagesActivity.this.viewModelFactory;
@@ -50,7 +50,7 @@ public final class EditLanguagesActivity extends f.h_2 {
     public List<String> langs = new ArrayList<>();
 
     public final ProfileViewModel getViewModel() {
-        return (ProfileViewModel) this.viewModel.getValue();
+        return (ProfileViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override

@@ -43,6 +43,19 @@ public final class ProfileViewModel extends ViewModel {
         repo.executor.execute(new PhotoDecodeTask(pic, repo, liveData));
     }
 
+    // The editors' save listeners read the repository and the save state under these names.
+    public final InfoRepository getRepository() {
+        return this.infoRepo;
+    }
+
+    public final o_2<StatefulData<Boolean>> getSaveResult() {
+        return this.loadingState;
+    }
+
+    public final o_2<StatefulData<Boolean>> getUpdateResult() {
+        return this.loadingState;
+    }
+
     public ProfileViewModel(InfoRepository infoRepo) {
         super();
         this.infoRepo = infoRepo;

@@ -1,6 +1,7 @@
 package app.ui;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h0_2;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 public final class TabPagesAdapter extends h0_2 {
     public final List<String> tabTitles;
     
-    public TabPagesAdapter(final List<String> tabTitles, final a0 a0) {
+    public TabPagesAdapter(final List<String> tabTitles, final FragmentManager a0) {
         super(a0);
         this.tabTitles = tabTitles;
     }
@@ -20,5 +21,15 @@ public final class TabPagesAdapter extends h0_2 {
     public final int c() {
         // The list is kept by reference, so changing it changes the page count.
         return this.tabTitles.size();
+    }
+
+    // Each page is a PhotoFragment showing the URL at its position.
+    @Override
+    public Fragment getItem(final int position) {
+        final PhotoFragment fragment = new PhotoFragment();
+        final android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("photoUr", this.tabTitles.get(position));
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

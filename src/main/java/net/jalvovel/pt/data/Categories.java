@@ -48,6 +48,10 @@ public enum Categories {
     public int getLabelResId() {
         return labelResId;
     }
+    // No entry of this enum is a section header, so every one takes a single grid cell.
+    public boolean isHeader() {
+        return false;
+    }
 
     public static final Companion Companion = new Companion();
 

@@ -23,7 +23,7 @@ import app.click.ClickDispatcher;
 import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
-import coretypes.Lazy;
+import kotlin.Lazy;
 
 import app.di.ViewModelFactory;
 
@@ -56,7 +56,7 @@ public final class EditExperienceActivity extends ScreenBase {
 
     public ViewModelFactory viewModelFactory;
 
-    public final Lazy viewModel;
+    public final Lazy viewModel$delegate;
 
     public AlertDialogHelper dialogUtil;
 
@@ -69,7 +69,7 @@ public final class EditExperienceActivity extends ScreenBase {
     public EditExperienceActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
 
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
                 factoryProvider);
     }
@@ -201,6 +201,6 @@ public final class EditExperienceActivity extends ScreenBase {
     }
 
     public final ProfileViewModel getViewModel() {
-        return (ProfileViewModel) this.viewModel.getValue();
+        return (ProfileViewModel) this.viewModel$delegate.getValue();
     }
 }

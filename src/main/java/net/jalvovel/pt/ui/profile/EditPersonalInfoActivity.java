@@ -29,7 +29,7 @@ import app.click.SwitchClickListener;
 import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
-import coretypes.Lazy;
+import kotlin.Lazy;
 import coretypes.UnitValue;
 
 import app.di.ViewModelFactory;
@@ -79,7 +79,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
 
     public ViewModelFactory viewModelFactory;
 
-    public final Lazy viewModel;
+    public final Lazy viewModel$delegate;
 
     public AlertDialogHelper dialogUtil;
 
@@ -101,7 +101,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
     public EditPersonalInfoActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
 
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
                 factoryProvider);
     }
@@ -245,7 +245,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
     }
 
     public final ProfileViewModel getViewModel() {
-        return (ProfileViewModel)this.viewModel.getValue();
+        return (ProfileViewModel) this.viewModel$delegate.getValue();
     }
 
     /**

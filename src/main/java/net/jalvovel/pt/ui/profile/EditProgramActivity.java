@@ -21,7 +21,7 @@ import app.click.ViewClickListener;
 import androidx.appcompat.app.ActionBar;
 import compat.ScreenBase;
 
-import coretypes.Lazy;
+import kotlin.Lazy;
 
 import app.di.ViewModelFactory;
 
@@ -56,7 +56,7 @@ public final class EditProgramActivity extends ScreenBase {
 
     public ViewModelFactory viewModelFactory;
 
-    public final Lazy viewModel;
+    public final Lazy viewModel$delegate;
 
     public AlertDialogHelper dialogUtil;
 
@@ -68,7 +68,7 @@ public final class EditProgramActivity extends ScreenBase {
      */
     public EditProgramActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProvider);
     }
@@ -148,7 +148,7 @@ public final class EditProgramActivity extends ScreenBase {
     }
 
     public final ProfileViewModel getViewModel() {
-        return (ProfileViewModel) this.viewModel.getValue();
+        return (ProfileViewModel) this.viewModel$delegate.getValue();
     }
 
     /**

@@ -116,7 +116,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
         this.getBinding().recycler.addItemDecoration(
                 new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1)
         );
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         this.getBinding().recycler.setLayoutManager(manager);
         this.getBinding().addButton.setOnClickListener(
                 new SwitchClickListener(this, 18)

@@ -37,7 +37,7 @@ import app.util2.AppHelper;
 
 import app.util2.ScheduleFormatter;
 
-public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
+public final class PTInfoActivity extends compat.ScreenBase implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
     public ViewModelFactory viewModelFactory;
     public ProfileViewModel viewModel;
@@ -149,7 +149,7 @@ public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.Pr
         this.viewModel = (ProfileViewModel) model;
         this.getViewModel().infoState.d(this, new ViewModelObserver(this, 0));
         this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         this.getBinding().recyclerView.setLayoutManager(manager);
         this.getBinding().refreshLayout.setOnRefreshListener(this);
     }
