@@ -213,7 +213,7 @@ class ProfileInfoAdapter(
 
             is RegionViewHolder -> {
                 val region = items[position].second as String
-                holder.binding.value = region
+                holder.binding.setValue(region)
                 holder.binding.imageView.setColorFilter(ContextCompat.getColor(context, R.color.primary))
             }
 
@@ -274,7 +274,7 @@ class ProfileInfoAdapter(
                                 sb.append(", ")
                             }
 
-                            Langs.getById(id)?.let {
+                            Langs.Companion.getById(id)?.let {
                                 // Labels are resolved through the formatter's context, not the
                                 // adapter's.
                                 sb.append(formatter.context.getString(it.labelResId))
@@ -297,14 +297,14 @@ class ProfileInfoAdapter(
 
             is InstagramViewHolder -> {
                 val instagram = items[position].second as String
-                holder.binding.value = instagram
-                holder.binding.rootLayout.setOnClickListener(ButtonClickListener(this, 2))
+                holder.binding.setText(instagram)
+                holder.binding.contentLayout.setOnClickListener(ButtonClickListener(this, 2))
             }
 
             is YoutubeViewHolder -> {
                 val youtube = items[position].second as String
-                holder.binding.value = youtube
-                holder.binding.rootLayout.setOnClickListener(ActionClickListener(this, 1))
+                holder.binding.setTitle(youtube)
+                holder.binding.container.setOnClickListener(ActionClickListener(this, 1))
             }
 
             is MetricsViewHolder -> {

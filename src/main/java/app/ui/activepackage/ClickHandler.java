@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import categories.CategoriesAdapter;
+import app.categories.CategoriesAdapter;
 import clients.ClientListAdapter;
 import d4.Intrinsics;
 import net.jalvovel.pt.data.Categories;

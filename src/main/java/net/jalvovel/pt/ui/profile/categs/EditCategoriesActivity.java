@@ -72,7 +72,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
         Categories[] categories = Categories.values();
         // Two columns, matching the span of 2 that HeaderSpanLookup gives headers.
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
-        mLayoutManager.K = new HeaderSpanLookup(categories);
+        mLayoutManager.setSpanSizeLookup(new HeaderSpanLookup(categories));
         binding.categsRecycler.setLayoutManager(mLayoutManager);
         adapter = new CategoriesAdapter(this, categories, this);
         RecyclerView categoriesRecycler = binding.categsRecycler;
@@ -83,7 +83,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
         } else {
             // attach the adapter to the list
             categoriesRecycler.setLayoutFrozen(false);
-            categoriesRecycler.f0(categoriesAdapter, true, false);
+            categoriesRecycler.swapAdapter(categoriesAdapter, false);
             categoriesRecycler.setHasFixedSize(true);
             categoriesRecycler.requestLayout();
             binding.saveButton.setOnClickListener(new ClickDispatcher(this, 17));
@@ -147,7 +147,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
             selectedCategories.add(category);
         }
 
-        getAdapter().a.b();
+        getAdapter().notifyDataSetChanged();
     }
 
     public final CategoriesAdapter getAdapter() {

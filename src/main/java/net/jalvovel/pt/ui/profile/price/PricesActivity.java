@@ -222,7 +222,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
             // Layout is unfrozen before the adapter swap so that the following requestLayout is
             // not ignored.
             recyclerView.setLayoutFrozen(false);
-            recyclerView.f0(priceAdapter, true, false);
+            recyclerView.swapAdapter(priceAdapter, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         } else {
@@ -236,7 +236,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
             priceAdapter = new PricePresenter(this, prices, formatter, this);
             recyclerView = this.getBinding().recycler;
             recyclerView.setLayoutFrozen(false);
-            recyclerView.f0(priceAdapter, true, false);
+            recyclerView.swapAdapter(priceAdapter, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         }
