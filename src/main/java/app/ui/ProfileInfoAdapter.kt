@@ -274,7 +274,7 @@ class ProfileInfoAdapter(
                                 sb.append(", ")
                             }
 
-                            Langs.Companion.getById(id)?.let {
+                            Langs.values().find { l -> l.id == id }?.let {
                                 // Labels are resolved through the formatter's context, not the
                                 // adapter's.
                                 sb.append(formatter.context.getString(it.labelResId))

@@ -107,7 +107,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
     }
 
     @Override
-    public void onDateSet(Calendar calendar) {
+    public void onDateChosen(Calendar calendar) {
         // Stores the chosen date and refreshes the label at once.
         this.birthday = calendar;
         this.updateBirthdayText();
