@@ -570,7 +570,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 // This screen stays open after a save and reloads its data with the force flag
                 // set.
                 if (((Boolean) statefulData13.data).booleanValue()) {
-                    editLanguagesActivity.getViewModel().reload(true);
+                    editLanguagesActivity.getViewModel().fetchInfo(true);
                     Toast.makeText(editLanguagesActivity, R.string.updated, 1).show();
                 }
                 if (failedState.equals(statefulData13.state)) {
@@ -655,7 +655,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     editPhotosActivity.getBinding().saveButton.setVisibility(0);
                 }
                 if (((Boolean) statefulData16.data).booleanValue()) {
-                    editPhotosActivity.getViewModel().reload(true);
+                    editPhotosActivity.getViewModel().fetchInfo(true);
                     Toast.makeText(editPhotosActivity, R.string.updated, 1).show();
                 }
                 if (failedState.equals(statefulData16.state)) {
@@ -668,7 +668,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulData statefulData17 = (StatefulData) obj;
                 int priceDefault = EditPriceActivity.INITIAL_VALUE;
                 if (((Boolean) statefulData17.data).booleanValue()) {
-                    editPriceActivity.getViewModel().reload(true);
+                    editPriceActivity.getViewModel().fetchInfo(true);
                     editPriceActivity.finish();
                     Toast.makeText(editPriceActivity, R.string.updated, 1).show();
                 }

@@ -666,7 +666,7 @@ public final class ActivityCallbacks
             case 19: {
                 EditExperienceActivity activity = (EditExperienceActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditExperienceActivity.INITIAL_FLAG;
+                int flag = EditExperienceActivity.DEFAULT_INT;
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     activity.info = (Info) update.data;
@@ -683,7 +683,7 @@ public final class ActivityCallbacks
             case 20: {
                 EditLanguagesActivity activity = (EditLanguagesActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditLanguagesActivity.INITIAL_FLAG;
+                int flag = EditLanguagesActivity.MODE_NONE;
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     activity.langs = new ArrayList<>();
@@ -723,7 +723,7 @@ public final class ActivityCallbacks
             case 21: {
                 EditPersonalInfoActivity activity = (EditPersonalInfoActivity) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
-                int flag = EditPersonalInfoActivity.INITIAL_FLAG;
+                int flag = EditPersonalInfoActivity.DEFAULT_INT;
                 d4.a_2.q(activity, "this$0");
                 // State 3 shows noavatar. State 4 restores info's saved picture when there is one,
                 // and shows pick_photo_error whether or not a picture was restored.
@@ -734,7 +734,7 @@ public final class ActivityCallbacks
                     if (info != null) {
                         String pic = info.getPic();
                         if (pic != null && !t9.h_2.c0(pic)) {
-                            s_2 picasso = activity.picasso;
+                            s_2 picasso = activity.personalInfoModel;
                             if (picasso == null) {
                                 d4.a_2.K("picasso");
                                 throw null;
@@ -783,7 +783,7 @@ public final class ActivityCallbacks
             case 23: {
                 EditProgramActivity activity = (EditProgramActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditProgramActivity.INITIAL_FLAG;
+                int flag = EditProgramActivity.DEFAULT_INT;
                 d4.a_2.q(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
@@ -814,7 +814,7 @@ public final class ActivityCallbacks
             case 24: {
                 EditSocialActivity activity = (EditSocialActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditSocialActivity.INITIAL_FLAG;
+                int flag = EditSocialActivity.DEFAULT_FLAG;
                 d4.a_2.q(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
@@ -865,7 +865,7 @@ public final class ActivityCallbacks
             case 26: {
                 EditCategoriesActivity activity = (EditCategoriesActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditCategoriesActivity.INITIAL_FLAG;
+                int flag = EditCategoriesActivity.INITIAL_VALUE;
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     // Replaced rather than cleared in place, so earlier selections never carry
@@ -884,7 +884,7 @@ public final class ActivityCallbacks
                             }
                         }
                     }
-                    activity.getAdapter().a.b();
+                    activity.getAdapter().notifyDataSetChanged();
                 }
                 if (((Integer) 2).equals(update.state)) {
                     Toast.makeText(activity, R.string.error_load, 1).show();
@@ -895,7 +895,7 @@ public final class ActivityCallbacks
             case 27: {
                 EditPhotosActivity activity = (EditPhotosActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditPhotosActivity.INITIAL_FLAG;
+                int flag = EditPhotosActivity.INITIAL_VALUE;
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     activity.info = (Info) update.data;
@@ -914,14 +914,14 @@ public final class ActivityCallbacks
                             }
                         }
                     }
-                    s_2 picasso = activity.picasso;
+                    s_2 picasso = activity.adapter;
                     if (picasso == null) {
                         d4.a_2.K("picasso");
                         throw null;
                     }
                     // A new adapter and layout manager are set on every update with data.
                     PhotosAdapter photosAdapter = new PhotosAdapter(photoUrls, picasso, activity);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                     activity.getBinding().photosList.setAdapter(photosAdapter);
                     activity.getBinding().photosList.setLayoutManager(linearLayoutManager);
                 }
@@ -934,7 +934,7 @@ public final class ActivityCallbacks
             case 28: {
                 EditPriceActivity activity = (EditPriceActivity) this.target;
                 StatefulData update = (StatefulData) obj;
-                int flag = EditPriceActivity.INITIAL_FLAG;
+                int flag = EditPriceActivity.INITIAL_VALUE;
                 d4.a_2.q(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);

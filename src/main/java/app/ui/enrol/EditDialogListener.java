@@ -73,8 +73,8 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
                 EditPriceActivity editPriceActivity = (EditPriceActivity) target;
                 int code = EditPriceActivity.INITIAL_VALUE;
                 Intrinsics.q(editPriceActivity, "this$0");
-                // The save is requested before the dialog is dismissed.
-                editPriceActivity.getViewModel().save(true);
+                // Cancel keeps the price: the menu is redrawn and the dialog dismissed.
+                editPriceActivity.invalidateOptionsMenu();
                 dialogInterface.dismiss();
                 return;
             }

@@ -89,7 +89,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
 
     public EasyImage easyImage;
 
-    public ImageLoader personalInfoModel;
+    public w8.s_2 personalInfoModel;
 
     /**
      * Null until a date is chosen, and updateBirthdayText shows "-" for null.

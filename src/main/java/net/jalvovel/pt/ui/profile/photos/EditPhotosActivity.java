@@ -68,7 +68,7 @@ public final class EditPhotosActivity extends
 
     public AlertDialogHelper dialogUtil;
 
-	public w8.s_2 picasso;
+	public w8.s_2 adapter;
 
 	public dc.a_2 easyImage;
 
