@@ -257,7 +257,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             11 -> {
                 val that = target as EditPersonalInfoActivity
                 that.clearEditTexts()
-                val name = that.binding.nameEdit.text.toString()
+                val name = that.binding.nameInput.text.toString()
                 // Only an empty name is rejected here; a name of spaces alone passes.
                 if (TextUtils.isEmpty(name)) {
                     that.dialogUtil.showMessage(that, R.string.register_error_name)
@@ -273,12 +273,12 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     }
                 }
 
-                val surname = that.binding.surnameEdit.text.toString()
+                val phone = that.binding.phoneInput.text.toString()
                 val birthdate = that.birthday?.let { that.formatUtil.formatCalendar(it) }
-                val country = that.binding.countryEdit.text.toString()
-                val city = that.binding.cityEdit.text.toString()
+                val height = that.binding.heightInput.text.toString()
+                val weight = that.binding.weightInput.text.toString()
                 val cossNode = PersonalInfoData(
-                    name, surname, birthdate, null, country, city
+                    name, phone, birthdate, null, height, weight
                 )
 
                 that.photo?.also {
