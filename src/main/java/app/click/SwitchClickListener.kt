@@ -229,7 +229,7 @@ class SwitchClickListener(
           val hasPermission = permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
 
           if (hasPermission) {
-            easyImage.f(this)
+            easyImage.openChooser(this)
           } else {
             // The platform hands this request code back in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, permissions, 194)

@@ -385,12 +385,12 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val t = (owner) as EditPersonalInfoActivity
                 val response = value as StatefulData<*>?
                 if (response!!.state == 3) {
-                    t.binding.buttonSave.setVisibility(View.GONE)
+                    t.binding.submitButton.setVisibility(View.GONE)
                     t.binding.progressBar.setVisibility(View.VISIBLE)
                     t.binding.scrollView.postDelayed(IndexedRunnable(t, 7), 200)
                 } else {
                     t.binding.progressBar.setVisibility(View.GONE)
-                    t.binding.buttonSave.setVisibility(View.VISIBLE)
+                    t.binding.submitButton.setVisibility(View.VISIBLE)
                 }
                 if (response.data as Boolean) {
                     t.viewModel.repository.lastSync = 0L
@@ -409,7 +409,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     // The loaded Info replaces the field before the text is filled in. A state 2
                     // emission shows the load error even if data was also set.
                     t.info = response.data as Info
-                    val editText = t.binding.editProgram
+                    val editText = t.binding.infoDescr
                     val text = t.info?.program
                     editText.setText(text)
                 }
@@ -423,11 +423,11 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val response = value as StatefulData<*>?
                 if (response!!.data != null) {
                     t.info = response.data as Info
-                    t.binding.editFacebook.setText(t.info?.facebook)
-                    t.binding.editInstagram.setText(t.info?.instagram)
-                    t.binding.editYoutube.setText(t.info?.youtube)
-                    t.binding.editWebsite.setText(t.info?.website)
-                    t.binding.editTiktok.setText(t.info?.tiktok)
+                    t.binding.facebookInput.setText(t.info?.facebook)
+                    t.binding.instagramInput.setText(t.info?.instagram)
+                    t.binding.youtubeInput.setText(t.info?.youtube)
+                    t.binding.websiteInput.setText(t.info?.website)
+                    t.binding.tiktokInput.setText(t.info?.tiktok)
                 }
                 if (2 == response.state) {
                     Toast.makeText(t, R.string.error_load, Toast.LENGTH_LONG).show()
