@@ -160,8 +160,8 @@ public final class ViewModelObserver implements p {
                 final Info info = (Info)statefulData2.data;
                 if (info != null) {
                     activity3.info = info;
-                    final ArrayList<c9.f_2> list2 = new ArrayList<>();
-                    list2.add(new c9.f_2(value4, info));
+                    final ArrayList<kotlin.Pair<Integer, Object>> list2 = new ArrayList<>();
+                    list2.add(new kotlin.Pair(value4, info));
                     final List<Price> prices = info.getPrices();
                     if (prices != null && !prices.isEmpty()) {
                         final List<Price> prices2 = info.getPrices();
@@ -171,11 +171,11 @@ public final class ViewModelObserver implements p {
                         Collections.sort(prices2, new PriceOrderComparator());
                         final Integer value11 = 16;
                         final String string = activity3.getString(R.string.info_prices);
-                        list2.add(new c9.f_2(value11, string));
+                        list2.add(new kotlin.Pair(value11, string));
                         final List<Price> prices3 = info.getPrices();
                         d4.a_2.o(prices3);
                         for (final Price price : prices3) {
-                            list2.add(new c9.f_2(value2, price));
+                            list2.add(new kotlin.Pair(value2, price));
                         }
                     }
                     // metrics are shown unless birthdate, weight and height are all missing
@@ -197,27 +197,27 @@ public final class ViewModelObserver implements p {
                         }
                         // Birthdate may be null here when weight or height is set, and it is
                         // passed on as it is.
-                        list2.add(new c9.f_2(value12, new MetricsData(formatUtil.yearsSince(info.getBirthdate()), info.getHeight(), info.getWeight())));
+                        list2.add(new kotlin.Pair(value12, new MetricsData(formatUtil.yearsSince(info.getBirthdate()), info.getHeight(), info.getWeight())));
                     }
                     // TextUtils.isEmpty covers both null and "", so neither adds a row.
                     if (!TextUtils.isEmpty(info.getDescr())) {
                         final Integer value13 = 5;
                         final String descr = info.getDescr();
                         d4.a_2.o(descr);
-                        list2.add(new c9.f_2(value13, descr));
+                        list2.add(new kotlin.Pair(value13, descr));
                     }
                     if (!TextUtils.isEmpty(info.getProgram())) {
                         final Integer value14 = 13;
                         final String program = info.getProgram();
                         d4.a_2.o(program);
-                        list2.add(new c9.f_2(value14, program));
+                        list2.add(new kotlin.Pair(value14, program));
                     }
                     final ScheduleFormatter formatUtil2 = activity3.formatUtil;
                     if (formatUtil2 == null) {
                         d4.a_2.K("formatUtil");
                         throw null;
                     }
-                    final ImageLoader picasso = activity3.picasso;
+                    final w8.s_2 picasso = activity3.analytics;
                     if (picasso == null) {
                         d4.a_2.K("picasso");
                         throw null;
@@ -225,7 +225,7 @@ public final class ViewModelObserver implements p {
                     final ProfileInfoAdapter adapter2 = new ProfileInfoAdapter(activity3, list2, formatUtil2, picasso, activity3, activity3.shouldRefresh);
                     final RecyclerView recyclerView = activity3.getBinding().recyclerView;
                     recyclerView.setLayoutFrozen(false);
-                    recyclerView.f0(adapter2, true, false);
+                    recyclerView.swapAdapter(adapter2, false);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.requestLayout();
                     // This Handler uses the calling thread's looper; the action runs 2000 ms after
