@@ -32,8 +32,8 @@ public final class LocationUpdateCallback extends LocationCallback {
                 // unchanged.
                 activity.selectedLatLng = new LatLng(l.getLatitude(), l.getLongitude());
                 activity.moveCameraToLocation();
-            } else if (!activity.locationReady) {
-                activity.locationReady = true;
+            } else if (!activity.locationReceived) {
+                activity.locationReceived = true;
                 activity.moveCameraToLocation();
             }
         }
