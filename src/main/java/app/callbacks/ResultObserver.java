@@ -500,7 +500,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     Info info2 = editTrainLocationActivity.info;
                     if (info2 != null) {
                         double lon = info2.getLon();
-                        editTrainLocationActivity.selectedLatLng = new LatLng(lat, lon);
+                        editTrainLocationActivity.setSelectedLatLng(new LatLng(lat, lon));
                         editTrainLocationActivity.moveCameraToLocation();
                     }
                     CheckBox checkBox = editTrainLocationActivity.getBinding().onlineCheckBox;

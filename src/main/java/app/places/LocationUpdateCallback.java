@@ -24,16 +24,16 @@ public final class LocationUpdateCallback extends LocationCallback {
 
         if (l != null) {
             // Set the current location
-            activity.lastLocation = l;
+            activity.setLastLocation(l);
 
             // Move the camera on the first location fix, and once more when the location becomes ready
-            if (activity.selectedLatLng == null) {
+            if (activity.getSelectedLatLng() == null) {
                 // selectedLatLng is set only when it is still null, so later fixes leave it
                 // unchanged.
-                activity.selectedLatLng = new LatLng(l.getLatitude(), l.getLongitude());
+                activity.setSelectedLatLng(new LatLng(l.getLatitude(), l.getLongitude()));
                 activity.moveCameraToLocation();
-            } else if (!activity.locationReceived) {
-                activity.locationReceived = true;
+            } else if (!activity.getLocationReceived()) {
+                activity.setLocationReceived(true);
                 activity.moveCameraToLocation();
             }
         }

@@ -37,11 +37,11 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
     var mapController: q4.a_2? = null
     private lateinit var locationClient: p4.a_2
     private lateinit var locationCallback: com.google.android.gms.location.LocationCallback
-    @JvmField var lastLocation: Location? = null
-    @JvmField var locationReceived: Boolean = false
-    @JvmField var addressLine1: String? = null
-    @JvmField var addressLine2: String? = null
-    @JvmField var selectedLatLng: LatLng? = null
+    var lastLocation: Location? = null
+    var locationReceived: Boolean = false
+    var addressLine1: String? = null
+    var addressLine2: String? = null
+    var selectedLatLng: LatLng? = null
 
     val viewModel: PlacesViewModel by viewModels { viewModelFactory }
 

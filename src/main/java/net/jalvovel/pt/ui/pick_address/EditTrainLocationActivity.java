@@ -54,13 +54,13 @@ public final class EditTrainLocationActivity extends TrainLocationActivity {
     @Override
     public void onSelectionDone() {
 
-        LatLng latLng = this.selectedLatLng;
+        LatLng latLng = this.getSelectedLatLng();
         // Both a point and a first address line are required. The second line may be null and is
         // passed on as is.
-        if (latLng != null && this.addressLine1 != null) {
+        if (latLng != null && this.getAddressLine1() != null) {
             boolean hasOnline = getBinding().onlineCheckBox.isChecked();
-            String addrLine1 = this.addressLine1;
-            String addrLine2 = this.addressLine2;
+            String addrLine1 = this.getAddressLine1();
+            String addrLine2 = this.getAddressLine2();
             TrainLocationData trainArea = new TrainLocationData(latLng.latitude,
             latLng.longitude,
                     addrLine1 == null ? "" : addrLine1,

@@ -29,20 +29,20 @@ public final class PickAddressActivity extends TrainLocationActivity {
         if (trainArea != null) {
             LatLng latLng = new LatLng(trainArea.getLat(), trainArea.getLon());
 
-            this.selectedLatLng = latLng;
+            this.setSelectedLatLng(latLng);
             getBinding().onlineCheckBox.setChecked(trainArea.getHasOnline());
         }
     }
 
     @Override
     public void onSelectionDone() {
-        LatLng latLng = this.selectedLatLng;
+        LatLng latLng = this.getSelectedLatLng();
 
-        if (latLng != null && this.addressLine1 != null) {
+        if (latLng != null && this.getAddressLine1() != null) {
             Intent resultIntent = new Intent();
             boolean hasOnline = getBinding().onlineCheckBox.isChecked();
-            String addrLine1 = this.addressLine1;
-            String addrLine2 = this.addressLine2;
+            String addrLine1 = this.getAddressLine1();
+            String addrLine2 = this.getAddressLine2();
             TrainLocationData trainAreaData = new TrainLocationData(latLng.latitude,
                 latLng.longitude,
                     addrLine1 == null ? "" : addrLine1,
