@@ -37,7 +37,7 @@ import app.util2.AppHelper;
 
 import app.util2.ScheduleFormatter;
 
-public final class PTInfoActivity extends compat.ScreenBase implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
+public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
     public ViewModelFactory viewModelFactory;
     public ProfileViewModel viewModel;
