@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import dagger.android.AndroidInjection;
 
-/** dagger.android.AndroidInjection under the name the screens call (s = inject). */
+/** dagger.android.AndroidInjection under its obfuscated name: s = inject(Activity). */
 public final class e {
+    private e() {}
+
     public static void s(Activity activity) {
         AndroidInjection.inject(activity);
     }

@@ -116,7 +116,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
         this.getBinding().recycler.addItemDecoration(
                 new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1)
         );
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         this.getBinding().recycler.setLayoutManager(manager);
         this.getBinding().addButton.setOnClickListener(
                 new SwitchClickListener(this, 18)
@@ -222,7 +222,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
             // Layout is unfrozen before the adapter swap so that the following requestLayout is
             // not ignored.
             recyclerView.setLayoutFrozen(false);
-            recyclerView.f0(priceAdapter, true, false);
+            recyclerView.swapAdapter(priceAdapter, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         } else {
@@ -236,7 +236,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
             priceAdapter = new PricePresenter(this, prices, formatter, this);
             recyclerView = this.getBinding().recycler;
             recyclerView.setLayoutFrozen(false);
-            recyclerView.f0(priceAdapter, true, false);
+            recyclerView.swapAdapter(priceAdapter, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         }
