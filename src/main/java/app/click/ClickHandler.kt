@@ -105,7 +105,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 // A missing client or missing edit data ends the click silently, with no request
                 // and no message.
                 val client = that.client ?: return
-                val selectedCourse = that.editClientData ?: return
+                val selectedCourse = that.collectData() ?: return
                 that.viewModel.apply {
                     this.repository.dataManager.sendRequest(this.saveResult, UpdateClientRequest(this.repository, client.id, selectedCourse))
                 }

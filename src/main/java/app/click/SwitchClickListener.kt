@@ -141,9 +141,9 @@ class SwitchClickListener(
       }
       7 -> {
         with(target as EditClientActivity) {
-          // Nothing is sent or logged when clientData() returns null. The analytics event is
+          // Nothing is sent or logged when collectData() returns null. The analytics event is
           // logged once the request is queued, whatever its outcome.
-          clientData()?.let {
+          collectData()?.let {
             val repository = viewModel.repository
             repository.dataManager.sendRequest(viewModel.createResult, CreateClientCall(repository, it))
             FirebaseAnalytics.getInstance(this).logEvent("create_private_client", Bundle())

@@ -41,6 +41,13 @@ public abstract class ClientEditBindingBase extends AppViewDataBinding {
      * that order. Swapping two EditText arguments still compiles but points the fields at the
      * wrong views.
      */
+    /** The names the edit-client screen and its handlers read for the same views. */
+    public final EditText editClientName;
+    public final EditText editClientPhone;
+    public final Button saveButton;
+    public final Button buttonSave;
+    public final ProgressBar saveProgress;
+
     public ClientEditBindingBase(Object component, View root, int localFieldCount,
                                  EditText descriptionEdit, EditText nameEdit, EditText phoneEdit,
                                  ProgressBar progressBar, Button submitButton,
@@ -54,5 +61,10 @@ public abstract class ClientEditBindingBase extends AppViewDataBinding {
         this.submitButton = submitButton;
         this.infoLayout = infoLayout;
         this.pickContactsLayout = pickContactsLayout;
+        this.editClientName = nameEdit;
+        this.editClientPhone = phoneEdit;
+        this.saveButton = submitButton;
+        this.buttonSave = submitButton;
+        this.saveProgress = progressBar;
     }
 }

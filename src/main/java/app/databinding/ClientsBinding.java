@@ -32,6 +32,11 @@ public class ClientsBinding extends ScheduleBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The names the clients tab's code reads: the list, the clear-search button, the search field. */
+    public final androidx.recyclerview.widget.RecyclerView clientList;
+    public final android.widget.LinearLayout searchClear;
+    public final android.widget.EditText searchInput;
+
     public ClientsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, w(bindingComponent, root, 13, viewIds));
     }
@@ -41,6 +46,9 @@ public class ClientsBinding extends ScheduleBinding {
         // button, broadcast, packages, list, search field, refresh layout, then title; each cast
         // must match the view type in that slot.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[6], (android.widget.FrameLayout) bindings[5], (android.widget.FrameLayout) bindings[4], (android.widget.LinearLayout) bindings[9], (android.widget.FrameLayout) bindings[7], (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[12], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[11], (android.widget.EditText) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10], (android.widget.LinearLayout) bindings[1]);
+        clientList = scheduleRecycler;
+        searchClear = bottomContainer;
+        searchInput = noteEdit;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(net.jalvovel.pt.R.id.dataBinding, this);
         synchronized (this) {

@@ -5,7 +5,7 @@ import app.data.DataRepositories;
 import app.data.InfoRepository;
 import app.data.SyncManager;
 
-import qa.ClientViewModel;
+import app.editclient.EditClientViewModel;
 
 import xa.ClientLinkViewModel;
 
@@ -25,7 +25,7 @@ public final class ViewModelFactory
         return new CourseHistoryViewModel((SyncManager) this.delegate.get());
       }
       case 1: {
-        return new ClientViewModel((SyncManager) this.delegate.get());
+        return new EditClientViewModel((SyncManager) this.delegate.get());
       }
       case 2: {
         return new ClientLinkViewModel((InfoRepository) this.delegate.get

@@ -32,8 +32,8 @@ import net.jalvovel.pt.ui.edit_client.EditClientActivity;
 import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
 import net.jalvovel.pt.ui.profile.price.EditPriceActivity;
 
-import app.clients.ClientViewModel;
-import app.visits.EditVisitViewModel;
+import app.editclient.EditClientViewModel;
+import app.editvisit.EditVisitViewModel;
 
 /**
  * The types of first and second depend on kind; a mismatched pairing throws ClassCastException on
@@ -81,7 +81,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 checkNotNullParameter(client, "$client");
                 checkNotNullParameter(dialog, "dialogInterface");
 
-                ClientViewModel clientViewModel = activity1.getViewModel();
+                EditClientViewModel clientViewModel = activity1.getViewModel();
                 String id = client.getId();
                 Objects.requireNonNull(clientViewModel);
                 checkNotNullParameter(id, "clientId");

@@ -17,7 +17,15 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import clientedit.ClientViewModel
+import app.editclient.EditClientViewModel
+import app.callbacks.ResultObserver
+import app.click.ClickHandler
+import app.click.SwitchClickListener
+import app.click.ViewClickListener
+import app.dispatch.CallbackDispatcher
+import app.ui.dialogs.ConfirmDialogListener
+import app.ui.dispatch.ActivityCallbacks
+import app.ui.enrol.EditDialogListener
 import app.contact.ContactPickerFragment
 import app.contact.PickedContact
 import app.databinding.ClientEditBindingBase
@@ -34,12 +42,15 @@ class EditClientActivity : AppCompatActivity() {
 
 	companion object {
 		const val NO_RESULT = Activity.RESULT_CANCELED
+		const val DEFAULT_CODE = 0
+		const val INITIAL_FLAG = 0
+		const val DEFAULT_INT = 0
 	}
 
 	lateinit var binding: ClientEditBindingBase
 	@Inject
 	lateinit var viewModelFactory: ViewModelFactory
-	val viewModel by viewModels<ClientViewModel> { viewModelFactory }
+	val viewModel by viewModels<EditClientViewModel> { viewModelFactory }
 	@Inject
 	lateinit var dialogUtil: AlertDialogHelper
 	@Inject
@@ -59,7 +70,7 @@ class EditClientActivity : AppCompatActivity() {
 		// Unlike the name and description, the phone is passed on untrimmed.
 		val phone = binding.editClientPhone.text.toString()
 		val description = binding.descriptionEdit.text.toString().trim()
-		return EditClientData(name = name, phone = phone, description = description)
+		return EditClientData(name = name, phone = phone, descr = description)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,24 +84,14 @@ class EditClientActivity : AppCompatActivity() {
 		client = clientResult
 		if(clientResult == null) {
 			setTitle(R.string.title_create_client)
-			binding.submitButton.setOnClickListener {
-				val data = collectData()
-				if(data != null) {
-					viewModel.saveClient(data)
-				}
-			}
+			binding.submitButton.setOnClickListener(SwitchClickListener(this, 7))
 			// Picking from contacts is offered only when creating a client.
 			binding.pickContactsLayout.visibility = View.VISIBLE
-			binding.pickContactsLayout.setOnClickListener { pickContact() }
+			binding.pickContactsLayout.setOnClickListener(ViewClickListener(this, 4))
 		} else {
 			setTitle(R.string.title_edit_client)
 			binding.pickContactsLayout.visibility = View.GONE
-			binding.submitButton.setOnClickListener {
-				val data = collectData()
-				if(data != null) {
-					viewModel.saveClient(client!!, data)
-				}
-			}
+			binding.submitButton.setOnClickListener(ClickHandler(this, 7))
 			with(binding) {
 				editClientName.setText(clientResult.displayedName())
 				editClientPhone.setText(clientResult.displayedPhone())
@@ -98,23 +99,11 @@ class EditClientActivity : AppCompatActivity() {
 				descriptionEdit.setText(clientResult.descr)
 			}
 		}
-		with(viewModel) {
-			modificationLive.observe(this@EditClientActivity) {
-				dialogUtil.postMessage(this@EditClientActivity, it)
-			}
-			clientSavedLive.observe(this@EditClientActivity) {
-				val intent = Intent()
-				@Suppress("DEPRECATION")
-				intent.putExtra("client", it.resource)
-				// The saved client is returned under the same "client" key this screen reads its
-				// input from.
-				setResult(Activity.RESULT_OK, intent)
-				finish()
-			}
-			failureLive.observe(this@EditClientActivity) {
-				dialogUtil.postMessage(it)
-			}
-		}
+		// Creation (RO9), update (CBD8) and deletion (AC12) results; each one finishes the screen
+		// with RESULT_OK once it succeeds.
+		viewModel.createResult.observe(this, ResultObserver(this, 9))
+		viewModel.saveResult.observe(this, CallbackDispatcher(this, 8))
+		viewModel.deleteResult.observe(this, ActivityCallbacks(this, 12))
 	}
 
 	override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -147,8 +136,8 @@ class EditClientActivity : AppCompatActivity() {
 			client?.let {
 				val builder = dialogUtil.createDialogBuilder(this)
 				builder.b(R.string.delete_client_prompt)
-				builder.d(R.string.delete_btn) { _, _ -> viewModel.deleteClient(it) }
-				builder.c(R.string.cancel) { _, _ -> invalidateOptionsMenu() }
+				builder.d(R.string.delete_btn, ConfirmDialogListener(this, it, 1))
+				builder.c(R.string.cancel, EditDialogListener(this, 1))
 				builder.a().show()
 			}
 			true

@@ -21,7 +21,7 @@ import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
-import visits.EditVisitViewModel;
+import app.editvisit.EditVisitViewModel;
 
 import java.util.ArrayList;
 import java.util.Date;

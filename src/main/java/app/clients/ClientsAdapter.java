@@ -1,0 +1,105 @@
+package app.clients;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.booking2.ItemActionListener;
+import app.booking2.ItemClickListener;
+import app.databinding.ClientItemBinding;
+import app.databinding.ShortTextBinding;
+import app.databinding.SingleTextBinding3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.entity.Client;
+import net.jalvovel.pt.entity.UnreadMessage;
+
+/**
+ * The clients tab's list: the unread chat messages first (a tap opens that chat), then the
+ * clients (a tap opens the client); with no client to show, one "no clients found" row.
+ */
+public final class ClientsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final int TYPE_MESSAGE = 0;
+    public static final int TYPE_CLIENT = 1;
+    public static final int TYPE_EMPTY = 2;
+
+    public final Callbacks callbacks;
+    public final List<UnreadMessage> messages = new ArrayList<>();
+    public final List<Client> clients = new ArrayList<>();
+
+    public ClientsAdapter(Callbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public final void setItems(List<UnreadMessage> messages, List<Client> clients) {
+        this.messages.clear();
+        this.messages.addAll(messages);
+        this.clients.clear();
+        this.clients.addAll(clients);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return messages.size() + Math.max(clients.size(), 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position < messages.size()) {
+            return TYPE_MESSAGE;
+        }
+        return clients.isEmpty() ? TYPE_EMPTY : TYPE_CLIENT;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int layout = viewType == TYPE_MESSAGE ? R.layout.view_clients_unread_message
+                : viewType == TYPE_CLIENT ? R.layout.view_client : R.layout.view_client_empty;
+        View view = DataBindingUtil.inflate(inflater, layout, parent, false).getRoot();
+        return new RecyclerView.ViewHolder(view) { };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        View view = holder.itemView;
+        switch (getItemViewType(position)) {
+            case TYPE_MESSAGE: {
+                UnreadMessage message = messages.get(position);
+                SingleTextBinding3 binding = DataBindingUtil.getBinding(view);
+                binding.textView.setText(view.getContext().getString(R.string.push_new_message_from_client, message.getName())
+                        + " (" + message.getCnt() + ")");
+                view.setOnClickListener(new ItemClickListener(this, message, 3));
+                break;
+            }
+            case TYPE_CLIENT: {
+                Client client = clients.get(position - messages.size());
+                ClientItemBinding binding = DataBindingUtil.getBinding(view);
+                binding.primaryText.setText(client.displayedName());
+                binding.secondaryText.setText(client.displayedPhone());
+                // The chat indicator shows for registered (non-private) clients, who can chat.
+                binding.photoImage.setVisibility(client.isPrivate() ? View.GONE : View.VISIBLE);
+                view.setOnClickListener(new ItemActionListener(this, client, 2));
+                break;
+            }
+            default: {
+                ShortTextBinding binding = DataBindingUtil.getBinding(view);
+                ((android.widget.TextView) binding.getRoot()).setText(R.string.empty_clients_search);
+                break;
+            }
+        }
+    }
+
+    public interface Callbacks {
+        void onClientClick(Client client);
+
+        void onMessageClick(UnreadMessage message);
+    }
+}

@@ -1,0 +1,28 @@
+package app.editclient;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.StatefulErrorData;
+import app.data.SyncManager;
+
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.data.StatusResponse;
+
+/**
+ * The edit-client screen's view model (also named clientedit/qa/app.clients.ClientViewModel by
+ * its callers). The requests are sent by the screen's handlers through repository; the outcomes
+ * arrive here: creation (RO9), update (CBD8) and deletion (AC12).
+ */
+public final class EditClientViewModel extends ViewModel {
+    public final SyncManager repository;
+    public final SyncManager repo;
+    public final o_2<StatefulErrorData<CreatedItemResponse<String>>> createResult = new o_2<>();
+    public final o_2<StatefulErrorData<StatusResponse>> saveResult = new o_2<>();
+    public final o_2<StatefulErrorData<StatusResponse>> deleteResult = new o_2<>();
+
+    public EditClientViewModel(SyncManager repository) {
+        this.repository = repository;
+        this.repo = repository;
+    }
+}

@@ -1,0 +1,35 @@
+package app.editvisit;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import app.data.StatefulData;
+import app.data.SyncManager;
+import app.data.UpdateVisitCall;
+
+import java.util.List;
+
+import net.jalvovel.pt.data.ApplyVisitPassData;
+import net.jalvovel.pt.entity.ClientPass;
+
+/**
+ * The edit-visit screen's view model (also named visits/app.visits.EditVisitViewModel by its
+ * callers): the client's passes to choose from, the comment's save result and the pass result.
+ */
+public final class EditVisitViewModel extends ViewModel {
+    public final SyncManager repository;
+    public final SyncManager repo;
+    public final o_2<StatefulData<List<ClientPass>>> passes = new o_2<>();
+    public final o_2<StatefulData<Boolean>> saveResult = new o_2<>();
+    public final o_2<StatefulData<Boolean>> applyResult = new o_2<>();
+
+    public EditVisitViewModel(SyncManager repository) {
+        this.repository = repository;
+        this.repo = repository;
+    }
+
+    /** Applies a pass to a (non one-time) visit; pass id 0 removes the visit's pass. */
+    public final void applyVisitPass(long visitId, ApplyVisitPassData data) {
+        repository.dataManager.sendValidated(applyResult, new UpdateVisitCall(repository, visitId, data));
+    }
+}
