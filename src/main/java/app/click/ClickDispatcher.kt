@@ -146,19 +146,19 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     val startDate = it.formatUtil.formatCalendar(it.startDateCal)
                     val endDate = it.formatUtil.formatCalendar(it.endDateCal)
                     var capacity = 0
-                    // Unlimited passes always send capacity 0. Otherwise only values above 100 are
-                    // rejected. Text that doesn't parse as Int leaves capacity at 0, and the save
-                    // still goes ahead.
+                    // Unlimited passes always send capacity 0. Otherwise a capacity from 1 to 100
+                    // is needed: empty, non-numeric, 0 or above 100 is rejected (0 would mean
+                    // unlimited), as EditPrice does.
                     if (!it.unlimited) {
                         try {
                             capacity = it.binding.editPassCapacity.text.toString().toInt()
-                            if (capacity > 100) {
-                                it.dialogUtil.showMessage(it, R.string.capacity_invalid_error)
-                                return
-                            }
                         }
                         catch (e: Exception) {
-                            // ignore
+                            capacity = 0
+                        }
+                        if (capacity > 100 || capacity < 1) {
+                            it.dialogUtil.showMessage(it, R.string.capacity_invalid_error)
+                            return
                         }
                     }
                     val data = UpdateClientPassData(startDate, endDate, capacity)

@@ -77,7 +77,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 that.startActivityForResult(intent, 3008)
             }
 
-            4 -> (target as ClientInfoAdapter).listener.onEditClick()
+            4 -> (target as ClientInfoAdapter).listener.onCourseHistoryClicked()
 
             5 -> {
                 val that = target as EditClientPassActivity

@@ -23,7 +23,7 @@ public final class ClientActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0 : adapter.listener.onSendMessageClicked(); break;
-            default : adapter.listener.onChatClicked();
+            default : adapter.listener.onPassHistoryClicked();
         }
     }
 }

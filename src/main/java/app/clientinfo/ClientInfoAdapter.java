@@ -296,7 +296,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                         CourseTimeAdapter courseTimeAdapter = new CourseTimeAdapter(this.context, times, this.formatter);
                         // Orientation 0 is horizontal, so the sessions scroll sideways.
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
                         courseHolder.binding.timesRecycler.setAdapter(courseTimeAdapter);
                         courseHolder.binding.timesRecycler.setLayoutManager(linearLayoutManager);
 
@@ -313,13 +313,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 break;
                         }
                         // scroll to the first session that has not passed yet
-                        linearLayoutManager.x = lastPassed;
-                        linearLayoutManager.y_2 = 0;
-                        LinearLayoutManager.d_2 savedState = linearLayoutManager.z;
-                        if (savedState != null) {
-                            savedState.s = -1;
-                        }
-                        linearLayoutManager.u0();
+                        linearLayoutManager.scrollToPositionWithOffset(lastPassed, 0);
 
                         courseHolder.binding.timesRecycler.setHasFixedSize(true);
                     } else if (holder instanceof ClientInfoAdapter.HeaderHolder) {
@@ -513,6 +507,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
         void onPhoneClicked();
         void onEditClicked();
         void onSendMessageClicked();
-        void onChatClicked();
+        void onPassHistoryClicked();
+        void onCourseHistoryClicked();
     }
 }

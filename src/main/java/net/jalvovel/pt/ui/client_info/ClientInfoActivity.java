@@ -70,7 +70,7 @@ import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
  * Shows one client with their courses, passes and visits. Edits are started for results: 4398 for
  * a visit, 7768 for the client and 8163 for a pass.
  */
-public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.h_2,
+public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener,
     ClientInfoAdapter.ClientInfoActions {
 
     public ScheduleFormatter formatUtil;
@@ -229,7 +229,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
      */
     public final void rebuildList() {
         // Each item pairs an adapter view type with the data it shows.
-        ArrayList<c9.f_2> items = new ArrayList<>();
+        ArrayList<c9.f_2<Integer, Object>> items = new ArrayList<>();
         items.add(new c9.f_2(9, getClient()));
         Boolean isDeleted = getClient().isDeleted();
         // A null isDeleted counts as not deleted.
@@ -282,7 +282,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             ClientInfoAdapter adapter = new ClientInfoAdapter(this, items, formatter, this);
             RecyclerView recyclerView = getBinding().clientInfoRecycler;
             recyclerView.setLayoutFrozen(false);
-            recyclerView.f0(adapter, true, false);
+            recyclerView.swapAdapter(adapter, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.requestLayout();
         } else {
@@ -294,7 +294,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             ClientInfoAdapter adapter2 = new ClientInfoAdapter(this, items, formatter2, this);
             RecyclerView recyclerView2 = getBinding().clientInfoRecycler;
             recyclerView2.setLayoutFrozen(false);
-            recyclerView2.f0(adapter2, true, false);
+            recyclerView2.swapAdapter(adapter2, false);
             recyclerView2.setHasFixedSize(true);
             recyclerView2.requestLayout();
         }
@@ -353,7 +353,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             new SpacingItemDecoration(
                 getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         getBinding().clientInfoRecycler.setLayoutManager(linearLayoutManager);
         getBinding().clientInfoSwipeRefresh.setOnRefreshListener(this);
 
@@ -378,8 +378,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             finish();
             return true;
         } else if (itemId == R.id.menu_edit_client) {
-            // Editing is started only for clients that are not deleted. The item is still visible
-            // for deleted clients, so the tap does nothing there.
+            // Editing is started only for clients that are not deleted (the item is hidden for them).
             Boolean isDeleted = getClient().isDeleted();
             if (isDeleted == null || !isDeleted) {
                 Client client = getClient();
@@ -395,10 +394,10 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // The edit item is always made visible, regardless of the client's state.
+        // The edit item is hidden for deleted clients, whom it cannot edit.
         MenuItem findItem = menu == null ? null : menu.findItem(R.id.menu_edit_client);
         if (findItem != null) {
-            findItem.setVisible(true);
+            findItem.setVisible(!Boolean.TRUE.equals(getClient().isDeleted()));
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -444,7 +443,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
      * Called by the swipe refresh registered in onCreate; it forces a reload of all three sources.
      */
     @Override
-    public void t() {
+    public void onRefresh() {
         loadData(true);
     }
 

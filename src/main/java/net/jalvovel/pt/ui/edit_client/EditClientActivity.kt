@@ -38,7 +38,7 @@ import net.jalvovel.pt.data.EditClientData
 import net.jalvovel.pt.entity.Client
 import util.DateUtils
 
-class EditClientActivity : AppCompatActivity() {
+class EditClientActivity : f.h_2() {
 
 	companion object {
 		const val NO_RESULT = Activity.RESULT_CANCELED

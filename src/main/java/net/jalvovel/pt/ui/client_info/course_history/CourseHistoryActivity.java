@@ -21,7 +21,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.di.ViewModelFactory;
 
-import screen.ScreenBar;
+import androidx.appcompat.app.ActionBar;
 import screen.ScreenBase;
 
 import app.data.ClientCoursesSync;
@@ -54,7 +54,7 @@ public final class CourseHistoryActivity extends ScreenBase implements SwipeRefr
         // The date utilities are set up before super.onCreate runs.
         DateUtils.setup(this);
         super.onCreate(savedInstance);
-        ScreenBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -114,7 +114,7 @@ public final class CourseHistoryActivity extends ScreenBase implements SwipeRefr
     public final void loadHistory(boolean forceUpdate) {
         CourseHistoryViewModel model = viewModel;
         String clientId = getClient().getId();
-        SyncManager syncManager = model.syncManager;
+        SyncManager syncManager = model.repository;
         // The sync task posts its result into the view model's history data
         syncManager.dataManager.loadCached(model.history, new ClientCoursesSync(syncManager, clientId, forceUpdate));
     }

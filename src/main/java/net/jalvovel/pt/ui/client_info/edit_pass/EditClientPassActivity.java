@@ -28,7 +28,7 @@ import app.callbacks.ResultObserver;
 
 import app.di.ViewModelFactory;
 
-import screen.ScreenBar;
+import androidx.appcompat.app.ActionBar;
 import screen.ScreenBase;
 
 import app.click.ClickHandler;
@@ -111,7 +111,7 @@ public final class EditClientPassActivity extends ScreenBase implements
         DateUtils.setup(this);
         super.onCreate(savedInstanceState);
 
-        ScreenBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -135,9 +135,9 @@ public final class EditClientPassActivity extends ScreenBase implements
         setTitle(getClient().getName());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_client_pass);
 
-        binding.titleView.setOnClickListener(new ViewClickListener(this, 5));
-        binding.subtitleView.setOnClickListener(new ClickHandler(this, 4));
-        binding.checkBox.setOnClickListener(new SwitchClickListener(this, 2));
+        binding.titleView.setOnClickListener(new ClickHandler(this, 5));
+        binding.subtitleView.setOnClickListener(new SwitchClickListener(this, 4));
+        binding.checkBox.setOnClickListener(new ViewClickListener(this, 2));
         binding.saveButton.setOnClickListener(new ClickDispatcher(this, 5));
 
         // For an existing pass, its server dates are used. A date that cannot be parsed leaves
@@ -169,7 +169,7 @@ public final class EditClientPassActivity extends ScreenBase implements
                 caped = activePackage.getCapacity() == 0;
                 updateCapacity(activePackage.getCapacity());
                 binding.footerLayout.setVisibility(View.VISIBLE);
-                binding.hintView.setText(R.string.addPackageHint);
+                binding.hintView.setText(getString(R.string.addPackageHint, getClient().getName()));
             } else {
                 // Without a package, private clients get no footer hint. The pass gets a default
                 // capacity of 8 and is not capped.
