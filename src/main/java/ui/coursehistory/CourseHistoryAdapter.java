@@ -20,14 +20,14 @@ import net.jalvovel.pt.entity.ClientCourse;
  * Shows one card per course, and a null entry in courses renders as the empty-history row instead.
  */
 public final class CourseHistoryAdapter
-    extends RecyclerView.e<RecyclerView.a0> {
+    extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final List<ClientCourse> courses;
 
   public final ScheduleFormatter dateFormatter;
 
   public static final class CourseViewHolder
-      extends RecyclerView.a0 {
+      extends RecyclerView.ViewHolder {
 
     public final CardTitleBaseBinding binding;
 
@@ -39,7 +39,7 @@ public final class CourseHistoryAdapter
   }
 
   public static final class EmptyViewHolder
-      extends RecyclerView.a0 {
+      extends RecyclerView.ViewHolder {
 
     public final TitleBaseBinding binding;
 
@@ -51,7 +51,7 @@ public final class CourseHistoryAdapter
   }
 
   @Override
-  public RecyclerView.a0 e(
+  public RecyclerView.ViewHolder onCreateViewHolder(
       final ViewGroup parent, int viewType) {
     d4.a_2.q(parent, "parent");
     // View type 0 is a course card. Any other value, in practice 1 for a null entry, inflates the
@@ -62,7 +62,7 @@ public final class CourseHistoryAdapter
           android.support.v4.media.a_2
               .o(parent, R.layout.view_course_history,
                   parent, false, "inflate(\n               …      false\n            )");
-      final View root = binding.K;
+      final View root = binding.getRoot();
       d4.a_2.p(root, "binding.root");
       return new CourseViewHolder(root, binding);
     } else {
@@ -71,28 +71,28 @@ public final class CourseHistoryAdapter
               .o(parent,
                   R.layout.view_client_empty,
                   parent, false, "inflate(\n               …      false\n            )");
-      final View root = binding.K;
+      final View root = binding.getRoot();
       d4.a_2.p(root, "binding.root");
       return new EmptyViewHolder(root, binding);
     }
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     // Null placeholders are counted, so a list holding a single null shows exactly one empty row.
     return this.courses.size();
   }
 
   @Override
-  public int c(int position) {
+  public int getItemViewType(int position) {
     // Must agree with onCreate's branches: null gives 1, the empty row, and non-null gives 0, a
     // card.
     return (this.courses.get(position) == null) ? 1 : 0;
   }
 
   @Override
-  public void d(
-      final RecyclerView.a0 holder, int position) {
+  public void onBindViewHolder(
+      final RecyclerView.ViewHolder holder, int position) {
     d4.a_2.q(holder, "holder");
     if (holder instanceof CourseViewHolder) {
       final CourseViewHolder courseHolder

@@ -102,19 +102,15 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
         // The key matches ViewModelProvider's default key, so the same instance survives a
         // configuration change.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
+        ViewModel model = store.get(key);
         if (PackagesViewModel.class.isInstance(model)) {
             if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, PackagesViewModel.class)
-                    : factory.create(PackagesViewModel.class);
-            ViewModel previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
+            model = factory.create(PackagesViewModel.class);
+            // put clears a model of another type stored under this key.
+            store.put(key, model);
         }
         d4.a_2.p(model, "of(this, viewModelFactor…gesViewModel::class.java)");
         this.viewModel = (PackagesViewModel) model;
@@ -134,7 +130,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
             throw null;
         }
         decorationBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerBaseBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             d4.a_2.K("binding");
@@ -174,7 +170,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
             // viewModel first.
             String weekAgo = this.weekAgo;
             if (weekAgo != null) {
-                SyncManager repository = viewModel.repository;
+                SyncManager repository = viewModel.repo;
                 o_2 liveData = viewModel.packages;
                 Objects.requireNonNull(repository);
                 d4.a_2.q(liveData, "liveData");

@@ -107,7 +107,7 @@ public final class EditVisitActivity extends f.h_2 {
         f.a_2 supportActionBar2 = m0();
         if (supportActionBar2 != null) {
             if (this.client != null) {
-                ((f.v_2) supportActionBar2).e.setTitle(this.client.getName());
+                supportActionBar2.bar.setTitle(this.client.getName());
             } else {
                 d4.a_2.K("client");
                 throw null;
@@ -125,7 +125,7 @@ public final class EditVisitActivity extends f.h_2 {
         // Builds "date, time (duration)", with the duration put into the R.string.min pattern.
         sb.append(getFormatUtil().formatDate(getVisit().getDate()));
         sb.append(", ");
-        sb.append(getFormatUtil().formatTime(getVisit().getTime()));
+        sb.append(getFormatUtil().formatHourMinuteString(getVisit().getTime()));
         sb.append(" (");
         sb.append(getString(R.string.min, new Object[]{Integer.valueOf(getVisit().getDuration())}));
         sb.append(")");
@@ -239,7 +239,7 @@ public final class EditVisitActivity extends f.h_2 {
             // Passes with an unparseable start or end date are skipped; list order decides which
             // match wins.
             if (startDate != null && endDate != null && !startDate.after(visitDate) && !endDate.before(visitDate) && (clientPass.getCapacity() == 0 || clientPass.getCapacity() > clientPass.getUsed())) {
-                getBinding().firstButton.setText(getString(R.string.apply_membership) + "\n" + getFormatUtil().formatPeriod(clientPass.getStartDate(), clientPass.getEndDate()));
+                getBinding().firstButton.setText(getString(R.string.apply_membership) + "\n" + getFormatUtil().formatDateRangeStrings(clientPass.getStartDate(), clientPass.getEndDate()));
                 getBinding().firstButton.setOnClickListener(new ItemActionListener(this, clientPass, 4));
                 getBinding().firstButton.setVisibility(DEFAULT_ZERO);
                 return;

@@ -97,7 +97,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
         // The key matches ViewModelProvider's default key, so the same instance is found again
         // after a configuration change.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
+        ViewModel model = store.get(key);
         if (PassesViewModel.class.isInstance(model)) {
             // A reused model is handed back to the factory through onRequery only when the factory
             // supports it.
@@ -105,18 +105,13 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, PassesViewModel.class)
-                    : factory.create(PassesViewModel.class);
-            // A model stored under this key but of another type is replaced here.
-            ViewModel previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
+            model = factory.create(PassesViewModel.class);
+            // put clears a model of another type stored under this key.
+            store.put(key, model);
         }
         d4.a_2.p(model, "of(this, viewModelFactor…oryViewModel::class.java)");
         this.viewModel = (PassesViewModel) model;
-        this.viewModel.passes.d(this, new ResultObserver(this, 7));
+        this.viewModel.passesLiveData.d(this, new ResultObserver(this, 7));
 
         SubscriptionsHistoryBinding localBinding = this.binding;
         if (localBinding == null) {
@@ -128,7 +123,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
                 new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half),
                         1));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         SubscriptionsHistoryBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             d4.a_2.K("binding");
@@ -174,7 +169,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
         d4.a_2.q(clientId, "clientId");
         // Results go into the view model's passes holder, the one onCreate handed a ResultObserver
         // to.
-        viewModel.repository.syncClientPasses(viewModel.passes, clientId, forceRefresh);
+        viewModel.repository.syncClientPasses(viewModel.passesLiveData, clientId, forceRefresh);
     }
 
     public final Client getClient() {

@@ -1,0 +1,5 @@
+package ui.list;
+
+/** The group a ListItem belongs to (ListItem.parent). */
+public class ListGroup {
+}
