@@ -149,7 +149,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     // Unlimited passes always send capacity 0. Otherwise a capacity from 1 to 100
                     // is needed: empty, non-numeric, 0 or above 100 is rejected (0 would mean
                     // unlimited), as EditPrice does.
-                    if (!it.unlimited) {
+                    if (!it.caped) {
                         try {
                             capacity = it.binding.editPassCapacity.text.toString().toInt()
                         }
@@ -162,18 +162,18 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         }
                     }
                     val data = UpdateClientPassData(startDate, endDate, capacity)
-                    val pass = it.clientPass
+                    val pass = it.pass
                     // An existing pass is updated. Without one a new pass is created, and only
                     // creation logs the analytics event.
                     if (pass != null) {
                         val viewModel = it.viewModel
-                        val repository = viewModel.repository
-                        repository.dataManager.sendValidated(viewModel.savePassResult,
+                        val repository = viewModel.repo
+                        repository.dataManager.sendValidated(viewModel.createResult,
                                 UpdateClientPassRequest(repository, it.client.id, pass.id, data))
                     } else {
                         val viewModel = it.viewModel
-                        val repository = viewModel.repository
-                        repository.dataManager.sendValidated(viewModel.savePassResult,
+                        val repository = viewModel.repo
+                        repository.dataManager.sendValidated(viewModel.createResult,
                                 CreateClientPassTask(repository, it.client.id, data))
                         val bundle = Bundle()
                         bundle.putString("quantity", capacity.toString())

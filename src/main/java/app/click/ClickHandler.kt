@@ -83,7 +83,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 val that = target as EditClientPassActivity
                 // calendarMode is set before the picker opens; the activity itself receives the
                 // picked date as listener.
-                that.calendarMode = 1
+                that.calMode = 1
                 DatePickerFragment.newInstance(that.startDateCal)
                     .also { it.listener = that }
                     .show(that.supportFragmentManager, "datePicker")

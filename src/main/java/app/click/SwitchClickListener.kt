@@ -123,7 +123,7 @@ class SwitchClickListener(
         with(target as EditClientPassActivity) {
           // The mode is set before the picker is shown, so it is already in place when the
           // picker's listener callback runs.
-          calendarMode = 2
+          calMode = 2
           DatePickerFragment.newInstance(endDateCal)
             .apply { listener = this@with }
             .show(supportFragmentManager, "datePicker")
@@ -136,7 +136,7 @@ class SwitchClickListener(
       }
       6 -> {
         with(target as DayAdapter) {
-          listener.onPackageClick(activePackage)
+          listener.onPackageDetails(activePackage)
         }
       }
       7 -> {
@@ -194,8 +194,8 @@ class SwitchClickListener(
       }
       11 -> {
         with(target as EditVisitActivity) {
-          appUtil.hideKeyboard(binding.editVisitComment)
-          val commentData = EditVisitData(binding.editVisitComment.text.toString().trim())
+          appUtil.hideKeyboard(binding.inputText)
+          val commentData = EditVisitData(binding.inputText.text.toString().trim())
           // Only the exact value "onetime" uses the one-time endpoint. Every other training type
           // uses the regular visit update.
           if (visit.trainingType == "onetime") {

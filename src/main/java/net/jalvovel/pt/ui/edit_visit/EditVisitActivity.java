@@ -38,7 +38,7 @@ import net.jalvovel.pt.entity.Visit;
  */
 public final class EditVisitActivity extends f.h_2 {
     public static final int DEFAULT_ZERO = 0;
-    public final kotlin.Lazy viewModel;
+    private final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public FormWithProgressBinding binding;
     public AppHelper appUtil;

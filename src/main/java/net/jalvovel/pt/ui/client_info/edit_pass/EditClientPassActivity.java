@@ -80,7 +80,7 @@ public final class EditClientPassActivity extends ScreenBase implements
      * The factory field is read only on the first getValue call, so that access must come after
      * injection has filled viewModelFactory.
      */
-    public final Lazy<PriceViewModel> viewModel =
+    private final Lazy<PriceViewModel> viewModel =
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PriceViewModel.class),
                     new StoreOwnerSupplier(this),
                     new Function0<ViewModelProvider.Factory>() {
