@@ -29,11 +29,11 @@ public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerVie
     public final List<String> days;
     public final ScheduleFormatter formatter;
     public final ClientPass clientPass;
-    public final ClientInfoFragment.ClientInfoActions listener;
+    public final ClientInfoAdapter.ClientInfoActions listener;
 
 
     public MembershipDayAdapter(Context context, List<String> days, ScheduleFormatter formatUtil,
-                                ClientPass clientPass, ClientInfoFragment.ClientInfoActions listener) {
+                                ClientPass clientPass, ClientInfoAdapter.ClientInfoActions listener) {
         this.days = days;
         this.formatter = formatUtil;
         this.clientPass = clientPass;
