@@ -245,11 +245,11 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     Iterator it = ((Iterable) list).iterator();
                     while (it.hasNext()) {
                         ClientPass clientPass = (ClientPass) it.next();
-                        ScheduleFormatter.Companion companion = ScheduleFormatter.companion;
+                        ScheduleFormatter.Companion companion = ScheduleFormatter.Companion;
                         // Today's date is formatted in the server date format and compared as a
                         // string. This only orders correctly if that format sorts
                         // lexicographically in date order.
-                        String format = ScheduleFormatter.serverDateFormat.format(date);
+                        String format = companion.getServerDateFormat().format(date);
                         String endDate = clientPass.getEndDate();
                         // A pass is kept only if its end date is today or later. A pass ending
                         // today still counts.
@@ -319,7 +319,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     // The list must be unfrozen before the adapter is swapped, otherwise the
                     // layout request below would not take effect.
                     subscriptionsHistoryBinding.recyclerView.setLayoutFrozen(false);
-                    subscriptionsHistoryBinding.recyclerView.f0(clientPassAdapter, true, false);
+                    subscriptionsHistoryBinding.recyclerView.swapAdapter(clientPassAdapter, false);
                     subscriptionsHistoryBinding.recyclerView.setHasFixedSize(true);
                     subscriptionsHistoryBinding.recyclerView.requestLayout();
                 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import net.jalvovel.pt.entity.ClientCourse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -162,12 +163,12 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                         dataSet.add(null)
                     }
                     val fmt = t.formatUtil
-                    val adapter = CourseHistoryAdapter(t, dataSet, fmt)
+                    @Suppress("UNCHECKED_CAST") val adapter = CourseHistoryAdapter(t, dataSet as List<ClientCourse>, fmt)
                     // replace the list adapter and lay the list out again
                     val view = t.binding.recyclerView
                     view.setLayoutFrozen(false)
-                    view.f0(adapter, true, false)
-                    view.X(true)
+                    view.swapAdapter(adapter, false)
+                    view.setHasFixedSize(true)
                     view.requestLayout()
                 }
                 // State 1 posts to the refresh layout at once. Every other state posts after 200

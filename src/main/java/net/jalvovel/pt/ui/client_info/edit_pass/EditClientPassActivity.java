@@ -74,6 +74,9 @@ import net.jalvovel.pt.entity.Price;
 public final class EditClientPassActivity extends ScreenBase implements
         DatePickerFragment.OnDateChosenListener {
 
+    /** 0, as the result handlers read it. */
+    public static final int DEFAULT_VALUE = 0;
+
     public ClientFormBindingBase binding;
     @Inject public ViewModelFactory viewModelFactory;
     /**
