@@ -349,7 +349,7 @@ public final class ActivityCallbacks
                 d4.a_2.q(activity, "this$0");
                 // Read before the result is handled. With a clientPass present, the save closes
                 // straight away; otherwise a newly created pass may show the created dialog.
-                boolean isAssign = activity.clientPass != null;
+                boolean isAssign = activity.pass != null;
                 if (update.state == 3) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
                     activity.getBinding().saveProgress.setVisibility(View.VISIBLE);

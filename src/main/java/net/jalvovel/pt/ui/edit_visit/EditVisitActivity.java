@@ -38,6 +38,8 @@ import net.jalvovel.pt.entity.Visit;
  */
 public final class EditVisitActivity extends f.h_2 {
     public static final int DEFAULT_ZERO = 0;
+    /** 0, as the result handlers read it. */
+    public static final int INITIAL_FLAG = 0;
     private final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public FormWithProgressBinding binding;

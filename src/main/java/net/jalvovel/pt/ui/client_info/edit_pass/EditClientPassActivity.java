@@ -76,6 +76,7 @@ public final class EditClientPassActivity extends ScreenBase implements
 
     /** 0, as the result handlers read it. */
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_FLAG = 0;
 
     public ClientFormBindingBase binding;
     @Inject public ViewModelFactory viewModelFactory;
