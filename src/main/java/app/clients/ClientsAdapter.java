@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking2.ItemActionListener;
 import app.booking2.ItemClickListener;
 import app.databinding.ClientItemBinding;
-import app.databinding.ShortTextBinding;
 import app.databinding.SingleTextBinding3;
 
 import java.util.ArrayList;
@@ -63,17 +63,17 @@ public final class ClientsAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layout = viewType == TYPE_MESSAGE ? R.layout.view_clients_unread_message
                 : viewType == TYPE_CLIENT ? R.layout.view_client : R.layout.view_client_empty;
-        View view = DataBindingUtil.inflate(inflater, layout, parent, false).getRoot();
-        return new RecyclerView.ViewHolder(view) { };
+        return new BindingHolder(DataBindingUtil.inflate(inflater, layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View view = holder.itemView;
+        ViewDataBinding itemBinding = ((BindingHolder) holder).binding;
         switch (getItemViewType(position)) {
             case TYPE_MESSAGE: {
                 UnreadMessage message = messages.get(position);
-                SingleTextBinding3 binding = DataBindingUtil.getBinding(view);
+                SingleTextBinding3 binding = (SingleTextBinding3) itemBinding;
                 binding.textView.setText(view.getContext().getString(R.string.push_new_message_from_client, message.getName())
                         + " (" + message.getCnt() + ")");
                 view.setOnClickListener(new ItemClickListener(this, message, 3));
@@ -81,7 +81,7 @@ public final class ClientsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             case TYPE_CLIENT: {
                 Client client = clients.get(position - messages.size());
-                ClientItemBinding binding = DataBindingUtil.getBinding(view);
+                ClientItemBinding binding = (ClientItemBinding) itemBinding;
                 binding.primaryText.setText(client.displayedName());
                 binding.secondaryText.setText(client.displayedPhone());
                 // The chat indicator shows for registered (non-private) clients, who can chat.
@@ -90,10 +90,18 @@ public final class ClientsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             }
             default: {
-                ShortTextBinding binding = DataBindingUtil.getBinding(view);
-                ((android.widget.TextView) binding.getRoot()).setText(R.string.empty_clients_search);
+                ((android.widget.TextView) itemBinding.getRoot()).setText(R.string.empty_clients_search);
                 break;
             }
+        }
+    }
+
+    public static final class BindingHolder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
+
+        public BindingHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
