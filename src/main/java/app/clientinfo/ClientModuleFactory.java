@@ -10,7 +10,7 @@ import app.data.SyncManager;
 import app.di.AppModule;
 import app.editvisit.EditVisitViewModel;
 import app.howto.HowtoViewModel;
-import app.newclient.NewClientViewModel;
+import gardetec.GardeTecViewModel;
 import share.ShareViewModel;
 import app.util2.AlertDialogHelper;
 
@@ -36,7 +36,7 @@ public final class ClientModuleFactory implements b9.a_2 {
           case 1 : return new ClientsViewModel((SyncManager)((b9.a_2)source).get());
           case 2 : return new EditVisitViewModel((SyncManager)((b9.a_2)source).get());
           case 3 : return new HowtoViewModel((DataRepositories)((b9.a_2)source).get());
-          case 4 : return new NewClientViewModel((SyncManager)((b9.a_2)source).get());
+          case 4 : return new GardeTecViewModel((SyncManager)((b9.a_2)source).get());
           case 5 : return new EditProfileViewModel((DataRepositories)((b9.a_2)source).get());
           case 6 : return new ProfileViewModel((InfoRepository)((b9.a_2)source).get());
           case 7 : return new ShareViewModel((ScheduleRepository)((b9.a_2)source).get());
