@@ -2,13 +2,17 @@ package y5;
 
 import android.app.Activity;
 
-import dagger.android.AndroidInjection;
-
-/** dagger.android.AndroidInjection under its obfuscated name: s = inject(Activity). */
-public final class e {
-    private e() {}
+/**
+ * The helpers the screens call under this obfuscated name: s is dagger's AndroidInjection.inject,
+ * d is Kotlin's null-safe compareValues (both on util.DateUtils).
+ */
+public class e extends util.DateUtils {
 
     public static void s(Activity activity) {
-        AndroidInjection.inject(activity);
+        inject(activity);
+    }
+
+    public static <T extends Comparable<?>> int d(T a, T b) {
+        return compareValues(a, b);
     }
 }

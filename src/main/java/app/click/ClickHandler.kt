@@ -77,13 +77,13 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 that.startActivityForResult(intent, 3008)
             }
 
-            4 -> (target as ClientInfoAdapter).listener.onEditClick()
+            4 -> (target as ClientInfoAdapter).listener.onCourseHistoryClicked()
 
             5 -> {
                 val that = target as EditClientPassActivity
                 // calendarMode is set before the picker opens; the activity itself receives the
                 // picked date as listener.
-                that.calendarMode = 1
+                that.calMode = 1
                 DatePickerFragment.newInstance(that.startDateCal)
                     .also { it.listener = that }
                     .show(that.supportFragmentManager, "datePicker")
@@ -105,7 +105,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 // A missing client or missing edit data ends the click silently, with no request
                 // and no message.
                 val client = that.client ?: return
-                val selectedCourse = that.editClientData ?: return
+                val selectedCourse = that.collectData() ?: return
                 that.viewModel.apply {
                     this.repository.dataManager.sendRequest(this.saveResult, UpdateClientRequest(this.repository, client.id, selectedCourse))
                 }

@@ -123,7 +123,7 @@ class SwitchClickListener(
         with(target as EditClientPassActivity) {
           // The mode is set before the picker is shown, so it is already in place when the
           // picker's listener callback runs.
-          calendarMode = 2
+          calMode = 2
           DatePickerFragment.newInstance(endDateCal)
             .apply { listener = this@with }
             .show(supportFragmentManager, "datePicker")
@@ -136,14 +136,14 @@ class SwitchClickListener(
       }
       6 -> {
         with(target as DayAdapter) {
-          listener.onPackageClick(activePackage)
+          listener.onPackageDetails(activePackage)
         }
       }
       7 -> {
         with(target as EditClientActivity) {
-          // Nothing is sent or logged when clientData() returns null. The analytics event is
+          // Nothing is sent or logged when collectData() returns null. The analytics event is
           // logged once the request is queued, whatever its outcome.
-          clientData()?.let {
+          collectData()?.let {
             val repository = viewModel.repository
             repository.dataManager.sendRequest(viewModel.createResult, CreateClientCall(repository, it))
             FirebaseAnalytics.getInstance(this).logEvent("create_private_client", Bundle())
@@ -194,8 +194,8 @@ class SwitchClickListener(
       }
       11 -> {
         with(target as EditVisitActivity) {
-          appUtil.hideKeyboard(binding.editVisitComment)
-          val commentData = EditVisitData(binding.editVisitComment.text.toString().trim())
+          appUtil.hideKeyboard(binding.inputText)
+          val commentData = EditVisitData(binding.inputText.text.toString().trim())
           // Only the exact value "onetime" uses the one-time endpoint. Every other training type
           // uses the regular visit update.
           if (visit.trainingType == "onetime") {

@@ -53,7 +53,7 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
                 t.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/000000000000000"))); }
             catch (e: Exception) { t.appUtil.openUrl(t.getString(R.string.fg_fb_group)); } }
         1 -> { val t = target as MembershipDayAdapter; t.listener?.onPassClicked(t.clientPass); }
-        2 -> (target as EditClientPassActivity).also { it.unlimited = !it.unlimited; it.updateCapacity(null); }
+        2 -> (target as EditClientPassActivity).also { it.caped = !it.caped; it.updateCapacity(null); }
         // Removing the pending search runnable stops a delayed search from running after the list
         // has been cleared.
         3 -> (target as ClientsFragment).also { it.binding.searchClear.visibility = View.GONE; it.searchText = ""; it.binding.searchInput.setText(""); it.handler.removeCallbacks(it.searchRunnable); it.updateClientList(); }
@@ -64,7 +64,7 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
         5 -> (target as BatchCreateRepeatableScheduleActivity).also { it.timePickerTarget = 2; TimePickerFragment.newInstance(it.endTimeCal).also { picker -> picker.listener = it; }.show(it.supportFragmentManager, "timePicker"); }
         // Minutes are converted to milliseconds for the dialog, so 45 minutes becomes 2,700,000.
         6 -> (target as EditRepeatableScheduleEventActivity).also { DurationDialogFragment.newInstance(it.durationMinutes * 60000L).also { picker -> picker.listener = it; }.show(it.fragmentManager, "durationPicker"); }
-        7 -> (target as EditVisitActivity).also { it.viewModel.applyPass(it.visit.id, ApplyVisitPassData(0L)); }
+        7 -> (target as EditVisitActivity).also { it.viewModel.applyVisitPass(it.visit.id, ApplyVisitPassData(0L)); }
         // If the fragment has no context, the click does nothing.
         8 -> (target as ClientLinkFragment).also { it.context?.also { c -> it.startActivity(Intent(c, AboutActivity::class.java)); }; }
         9 -> (target as EditProfileActivity).also { it.dialogUtil.createBuilder(it).apply { setTitle(R.string.remove_account_prompt); setMessage(R.string.remove_account_prompt_text); setPositiveButton(android.R.string.ok, ProfileDialogClickListener(it, 2)); setNegativeButton(android.R.string.cancel, DismissDialogListener2.DISMISS_PROFILE); }.create().show(); }

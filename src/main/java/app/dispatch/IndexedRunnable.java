@@ -2,14 +2,15 @@ package app.dispatch;
 
 import android.view.View;
 
+import net.jalvovel.pt.ui.client_info.course_history.CourseHistoryActivity;
 import net.jalvovel.pt.ui.profile.EditPersonalInfoActivity;
 
 /**
- * Runnable posted by CallbackDispatcher; the kind decides how target is cast. Only the
- * personal-info kind is here: it scrolls the form down to its progress bar.
+ * Runnable posted by the screens' dispatchers; the kind decides how target is cast: 4 hides the
+ * course history's pull-to-refresh spinner, any other scrolls the personal-info form down to its
+ * progress bar.
  */
 public final class IndexedRunnable implements Runnable {
-
     public final Object target;
     public final int kind;
 
@@ -21,6 +22,9 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 4:
+                ((CourseHistoryActivity) target).binding.refreshLayout.setRefreshing(false);
+                return;
             default:
                 ((EditPersonalInfoActivity) target).binding.scrollView.fullScroll(View.FOCUS_DOWN);
                 return;

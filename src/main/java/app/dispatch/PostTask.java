@@ -1,13 +1,14 @@
 package app.dispatch;
 
+import app.clients.ClientsFragment;
 import app.ui.ProfileInfoAdapter;
+import net.jalvovel.pt.ui.client_info.pass_history.SubscriptionHistoryActivity;
 
 /**
- * Runnable posted after a load: the kind decides how target is cast and what it does. Only the
- * profile preview's kind is here.
+ * Runnable posted after a load: the kind decides how target is cast and what it does (4 pass
+ * history and 5 clients tab hide their pull-to-refresh spinner, 6 the profile preview).
  */
 public final class PostTask implements Runnable {
-
     public final Object target;
     public final int kind;
 
@@ -19,6 +20,12 @@ public final class PostTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 4:
+                ((SubscriptionHistoryActivity) target).binding.refreshLayout.setRefreshing(false);
+                return;
+            case 5:
+                ((ClientsFragment) target).getBinding().swipeRefresh.setRefreshing(false);
+                return;
             // After the photo list was scrolled to its end, it slides back to the first photo.
             case 6:
                 ((ProfileInfoAdapter.InfoHeaderViewHolder) target).getBinding().photosRecycler.smoothScrollToPosition(0);

@@ -21,7 +21,7 @@ import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
-import visits.EditVisitViewModel;
+import app.editvisit.EditVisitViewModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,7 +38,9 @@ import net.jalvovel.pt.entity.Visit;
  */
 public final class EditVisitActivity extends f.h_2 {
     public static final int DEFAULT_ZERO = 0;
-    public final kotlin.Lazy viewModel;
+    /** 0, as the result handlers read it. */
+    public static final int INITIAL_FLAG = 0;
+    private final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
     public FormWithProgressBinding binding;
     public AppHelper appUtil;
@@ -107,7 +109,7 @@ public final class EditVisitActivity extends f.h_2 {
         f.a_2 supportActionBar2 = m0();
         if (supportActionBar2 != null) {
             if (this.client != null) {
-                ((f.v_2) supportActionBar2).e.setTitle(this.client.getName());
+                supportActionBar2.bar.setTitle(this.client.getName());
             } else {
                 d4.a_2.K("client");
                 throw null;
@@ -125,7 +127,7 @@ public final class EditVisitActivity extends f.h_2 {
         // Builds "date, time (duration)", with the duration put into the R.string.min pattern.
         sb.append(getFormatUtil().formatDate(getVisit().getDate()));
         sb.append(", ");
-        sb.append(getFormatUtil().formatTime(getVisit().getTime()));
+        sb.append(getFormatUtil().formatHourMinuteString(getVisit().getTime()));
         sb.append(" (");
         sb.append(getString(R.string.min, new Object[]{Integer.valueOf(getVisit().getDuration())}));
         sb.append(")");
@@ -239,7 +241,7 @@ public final class EditVisitActivity extends f.h_2 {
             // Passes with an unparseable start or end date are skipped; list order decides which
             // match wins.
             if (startDate != null && endDate != null && !startDate.after(visitDate) && !endDate.before(visitDate) && (clientPass.getCapacity() == 0 || clientPass.getCapacity() > clientPass.getUsed())) {
-                getBinding().firstButton.setText(getString(R.string.apply_membership) + "\n" + getFormatUtil().formatPeriod(clientPass.getStartDate(), clientPass.getEndDate()));
+                getBinding().firstButton.setText(getString(R.string.apply_membership) + "\n" + getFormatUtil().formatDateRangeStrings(clientPass.getStartDate(), clientPass.getEndDate()));
                 getBinding().firstButton.setOnClickListener(new ItemActionListener(this, clientPass, 4));
                 getBinding().firstButton.setVisibility(DEFAULT_ZERO);
                 return;

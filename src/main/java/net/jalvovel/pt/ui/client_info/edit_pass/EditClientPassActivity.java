@@ -28,7 +28,7 @@ import app.callbacks.ResultObserver;
 
 import app.di.ViewModelFactory;
 
-import screen.ScreenBar;
+import androidx.appcompat.app.ActionBar;
 import screen.ScreenBase;
 
 import app.click.ClickHandler;
@@ -74,13 +74,17 @@ import net.jalvovel.pt.entity.Price;
 public final class EditClientPassActivity extends ScreenBase implements
         DatePickerFragment.OnDateChosenListener {
 
+    /** 0, as the result handlers read it. */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_FLAG = 0;
+
     public ClientFormBindingBase binding;
     @Inject public ViewModelFactory viewModelFactory;
     /**
      * The factory field is read only on the first getValue call, so that access must come after
      * injection has filled viewModelFactory.
      */
-    public final Lazy<PriceViewModel> viewModel =
+    private final Lazy<PriceViewModel> viewModel =
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PriceViewModel.class),
                     new StoreOwnerSupplier(this),
                     new Function0<ViewModelProvider.Factory>() {
@@ -111,7 +115,7 @@ public final class EditClientPassActivity extends ScreenBase implements
         DateUtils.setup(this);
         super.onCreate(savedInstanceState);
 
-        ScreenBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -135,9 +139,9 @@ public final class EditClientPassActivity extends ScreenBase implements
         setTitle(getClient().getName());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_client_pass);
 
-        binding.titleView.setOnClickListener(new ViewClickListener(this, 5));
-        binding.subtitleView.setOnClickListener(new ClickHandler(this, 4));
-        binding.checkBox.setOnClickListener(new SwitchClickListener(this, 2));
+        binding.titleView.setOnClickListener(new ClickHandler(this, 5));
+        binding.subtitleView.setOnClickListener(new SwitchClickListener(this, 4));
+        binding.checkBox.setOnClickListener(new ViewClickListener(this, 2));
         binding.saveButton.setOnClickListener(new ClickDispatcher(this, 5));
 
         // For an existing pass, its server dates are used. A date that cannot be parsed leaves
@@ -169,7 +173,7 @@ public final class EditClientPassActivity extends ScreenBase implements
                 caped = activePackage.getCapacity() == 0;
                 updateCapacity(activePackage.getCapacity());
                 binding.footerLayout.setVisibility(View.VISIBLE);
-                binding.hintView.setText(R.string.addPackageHint);
+                binding.hintView.setText(getString(R.string.addPackageHint, getClient().getName()));
             } else {
                 // Without a package, private clients get no footer hint. The pass gets a default
                 // capacity of 8 and is not capped.
