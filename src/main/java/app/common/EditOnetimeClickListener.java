@@ -68,7 +68,7 @@ public final class EditOnetimeClickListener implements View.OnClickListener {
                         // Comparing against true means a null isBooked counts as not booked. Only
                         // an explicit true asks for confirmation first.
                         if (Intrinsics.areEqual(onetimeTraining.isBooked(), true)) {
-                            AlertDialog.Builder newBuilder = editOnetimeScheduleEventActivity.getDialogUtil().newBuilder(editOnetimeScheduleEventActivity);
+                            AlertDialog.Builder newBuilder = editOnetimeScheduleEventActivity.getDialogUtil().createBuilder(editOnetimeScheduleEventActivity);
                             newBuilder.setMessage(R.string.editBookedSessionWarn);
                             // A booked session is saved only from this dialog's positive button.
                             // Cancelling leaves the training unchanged.
@@ -107,7 +107,7 @@ public final class EditOnetimeClickListener implements View.OnClickListener {
                 EditOnetimeScheduleEventActivity editOnetimeScheduleEventActivity2 = this.activity;
                 int i2 = EditOnetimeScheduleEventActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(editOnetimeScheduleEventActivity2, "this$0");
-                editOnetimeScheduleEventActivity2.getDialogUtil().showTitledMessage(editOnetimeScheduleEventActivity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
+                editOnetimeScheduleEventActivity2.getDialogUtil().showMessageWithTitle(editOnetimeScheduleEventActivity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
                 return;
         }
     }

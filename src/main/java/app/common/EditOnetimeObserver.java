@@ -64,7 +64,7 @@ public final class EditOnetimeObserver implements ActivityResultCallback, Observ
         }
         // State 4 also shows an error dialog, using errorResId from the same StatefulData.
         if (Integer.valueOf(4).equals(statefulData.state)) {
-            editOnetimeScheduleEventActivity.getDialogUtil().showTitledMessage(editOnetimeScheduleEventActivity, R.string.error, statefulData.errorResId);
+            editOnetimeScheduleEventActivity.getDialogUtil().showMessageWithTitle(editOnetimeScheduleEventActivity, R.string.error, statefulData.errorResId);
         }
         // data is cast and unboxed without a null check, so it must be a non-null Boolean. The
         // view model seeds saveState with FALSE. On true, caches are cleared, the training is

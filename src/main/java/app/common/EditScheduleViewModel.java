@@ -2,6 +2,7 @@ package app.common;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
 
 import app.data.BookingRepository;
 import app.data.DataRepositories;
@@ -32,14 +33,18 @@ public final class EditScheduleViewModel extends ViewModel {
     public final BookingRepository bookingRepository;
     public final MutableLiveData<StatefulData<Course>> courseState;
     public final DataRepositories meRepository;
-    public final MutableLiveData<StatefulData<Me>> meState;
+    public final o_2<StatefulData<Me>> meState;
     public final MutableLiveData<StatefulData<OnetimeTraining>> onetimeState;
     public final MutableLiveData<StatefulData<Boolean>> saveState;
     public final ScheduleRepository scheduleRepository;
-    public final MutableLiveData<StatefulErrorData<StatusResponse>> statusState;
+    public final o_2<StatefulErrorData<StatusResponse>> statusState;
     public final MutableLiveData<StatefulData<Training>> trainingState;
-    public final MutableLiveData<StatefulData<Boolean>> updateState;
+    public final o_2<StatefulData<Boolean>> updateState;
     public final MutableLiveData<StatefulData<Vacation>> vacationState;
+    // The editors' click and dialog classes name the same three under these names.
+    public final ScheduleRepository repository;
+    public final MutableLiveData<StatefulData<Boolean>> saveResult;
+    public final o_2<StatefulData<Boolean>> deleteResult;
 
     public EditScheduleViewModel(ScheduleRepository scheduleRepository2, BookingRepository bookingRepository2, DataRepositories meRepository2) {
         Intrinsics.checkNotNullParameter(scheduleRepository2, "scheduleRepository");
@@ -49,13 +54,16 @@ public final class EditScheduleViewModel extends ViewModel {
         this.bookingRepository = bookingRepository2;
         this.meRepository = meRepository2;
         this.saveState = new MutableLiveData<>();
-        this.updateState = new MutableLiveData<>();
+        this.updateState = new o_2<>();
         this.trainingState = new MutableLiveData<>();
         this.onetimeState = new MutableLiveData<>();
         this.courseState = new MutableLiveData<>();
         this.vacationState = new MutableLiveData<>();
-        this.statusState = new MutableLiveData<>();
-        this.meState = new MutableLiveData<>();
+        this.statusState = new o_2<>();
+        this.meState = new o_2<>();
+        this.repository = scheduleRepository2;
+        this.saveResult = this.saveState;
+        this.deleteResult = this.updateState;
         Boolean bool = Boolean.FALSE;
         // Every state starts at 0 with a value, so observers get a defined first emission. Save
         // and update start at FALSE because observers unbox that Boolean.

@@ -25,6 +25,6 @@ public final class OnetimeSaveDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int i) {
         // The dialog closes before the save request starts.
         dialog.dismiss();
-        activity.getViewModel().saveOnetimeTraining(this.training.getId(), this.data);
+        activity.getViewModel().saveOnetimeSchedule(this.training.getId(), this.data);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.b_2;
 
 import app.host.DurationDialogFragment;
@@ -33,16 +32,13 @@ public class DurationPickerDialog extends b_2 implements DialogInterface.OnClick
         // down.
         View view = inflater.inflate(R.layout.time_duration_picker_dialog, null);
         // Use the inflated picker as the dialog's custom view
-        AlertController alert = this.u;
-        alert.h = view;
-        alert.i = 0;
-        alert.n = false;
+        setView(view);
 
         String positiveTxt = context.getString(android.R.string.ok);
-        this.u.e(BUTTON_POSITIVE, positiveTxt, this, null, null);
+        setButton(BUTTON_POSITIVE, positiveTxt, this);
 
         String cancelTxt = context.getString(android.R.string.cancel);
-        this.u.e(BUTTON_NEGATIVE, cancelTxt, this, null, null);
+        setButton(BUTTON_NEGATIVE, cancelTxt, this);
 
         picker = (TimeDurationPicker) view;
         picker.setDuration(duration);
@@ -55,7 +51,7 @@ public class DurationPickerDialog extends b_2 implements DialogInterface.OnClick
             cancel();
         } else if (which == BUTTON_POSITIVE && listener != null) {
             final long duration = picker.getDuration();
-            DurationDialogFragment.Callback callback = ((DurationDialogFragment) listener).callback;
+            DurationDialogFragment.OnDurationSetListener callback = ((DurationDialogFragment) listener).listener;
             // A missing callback drops the picked duration without any error.
             if (callback != null) {
                 callback.onDurationSet(duration);

@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_langs is invalid. Received: ", tag));
                     case 18:
                         if ("layout/activity_edit_onetime_schedule_0".equals(tag)) {
-                            return new EditScheduleBinding3(dataBindingComponent, view);
+                            return new app.databinding.EditOnetimeScheduleBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException(a_2.s("The tag for activity_edit_onetime_schedule is invalid. Received: ", tag));
                     case 19:
