@@ -196,11 +196,11 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             }
             7 -> {
                 (target as EditEventDescriptionActivity).let { activity ->
-                    activity.appUtil.hideKeyboard(activity.binding.eventDescr)
+                    activity.appUtil.hideKeyboard(activity.binding.descrEdit)
                     val result = Intent()
                     // The text is returned trimmed under "descr"; an empty string is a valid
                     // result.
-                    result.putExtra("descr", activity.binding.eventDescr.text.toString().trim())
+                    result.putExtra("descr", activity.binding.descrEdit.text.toString().trim())
                     activity.setResult(Activity.RESULT_OK, result)
                     activity.finish()
                 }

@@ -200,9 +200,9 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     val serverDateTime = that.formatUtil.formatHourMinute(photoUrl)
                     val weekday = that.selectedWeekday
                     val duration = that.durationMinutes
-                    val weekdays = that.binding.weekdaysCheckBox.isChecked
-                    val like = that.binding.likeCheckBox.isChecked
-                    val weekends = that.binding.weekendsCheckBox.isChecked
+                    val weekdays = that.binding.onlineCheckBox.isChecked
+                    val like = that.binding.hiddenCheckBox.isChecked
+                    val weekends = that.binding.forKidsCheckBox.isChecked
                     val weekInitial = that.weekStartDT
                     val cancel = that.selectedCancelBefore
 

@@ -218,7 +218,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     val hasAsked = prefs.getBoolean(util.keyHasAskedForAppReview, false)
                     // The review request only goes out while the stored flag is still false.
                     if (!hasAsked) {
-                        val registeredAt = me.getRegisteredAt()
+                        val registeredAt = me.registeredAt
                         if (registeredAt != null) {
                             val ts = registeredAt.toLong()
                             val now = System.currentTimeMillis() / 1000L
@@ -270,11 +270,11 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val t = (owner) as EditRepeatableScheduleEventActivity
                 val response = value as StatefulData<*>
                 if (response.state == 3) {
-                    t.binding.buttonSave.setVisibility(View.GONE)
+                    t.binding.submitButton.setVisibility(View.GONE)
                     t.binding.progressBar.setVisibility(View.VISIBLE)
                 } else {
                     t.binding.progressBar.setVisibility(View.GONE)
-                    t.binding.buttonSave.setVisibility(View.VISIBLE)
+                    t.binding.submitButton.setVisibility(View.VISIBLE)
                 }
                 if (response.state == 4) {
                     t.dialogUtil.showDialog(t, R.string.error, response.errorResId)
@@ -282,7 +282,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 // data must be a non-null Boolean on every emission, including the loading and
                 // error states, or the cast throws. The same holds for kinds 11 and 16.
                 if (response.data as Boolean) {
-                    t.scheduleCache.invalidate()
+                    t.viewModel.clearCache()
                     t.setChanged(true)
                     t.appUtil.hideKeyboard(t.binding.editScheduleName)
                     t.finish()
@@ -301,7 +301,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 }
                 if (response.data as Boolean) {
                     t.invalidateOptionsMenu()
-                    t.scheduleCache.invalidate()
+                    t.viewModel.clearCache()
                     t.finish()
                     Toast.makeText(t, R.string.schedule_deleted, Toast.LENGTH_LONG).show()
                 }

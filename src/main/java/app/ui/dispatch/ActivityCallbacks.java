@@ -530,7 +530,7 @@ public final class ActivityCallbacks
                 // The state-4 dialog has already been shown by the time this runs.
                 if (((Boolean) update.data).booleanValue()) {
                     activity.invalidateOptionsMenu();
-                    activity.getFormatUtil().reset();
+                    activity.getViewModel().clearCache();
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[1];
                     EditText nameText = activity.getBinding().editScheduleName;
