@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1 : ((ClientInfoAdapter) owner).listener.onPassClicked((ClientPass) item); break;
             case 2 : ((EditClientPassActivity) owner).applyPrice((Price) item); break;
             case 3 : ((ClientPassAdapter) owner).listener.onUseClicked((ClientPass) item); break;
-            default : ((ScheduleAdapter) owner).listener.onInfoClicked((Schedule) item);
+            default : ((ScheduleAdapter) owner).listener.onScheduleClicked((Schedule) item);
         }
         return;
     }

@@ -26,12 +26,12 @@ import net.jalvovel.pt.entity.Schedule;
  * Shows a mixed list. A Schedule becomes a schedule row, or a vacation card when its type is
  * "vacation". Any other item is cast to String and used in the empty-day message.
  */
-public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ScheduleFormatter contextHolder;
     /**
-     * Set to true by c when it meets a vacation item, and never cleared in this class. Schedule
+     * Set to true by getItemViewType when it meets a vacation item, and never cleared in this class. Schedule
      * rows bound after that point get the warning background.
      */
     public boolean hasVacation;
@@ -42,7 +42,7 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
         void onScheduleClicked(Schedule schedule);
     }
 
-    public static final class ScheduleViewHolder extends RecyclerView.a0 {
+    public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public final PtUpdateBinding binding;
 
         public ScheduleViewHolder(View view, PtUpdateBinding ptUpdateBinding) {
@@ -51,7 +51,7 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
         }
     }
 
-    public static final class VacationViewHolder extends RecyclerView.a0 {
+    public static final class VacationViewHolder extends RecyclerView.ViewHolder {
         public final CardLayoutBinding binding;
 
         public VacationViewHolder(View view, CardLayoutBinding cardLayoutBinding) {
@@ -60,7 +60,7 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
         }
     }
 
-    public static final class EmptyViewHolder extends RecyclerView.a0 {
+    public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public final DashboardEmptyBindingBase binding;
 
         public EmptyViewHolder(View view, DashboardEmptyBindingBase dashboardEmptyBindingBase) {
@@ -78,19 +78,19 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
         this.listener = onScheduleClickListener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
-    public int a() {
+    @Override
+    public int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
-    public int c(int i) {
+    @Override
+    public int getItemViewType(int i) {
         Object obj = this.items.get(i);
         if (!(obj instanceof Schedule)) {
             return 1;
         }
         Schedule schedule = (Schedule) obj;
-        // This check reads the type before any null handling, so a Schedule must carry a type. d
+        // This check reads the type before any null handling, so a Schedule must carry a type. onBindViewHolder
         // also calls hashCode on it.
         if (Intrinsics.j(schedule.getType(), "vacation")) {
             this.hasVacation = true;
@@ -99,14 +99,14 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
-    public void d(RecyclerView.a0 holder, int i) {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Divider colour for a type that is none of "course", "onetime" or "repeatable".
         int color = android.R.color.white;
         Intrinsics.q(holder, "holder");
         if (holder instanceof ScheduleViewHolder) {
             Schedule schedule = (Schedule) this.items.get(i);
-            // Depends on whether c has already seen a vacation item, not on this row.
+            // Depends on whether getItemViewType has already seen a vacation item, not on this row.
             int backgroundColor = this.hasVacation ? R.color.warning_semitranspant : android.R.color.white;
             ScheduleViewHolder scheduleViewHolder = (ScheduleViewHolder) holder;
             scheduleViewHolder.binding.ptContainer.setBackgroundColor(this.context.getResources().getColor(backgroundColor));
@@ -123,10 +123,10 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
             int capacity = schedule.getCapacity();
             String quantityString;
             if (capacity > 0) {
-                quantityString = this.contextHolder.context.getResources().getQuantityString(R.plurals.persons, capacity, Integer.valueOf(capacity));
+                quantityString = this.contextHolder.getContext().getResources().getQuantityString(R.plurals.persons, capacity, Integer.valueOf(capacity));
                 Intrinsics.p(quantityString, "context.resources.getQua\u2026sons, capacity, capacity)");
             } else {
-                quantityString = this.contextHolder.context.getString(R.string.unlimited);
+                quantityString = this.contextHolder.getContext().getString(R.string.unlimited);
                 Intrinsics.p(quantityString, "context.getString(R.string.unlimited)");
             }
             scheduleViewHolder.binding.ptTitleText.setText(quantityString);
@@ -191,8 +191,8 @@ public final class ScheduleAdapter extends RecyclerView.e<RecyclerView.a0> {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
-    public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.q(viewGroup, "parent");
         if (i != 0) {
             if (i == 2) {

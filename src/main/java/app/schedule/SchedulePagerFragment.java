@@ -49,7 +49,7 @@ import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
  */
 public final class SchedulePagerFragment
         extends m_2
-        implements SwipeRefreshLayout.h_2,
+        implements SwipeRefreshLayout.OnRefreshListener,
                    ScheduleAdapter.OnScheduleClickListener
 {
     /**
@@ -75,7 +75,7 @@ public final class SchedulePagerFragment
             }
         }
 
-        this.viewModel = t1.d_2.i(this, m9.j_2.a(ScheduleViewModel.class),
+        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(m9.j_2.a(ScheduleViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProducer());
 
@@ -157,7 +157,7 @@ public final class SchedulePagerFragment
             }
             int idx = i;
             String label = P(weekdays[idx].getShortLabelResId());
-            String value = getFormatUtil().formatShortDate(cal.getTime());
+            String value = getFormatUtil().formatMonthDayFromDate(cal.getTime());
             getWeekdayViews()[idx].setText(label + "\n" + value);
 
         } while (i++ < 6);
@@ -187,7 +187,7 @@ public final class SchedulePagerFragment
             ScheduleAdapter adapter = new ScheduleAdapter(mContext, newList, getFormatUtil(), this);
             RecyclerView recycler = getBinding().itemsRecycler;
             recycler.setLayoutFrozen(false);
-            recycler.f0(adapter, true, false);
+            recycler.swapAdapter(adapter, false);
             recycler.setHasFixedSize(true);
             recycler.requestLayout();
 
@@ -196,7 +196,7 @@ public final class SchedulePagerFragment
             ScheduleAdapter adapter = new ScheduleAdapter(mContext, newList, getFormatUtil(), this);
             RecyclerView recycler = getBinding().itemsRecycler;
             recycler.setLayoutFrozen(false);
-            recycler.f0(adapter, true, false);
+            recycler.swapAdapter(adapter, false);
             recycler.setHasFixedSize(true);
             recycler.requestLayout();
 
@@ -231,12 +231,12 @@ public final class SchedulePagerFragment
         // Assumes seven views. Every other cell is reset to white before one is highlighted.
         for (int i = 1; i <= 6; i++) {
             TextView v = views[i];
-            v.setBackgroundColor(L().getColor(android.R.color.white));
+            v.setBackgroundColor(getResources().getColor(android.R.color.white));
         }
 
         if (dayIdx > 0) {
             // Highlight selected
-            views[dayIdx].setBackgroundColor(L().getColor(R.color.primarySemitransparent));
+            views[dayIdx].setBackgroundColor(getResources().getColor(R.color.primarySemitransparent));
         }
 
         updateScheduleList();
@@ -313,7 +313,7 @@ public final class SchedulePagerFragment
     @Override
     public void b0(Bundle savedInstanceState)
     {
-        b2.a_2.x(this); super.b0(savedInstanceState);
+        dagger.android.support.AndroidSupportInjection.inject(this); super.b0(savedInstanceState);
 
         Calendar cal = currWeekCalendar;
         // Moves to the locale's first day of the week and keeps the time of day. updateWeekRange
@@ -348,12 +348,11 @@ public final class SchedulePagerFragment
         }
 
         RecyclerView recycler = getBinding().itemsRecycler;
-        int space = L().getDimensionPixelSize(R.dimen.content_spacing_quarter);
+        int space = getResources().getDimensionPixelSize(R.dimen.content_spacing_quarter);
         SpacingItemDecoration itemDecor = new SpacingItemDecoration(space, 1);
         recycler.addItemDecoration(itemDecor);
 
-        v();
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(v(), 1, false);
         getBinding().itemsRecycler.setLayoutManager(manager);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().headerLayout.setOnClickListener(null);
@@ -401,7 +400,7 @@ public final class SchedulePagerFragment
     public void l0()
     {
         W = true;
-        // Loads without forceRefresh each time l0 runs. t() and returns from an editor pass true.
+        // Loads without forceRefresh each time l0 runs. onRefresh() and returns from an editor pass true.
         loadSchedules(false);
 
         AppHelper appUtil = this.appUtil;
@@ -409,7 +408,7 @@ public final class SchedulePagerFragment
     }
 
     @Override
-    public void t()
+    public void onRefresh()
     {
         loadSchedules(true);
     }
@@ -457,10 +456,10 @@ public final class SchedulePagerFragment
         public int compare(Object t1, Object t2)
         {
             // Equal times fall back to id, so entries at the same time still get a fixed order.
-            // Pairs that are not both Training compare as equal.
-            if (t1 instanceof Training && t2 instanceof Training) {
-                Training first = (Training)t1;
-                Training second = (Training)t2;
+            // Pairs that are not both Schedule compare as equal.
+            if (t1 instanceof Schedule && t2 instanceof Schedule) {
+                Schedule first = (Schedule)t1;
+                Schedule second = (Schedule)t2;
                 return ! Objects.equals(first.getTime(), second.getTime()) ?
                         first.getTime().compareTo(second.getTime()) :
                         Long.compare(first.getId(), second.getId());
