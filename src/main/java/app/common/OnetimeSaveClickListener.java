@@ -70,7 +70,7 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
                     d4.a_2.p(calendar3, "endTimeCal");
                     // Argument order matters: name, label, 1, date, start, end, duration, break,
                     // then the checks in third, first, second order, then cancelBefore.
-                    CreateOnetimeScheduleData createOnetimeScheduleData = new CreateOnetimeScheduleData(obj, activity2.selectedLabel, 1, format, time, formatUtil3.getTime(calendar3), activity2.duration, activity2.breakDuration, activity2.getBinding().thirdOptionCheck.isChecked(), activity2.getBinding().firstOptionCheck.isChecked(), activity2.getBinding().secondOptionCheck.isChecked(), activity2.cancelBefore);
+                    CreateOnetimeScheduleData createOnetimeScheduleData = new CreateOnetimeScheduleData(obj, activity2.selectedLabel, 1, format, time, formatUtil3.getTime(calendar3), activity2.duration, activity2.breakDuration, activity2.getBinding().thirdOptionCheck.isChecked(), activity2.getBinding().firstOptionCheck.isChecked(), activity2.getBinding().secondOptionCheck.isChecked(), activity2.selectedValue);
                     EditScheduleViewModel viewModel = activity2.getViewModel();
                     Objects.requireNonNull(viewModel);
                     ScheduleRepository scheduleRepository = viewModel.scheduleRepository;
@@ -82,7 +82,7 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
                     // statusState passed as the live data.
                     scheduleRepository.dataManager.sendRequest(statusLiveData, syncDate);
                     // Stored only after validation passes and the submit call has been made.
-                    activity2.getAppUtil().setCancelBefore(activity2.cancelBefore);
+                    activity2.getAppUtil().setCancelBefore(activity2.selectedValue);
                     Bundle bundle = new Bundle();
                     bundle.putString("content", "batch_onetime");
                     // The content value "batch_onetime" separates this event from the repeatable

@@ -45,7 +45,7 @@ public final class OnetimeStartClickListener implements View.OnClickListener {
                     BatchCreateOnetimeScheduleActivity activity2 = this.activity;
                     int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
                     d4.a_2.q(activity2, "this$0");
-                    activity2.getDialogUtil().showHelp(activity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
+                    activity2.getDialogUtil().showMessageWithTitle(activity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
                     return;
                 }
         }

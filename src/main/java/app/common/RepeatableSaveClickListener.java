@@ -39,7 +39,7 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 BatchCreateRepeatableScheduleActivity activity2 = this.activity;
-                int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_FLAG;
+                int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
                 d4.a_2.q(activity2, "this$0");
                 AppHelper appHelper = activity2.getAppUtil();
                 EditText[] editTextArr = new EditText[1];
@@ -96,7 +96,7 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
                 }
             default:
                 BatchCreateRepeatableScheduleActivity activity3 = this.activity;
-                int defaultFlag2 = BatchCreateRepeatableScheduleActivity.DEFAULT_FLAG;
+                int defaultFlag2 = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
                 d4.a_2.q(activity3, "this$0");
                 // Target 2 marks the break as the duration being picked.
                 activity3.durationPickerTarget = 2;

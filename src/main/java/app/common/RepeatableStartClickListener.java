@@ -27,7 +27,7 @@ public final class RepeatableStartClickListener implements View.OnClickListener 
             case 0:
                 {
                     BatchCreateRepeatableScheduleActivity activity2 = this.activity;
-                    int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_FLAG;
+                    int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
                     d4.a_2.q(activity2, "this$0");
                     // Target 1 marks the start time as the value being picked, set before the
                     // picker opens.
@@ -36,16 +36,16 @@ public final class RepeatableStartClickListener implements View.OnClickListener 
                     d4.a_2.p(calendar, "startTimeCal");
                     TimePickerFragment newInstance = TimePickerFragment.newInstance(calendar);
                     newInstance.listener = activity2;
-                    newInstance.P0(activity2.i0(), "timePicker");
+                    newInstance.P0(activity2.getSupportFragmentManager(), "timePicker");
                     return;
                 }
             // Reached for every action other than 0, not just 1.
             default:
                 {
                     BatchCreateRepeatableScheduleActivity activity2 = this.activity;
-                    int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_FLAG;
+                    int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
                     d4.a_2.q(activity2, "this$0");
-                    activity2.getDialogUtil().showHelp(activity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
+                    activity2.getDialogUtil().showMessageWithTitle(activity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
                     return;
                 }
         }

@@ -30,10 +30,10 @@ public final class ScheduleClickListener implements View.OnClickListener {
         switch(mode) {
             case 0: {
                 BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) target;
-                // Modes 0 and 2 share this logic. `position` indexes `dayButtons`, so it must lie
+                // Modes 0 and 2 do the same: `position` indexes the weekdays, so it must lie
                 // inside that array.
-                activity.selectedDayId = activity.dayButtons[position].getId();
-                activity.updateDayButtons();
+                activity.selectedWeekday = activity.weekdays[position].getId();
+                activity.updateDayHighlight();
                 break;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
             }
             // Any mode other than 0, 1 or 2 lands here.
             default:
-              ((SchedulePagerFragment) target).onWeekDayClicked(position);
+              ((SchedulePagerFragment) target).selectDay(position);
         }
 
     }

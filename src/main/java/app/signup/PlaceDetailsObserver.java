@@ -6,7 +6,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.data.StatefulData;
 
-import app.dispatch.PostTask;
 import app.dispatch.RefreshTask;
 
 import java.util.List;

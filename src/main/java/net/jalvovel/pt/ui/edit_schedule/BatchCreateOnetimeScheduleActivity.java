@@ -190,7 +190,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) {
@@ -216,7 +216,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
         getBinding().cancelBeforeSpinner.setOnItemSelectedListener(new CancelBeforeSelectedListener());
         // registerForActivityResult has to be called before the activity is started, so this call
         // must stay in onCreate.
-        this.pickerLauncher = registerForActivityResult(new d.c_2(), new ActivityCallbacks(this, 13));
+        this.pickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityCallbacks(this, 13));
         updateTitle("");
         updateDateText();
         String durationText = getString(R.string.min, this.duration);
