@@ -114,7 +114,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             8 -> {
                 val that = target as EditCourseActivity
                 that.hideKeyboard()
-                val name = that.binding.courseNameEdit.text.toString()
+                val name = that.binding.editScheduleName.text.toString()
                 // A blank course name stops here, before any dates or schedule rows are read.
                 if (name.isNullOrBlank()) {
                     that.dialogUtil.showMessage(that, R.string.error_invalid_name)
@@ -132,8 +132,8 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                     // A visibility of 0 is View.VISIBLE, so hidden weekday rows are skipped. A
                     // visible row whose duration is 0 or less is skipped too and never reaches the
                     // server.
-                    if (that.timeRows[i].visibility == 0) {
-                        val wd = that.weekdays[i]
+                    if (that.timeLayouts[i].visibility == 0) {
+                        val wd = that.weekdayIds[i]
                         val time = that.formatUtil.formatHourMinute(that.timeCals[i])
                         val dur = that.durations[i]
                         if (dur > 0) {

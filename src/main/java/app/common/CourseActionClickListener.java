@@ -36,7 +36,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     if (i == 6) {
                         // This hides the button as soon as the scan reaches row 6, before checking
                         // whether that row was hidden.
-                        activity.getBinding().addTimeButton.setVisibility(View.GONE);
+                        activity.getBinding().addTimes.setVisibility(View.GONE);
                     }
                     if (activity.timeLayouts.get(i).getVisibility() == View.GONE) {
                         activity.timeLayouts.get(i).setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 }
                 break;
             default: {
-                ActivityResultLauncher<Intent> launcher = activity.setDescrLauncher;
+                ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
                 String description = activity.description;
                 Intent intent = new Intent(activity, EditEventDescriptionActivity.class);
                 // "descr" is the same key EditCourseResultHandler reads from the result.

@@ -24,7 +24,7 @@ public final class CourseDateClickListener implements View.OnClickListener {
             case 0: {
                 // The index is stored first so the picker's callback to the activity knows which
                 // date to change.
-                activity.activeDate = position;
+                activity.activeDateIndex = position;
                 Object date = activity.dateCals.get(position);
                 DatePickerFragment picker = DatePickerFragment.newInstance((Calendar) date);
                 picker.listener = activity;
@@ -35,7 +35,7 @@ public final class CourseDateClickListener implements View.OnClickListener {
                 // Removing a row frees a slot, so the add button becomes available again. The
                 // sessions are recounted after the visibility change.
                 activity.timeLayouts.get(position).setVisibility(View.GONE);
-                activity.getBinding().addTimeButton.setVisibility(View.VISIBLE);
+                activity.getBinding().addTimes.setVisibility(View.VISIBLE);
                 activity.updateSessions();
         }
 

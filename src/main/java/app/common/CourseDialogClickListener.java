@@ -50,7 +50,7 @@ public final class CourseDialogClickListener implements DialogInterface.OnClickL
                 // The picker value indexes `values`, so the picker range must not exceed that
                 // array.
                 if (value >= 0) {
-                    MinutesPickerFragment.Listener listener = fragment.listener;
+                    MinutesPickerFragment.OnValueSelectedListener listener = fragment.listener;
                     if (listener != null) {
                         listener.onValueSelected(fragment.values[value]);
                     }

@@ -19,11 +19,11 @@ public final class DurationClickListener implements  View.OnClickListener {
 
     @Override public final void onClick(View view) {
 
-        activity.activeTime = position;
+        activity.activeTimeRow = position;
         Object duration = activity.durations.get(position);
         // durations are kept in minutes, the picker takes milliseconds
         DurationDialogFragment picker = DurationDialogFragment.newInstance(((Number) duration).intValue() * 60 * 1000L);
-        picker.setListener(activity);
+        picker.setOnDurationSetListener(activity);
         picker.show(activity.getFragmentManager(), "durationPicker");
 
     }

@@ -40,7 +40,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 EditCourseActivity activity = (EditCourseActivity) target;
                 // The row index is saved before the picker opens because the picker reports back
                 // only to the activity, which must know which time row to update.
-                activity.activeTime = position;
+                activity.activeTimeRow = position;
                 Object time = activity.timeCals.get(position);
                 TimePickerFragment picker = TimePickerFragment.newInstance((Calendar) time);
                 picker.listener = activity;

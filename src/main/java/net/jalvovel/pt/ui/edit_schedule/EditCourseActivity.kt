@@ -55,7 +55,7 @@ import app.util2.ScheduleFormatter
 import java.util.Calendar
 
 class EditCourseActivity :
-    AppCompatActivity(),
+    f.h_2(),
     DatePickerFragment.OnDateChosenListener,
     TimePickerFragment.OnTimeChosenListener,
     DurationDialogFragment.OnDurationSetListener {
@@ -66,13 +66,13 @@ class EditCourseActivity :
     lateinit var viewModelFactory: ViewModelFactory
 
     private var courseId: Long? = null
-    private var course: Course? = null
-    private var description: String? = null
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private var activeDateIndex = 0
-    private var activeTimeRow = 0
+    @JvmField var course: Course? = null
+    @JvmField var description: String? = null
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    @JvmField var activeDateIndex = 0
+    @JvmField var activeTimeRow = 0
 
-    private val viewModel: EditScheduleViewModel by viewModels { viewModelFactory }
+    val viewModel: EditScheduleViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var appUtil: AppHelper
@@ -84,18 +84,18 @@ class EditCourseActivity :
     lateinit var formatUtil: ScheduleFormatter
 
     // Session creation
-    private var dateCals = arrayListOf<Calendar>()
+    @JvmField var dateCals = arrayListOf<Calendar>()
     private var dateViews = arrayListOf<TextView>()
-    private var timeLayouts = arrayListOf<LinearLayout>()
+    @JvmField var timeLayouts = arrayListOf<LinearLayout>()
     /**
      * Spinner positions index into this device-ordered array, not into Calendar day numbers.
      */
-    private val deviceWeekDays = WeekDays.valuesForDevice()
+    private val deviceWeekDays = WeekDays.Companion.valuesForDevice()
     private var daySpinners = arrayListOf<Spinner>()
-    private var weekdayIds = arrayListOf<String>()
+    @JvmField var weekdayIds = arrayListOf<String>()
     private var timeViews = arrayListOf<TextView>()
-    private var timeCals = arrayListOf<Calendar>()
-    private var durations = arrayListOf<Int>()
+    @JvmField var timeCals = arrayListOf<Calendar>()
+    @JvmField var durations = arrayListOf<Int>()
     private var durationViews = arrayListOf<TextView>()
     private var deleteLayouts = arrayListOf<LinearLayout>()
 
@@ -227,7 +227,7 @@ class EditCourseActivity :
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in onCreate.
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            EditCourseResultHandler(this))
+            EditCourseResultHandler(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
         // Fill data
         populateCourse()
@@ -239,7 +239,7 @@ class EditCourseActivity :
         dateViews.forEachIndexed { i, view ->
             view.setOnClickListener(CourseDateClickListener(this, i, 0))
         }
-        binding.addTimesLayout.setOnClickListener(
+        binding.addTimes.setOnClickListener(
             CourseActionClickListener(this, 0)
         )
         timeViews.forEachIndexed { i, view ->
@@ -326,7 +326,7 @@ class EditCourseActivity :
         updateSessions()
     }
 
-    override fun onDateSet3(calendar: Calendar) {
+    override fun onDateChosen(calendar: Calendar) {
         // activeDateIndex 0 is the start date and 1 is the end date.
         dateCals[activeDateIndex].time = calendar.time
         updateDateView(activeDateIndex)
@@ -345,7 +345,7 @@ class EditCourseActivity :
         dateViews[index].text = formatUtil.formatMonthDayFromDate(dateCals[index].time)
     }
 
-    private fun populateCourse() {
+    fun populateCourse() {
         course?.run {
             // Set all fields
             binding.editScheduleName.setText(name)
@@ -361,7 +361,7 @@ class EditCourseActivity :
                     timeLayouts[i].visibility = View.VISIBLE
 
                     // Weekday
-                    WeekDays.getById(this[i].wd)?.also { day ->
+                    WeekDays.Companion.getById(this[i].wd)?.also { day ->
                         daySpinners[i].setSelection(deviceWeekDays.indexOf(day))
                     }
 
@@ -385,7 +385,7 @@ class EditCourseActivity :
         updateSessions()
     }
 
-    private fun setDescription(text: String?) {
+    fun setDescription(text: String?) {
         description = text
 
         // A blank text shows the placeholder, but description still keeps the raw value.
@@ -403,7 +403,7 @@ class EditCourseActivity :
     /**
      * Updates sessions displayed to the client depending on current dates and active times selected
      */
-    private fun updateSessions() {
+    fun updateSessions() {
         // Update title
         binding.coursePeriod.text = formatUtil.formatDateRange(dateCals[0].time, dateCals[1].time)
 
@@ -461,7 +461,7 @@ class EditCourseActivity :
                 }
 
                 // Sort list and position properly based on date and time
-                sessions = occurrences.sortedWith(ClientCourseTimeComparator())
+                sessions = occurrences.sortedWith(ClientCourseTimeComparator<ClientCourseTime>() as Comparator<ClientCourseTime>)
                 // Positions are 1-based and follow the sorted order. For example, the earliest
                 // session gets pos 1.
                 sessions.forEachIndexed { i, clientCourseTime ->
@@ -490,12 +490,12 @@ class EditCourseActivity :
             val liveData = viewModel.courseState
             repository.dataManager.loadCached(
                 liveData,
-                CourseResource(repository, id, loadFromServer, "course$id")
+                CourseResource(repository, id, loadFromServer, "course$id") as app.data.DataManager.CachedSource<Course>
             )
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         appUtil.hideKeyboard(binding.editScheduleName)
     }
 
@@ -506,7 +506,7 @@ class EditCourseActivity :
     class WeekdayAdapter(context: Context, resource: Int, var weekDays: Array<WeekDays>) : ArrayAdapter<WeekDays>(context, resource, weekDays) {
         private val inflater = LayoutInflater.from(context)
 
-        override fun getDropDownView(position: Int, dropDownView: View?, parent: ViewGroup): View? {
+        override fun getDropDownView(position: Int, dropDownView: View?, parent: ViewGroup): View {
             val view = dropDownView
                 ?: inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)
 
@@ -517,7 +517,7 @@ class EditCourseActivity :
             return view
         }
 
-        override fun getView(position: Int, contentView: View?, parent: ViewGroup): View? {
+        override fun getView(position: Int, contentView: View?, parent: ViewGroup): View {
             val view = contentView
                 ?: inflater.inflate(R.layout.view_spinner_item_centered, parent, false)
 
