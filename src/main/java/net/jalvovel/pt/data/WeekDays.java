@@ -47,6 +47,17 @@ public enum WeekDays {
 
     public static final Companion Companion = new Companion();
 
+    /** The Companion's lookups as Kotlin callers name them (WeekDays.getById, WeekDays.valuesForDevice). */
+    @Nullable
+    public static WeekDays getById(@NonNull String id) {
+        return Companion.getById(id);
+    }
+
+    @NonNull
+    public static WeekDays[] valuesForDevice() {
+        return Companion.valuesForDevice();
+    }
+
     public static final class Companion {
         private Companion() {}
 

@@ -90,7 +90,7 @@ class EditCourseActivity :
     /**
      * Spinner positions index into this device-ordered array, not into Calendar day numbers.
      */
-    private val deviceWeekDays = WeekDays.Companion.valuesForDevice()
+    private val deviceWeekDays = WeekDays.valuesForDevice()
     private var daySpinners = arrayListOf<Spinner>()
     @JvmField var weekdayIds = arrayListOf<String>()
     private var timeViews = arrayListOf<TextView>()
@@ -361,7 +361,7 @@ class EditCourseActivity :
                     timeLayouts[i].visibility = View.VISIBLE
 
                     // Weekday
-                    WeekDays.Companion.getById(this[i].wd)?.also { day ->
+                    WeekDays.getById(this[i].wd)?.also { day ->
                         daySpinners[i].setSelection(deviceWeekDays.indexOf(day))
                     }
 
