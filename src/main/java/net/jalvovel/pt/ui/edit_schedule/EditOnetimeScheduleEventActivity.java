@@ -21,6 +21,7 @@ import app.common.CancelBeforeAdapter;
 import app.common.EditOnetimeClickListener;
 import app.common.EditOnetimeObserver;
 import app.common.EditScheduleViewModel;
+import app.common.ProfileDialogClickListener;
 import app.common.OnetimeScheduleClickListener;
 import app.common.TrainingDeleteDialogListener;
 import app.data.OnetimeTrainingResource;
@@ -222,7 +223,7 @@ public final class EditOnetimeScheduleEventActivity extends h_2 implements DateP
         if (item.getItemId() == R.id.menu_delete_schedule && training != null) {
             dialogUtil.createBuilder(this).setMessage(R.string.delete_onetime_prompt)
                     .setPositiveButton(R.string.delete_btn, new TrainingDeleteDialogListener(this, training, 0))
-                    .setNegativeButton(R.string.cancel, null).create().show();
+                    .setNegativeButton(R.string.cancel, new ProfileDialogClickListener(this, 0)).create().show();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -20,6 +20,7 @@ import app.click.SwitchClickListener;
 import app.click.ViewClickListener;
 import app.common.CancelBeforeAdapter;
 import app.common.EditScheduleViewModel;
+import app.common.ProfileDialogClickListener;
 import app.common.ScheduleClickListener;
 import app.common.TrainingDeleteDialogListener;
 import app.data.TrainingResource;
@@ -222,7 +223,7 @@ public final class EditRepeatableScheduleEventActivity extends h_2 implements Ti
         if (item.getItemId() == R.id.menu_delete_schedule && training != null) {
             dialogUtil.createBuilder(this).setMessage(R.string.delete_prompt)
                     .setPositiveButton(R.string.delete_btn, new TrainingDeleteDialogListener(this, training, 1))
-                    .setNegativeButton(R.string.cancel, null).create().show();
+                    .setNegativeButton(R.string.cancel, new ProfileDialogClickListener(this, 1)).create().show();
             return true;
         }
         return super.onOptionsItemSelected(item);

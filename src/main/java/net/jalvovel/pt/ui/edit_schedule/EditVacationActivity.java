@@ -13,6 +13,7 @@ import java.util.Calendar;
 import app.callbacks.ResultObserver;
 import app.click.SwitchClickListener;
 import app.common.EditScheduleViewModel;
+import app.ui.enrol.ActivityDialogListener;
 import app.common.VacationDateClickListener;
 import app.data.VacationSource;
 import app.databinding.EditScheduleVacationBinding;
@@ -129,7 +130,7 @@ public final class EditVacationActivity extends h_2 implements DatePickerFragmen
         if (item.getItemId() == R.id.menu_delete_schedule && vacation != null) {
             dialogUtil.createBuilder(this).setMessage(R.string.delete_prompt)
                     .setPositiveButton(R.string.delete_btn, new DialogActionListener(this, vacation, 1))
-                    .setNegativeButton(R.string.cancel, null).create().show();
+                    .setNegativeButton(R.string.cancel, new ActivityDialogListener(this, 2)).create().show();
             return true;
         }
         return super.onOptionsItemSelected(item);
