@@ -393,7 +393,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
             case 10:
                 BatchCreateOnetimeScheduleActivity batchCreateOnetimeScheduleActivity = (BatchCreateOnetimeScheduleActivity) this.target;
                 StatefulErrorData statefulErrorData3 = (StatefulErrorData) obj;
-                int batchDefault = BatchCreateOnetimeScheduleActivity.DEFAULT_INT;
+                int batchDefault = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
                 if (loadingState.equals(statefulErrorData3.state)) {
                     batchCreateOnetimeScheduleActivity.getBinding().saveButton.setVisibility(8);
                     batchCreateOnetimeScheduleActivity.getBinding().saveProgress.setVisibility(0);
@@ -408,7 +408,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 if (statusResponse != null) {
                     // The shared schedule data is refreshed before this screen finishes. The toast
                     // is created after finish with the same activity as context.
-                    batchCreateOnetimeScheduleActivity.getViewModel().refresh();
+                    batchCreateOnetimeScheduleActivity.getViewModel().clearCache();
                     AppHelper appHelper3 = batchCreateOnetimeScheduleActivity.getAppUtil();
                     EditText[] editTextArr3 = new EditText[1];
                     EditText editText4 = batchCreateOnetimeScheduleActivity.getBinding().editScheduleName;

@@ -105,19 +105,19 @@ public final class ActivityCallbacks
     }
 
     /**
-     * Casts target to BatchCreateOnetimeScheduleActivity whatever kind is. Only when s equals -1
+     * Casts target to BatchCreateOnetimeScheduleActivity whatever kind is. Only when the result code is -1
      * is the description replaced, and a missing Intent sets it to null rather than keeping the
      * old text. Focus then leaves editDescr.
      */
     @Override
     public final void a(Object response) {
         BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) response;
-        int flag = BatchCreateOnetimeScheduleActivity.INITIAL_FLAG;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) response;
+        int flag = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
         d4.a_2.q(activity, "this$0");
-        if (result.s == -1) {
-            Intent data = result.t;
-            activity.setDescription(data == null ? null : data.getStringExtra("descr"));
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            activity.updateTitle(data == null ? null : data.getStringExtra("descr"));
             activity.getBinding().descrView.clearFocus();
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 
 import app.callbacks.ResultObserver;
 import app.click.SwitchClickListener;
@@ -95,8 +96,12 @@ public final class EditVacationActivity extends h_2 implements DatePickerFragmen
     /** Shows the two dates; a loaded vacation sets them first. */
     public final void populateFields() {
         if (vacation != null) {
-            dateCalendars.get(0).setTime(formatUtil.parseServerDate(vacation.getStartDate()));
-            dateCalendars.get(1).setTime(formatUtil.parseServerDate(vacation.getEndDate()));
+            Date start = formatUtil.parseServerDate(vacation.getStartDate());
+            Date end = formatUtil.parseServerDate(vacation.getEndDate());
+            if (start != null && end != null) {
+                dateCalendars.get(0).setTime(start);
+                dateCalendars.get(1).setTime(end);
+            }
         }
         binding.subtitleView.setText(formatUtil.formatMonthDayYear(dateCalendars.get(0).getTime()));
         binding.titleView.setText(formatUtil.formatMonthDayYear(dateCalendars.get(1).getTime()));
