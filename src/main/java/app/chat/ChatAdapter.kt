@@ -60,23 +60,23 @@ class ChatAdapter(
 				// whose entry is non-null.
 				val item = chats[position] as Chat
 
-				holder.binding.nameText.text = item.name
-				holder.binding.messageText.text = item.msg
-				holder.binding.timeText.text = formatter.formatEpochSeconds(item.tmst)
+				holder.binding.conversationName.text = item.name
+				holder.binding.conversationMsg.text = item.msg
+				holder.binding.conversationTime.text = formatter.formatEpochSeconds(item.tmst)
 				// Both branches set the visibility because a recycled holder keeps whatever state
 				// it was last bound with.
 				if (item.isRead) {
-					holder.binding.unreadIndicator.visibility = View.GONE
+					holder.binding.conversationUnreadIndicator.visibility = View.GONE
 				} else {
-					holder.binding.unreadIndicator.visibility = View.VISIBLE
+					holder.binding.conversationUnreadIndicator.visibility = View.VISIBLE
 				}
 
 				// The click sends the chat bound here; rebinding the holder replaces the listener.
-				holder.binding.rootLayout.setOnClickListener { listener.onChatClick(item) }
+				holder.binding.conversationRootLayout.setOnClickListener { listener.onChatClick(item) }
 			}
 
 			is EmptyViewHolder -> {
-				holder.binding.description = context.getString(R.string.chat_empty)
+				holder.binding.setDescription(context.getString(R.string.chat_empty))
 				holder.binding.descriptionView.text = context.getString(R.string.chat_empty_hint)
 			}
 		}

@@ -116,7 +116,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         it.binding.inputText.setText(null)
                         val now = System.currentTimeMillis() / 1000
                         val message = ChatMessage(-10L, now, it.clientId,
-                                isSender = true, message = input)
+                                isMy = true, msg = input)
                         it.lastMessage = message
                         (it.messages as ArrayList<ChatMessage>).add(message)
                         val pos = it.messages.size - 1

@@ -99,7 +99,7 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
             repository.dataManager.sendValidated(model.updateResult, SocialSync(repository, data))
         }
         12 -> { val t = target as NotificationSettingsActivity; t.appUtil.openAppSettings(t); }
-        13 -> (target as SendPtUpdateActivity).also { val text = it.binding.messageInput.text.toString().trim();
+        13 -> (target as SendPtUpdateActivity).also { val text = it.binding.inputField.text.toString().trim();
             // The text is trimmed first, so a message of only spaces counts as empty. It must be 1
             // to 400 characters long, or only the validation error is shown.
             if (text.isNotEmpty() && text.length <= 400) {

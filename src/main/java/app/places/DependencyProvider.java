@@ -6,7 +6,7 @@ import app.data.InfoRepository;
 import app.data.SyncManager;
 import app.data.UpdateSyncState;
 import app.geo.PlacesService;
-import app.sync.SyncModel;
+import app.ptupdates.PtUpdatesViewModel;
 
 /**
  * Builds one of three objects from two providers. kind 0 gives PlacesViewModel, 1 gives SyncModel
@@ -42,7 +42,7 @@ public final class DependencyProvider implements b9.a_2 {
                 n = second;
                 firstObj = (UpdateSyncState) m.get();
                 secondObj = (SyncManager) n.get();
-                return new SyncModel((UpdateSyncState) firstObj, (SyncManager) secondObj);
+                return new PtUpdatesViewModel((UpdateSyncState) firstObj, (SyncManager) secondObj);
             default:
                 n = second;
                 firstObj = (PtApi) m.get();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.booking.ProfileViewModel;
 import app.common.EditScheduleViewModel;
-import app.updates.SendPtUpdateViewModel;
+import app.ptupdates.PtUpdatesViewModel;
 import d4.Intrinsics;
 import net.jalvovel.pt.data.SendBroadcastData;
 import net.jalvovel.pt.entity.Enrol;
@@ -99,7 +99,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intrinsics.q(sendPtUpdateActivity, "this$0");
                 Intrinsics.q(dialogInterface, "d");
                 SendBroadcastData sendBroadcastData = new SendBroadcastData(message);
-                SendPtUpdateViewModel viewModel = sendPtUpdateActivity.getViewModel();
+                PtUpdatesViewModel viewModel = sendPtUpdateActivity.getViewModel();
                 viewModel.getClass();
                 UpdateSyncState repository = viewModel.updateSync;
                 // The send is submitted first. Analytics then logs quantity as a string, read from
@@ -107,7 +107,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // is dismissed last.
                 repository.dataManager.sendRequest(viewModel.sendLiveData, new SendPtUpdateTask(repository, sendBroadcastData));
                 Bundle bundle = new Bundle();
-                bundle.putString("quantity", String.valueOf(sendPtUpdateActivity.quantity));
+                bundle.putString("quantity", String.valueOf(sendPtUpdateActivity.recipientCount));
                 FirebaseAnalytics.getInstance(sendPtUpdateActivity).logEvent("send_pt_update", bundle);
                 dialogInterface.dismiss();
                 return;

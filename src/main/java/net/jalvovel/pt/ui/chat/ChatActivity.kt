@@ -1,27 +1,24 @@
 package net.jalvovel.pt.ui.chat
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatMessageAdapter
 import app.chat.ChatViewModel
-import app.data.LoadMessagesTask
+import app.callbacks.ResultObserver
+import app.click.ClickDispatcher
 import app.data.StatefulData
-import app.data.StatefulErrorData
+import app.ui.dispatch.ActivityCallbacks
 import app.databinding.ListBindingBase
 import app.di.ViewModelFactory
 import app.host.SpacingItemDecoration
@@ -48,23 +45,24 @@ class ChatActivity : AppCompatActivity() {
                 }
     }
 
-    private lateinit var clientId: String
+    lateinit var clientId: String
     private lateinit var clientName: String
-    private var messages: MutableList<ChatMessage> = mutableListOf()
-    private var adapter: ChatMessageAdapter? = null
-    private val pageSize = 100
-    private var lastMessage: ChatMessage? = null
+    @JvmField
+    var messages: List<ChatMessage> = ArrayList()
+    lateinit var adapter: ChatMessageAdapter
+    @JvmField
+    var lastMessage: ChatMessage? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: ChatViewModel by viewModels { viewModelFactory }
+    val viewModel: ChatViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var calendarHelper: ScheduleFormatter
+    lateinit var formatUtil: ScheduleFormatter
 
     @Inject
-    lateinit var calendarSettings: AlertDialogHelper
+    lateinit var dialogUtil: AlertDialogHelper
 
     private var mediaPlayer: MediaPlayer? = null
 
@@ -86,14 +84,12 @@ class ChatActivity : AppCompatActivity() {
             // The LiveData values are reset before the observers attach, so each observer first
             // receives this empty state. Otherwise it could receive a value kept by the ViewModel
             // from an earlier screen.
+            this.clientId = this@ChatActivity.clientId
             messages.setValue(StatefulData(0, null))
-            error.setValue(StatefulErrorData(0, null))
-            clearDeviceId.setValue(StatefulData(0, false))
-            sync.setValue(StatefulData(0, null))
+            sendMessageResult.setValue(app.data.StatefulErrorData(0, null))
 
-            messages.observe(this@ChatActivity, this@ChatActivity::onMessages)
-            clearDeviceId.observe(this@ChatActivity, this@ChatActivity::onClearDeviceId)
-            error.observe(this@ChatActivity, this@ChatActivity::onErrorReceived)
+            messages.observe(this@ChatActivity, ActivityCallbacks(this@ChatActivity, 8))
+            sendMessageResult.observe(this@ChatActivity, ResultObserver(this@ChatActivity, 4))
         }
 
 
@@ -102,25 +98,12 @@ class ChatActivity : AppCompatActivity() {
                 LinearLayoutManager.VERTICAL))
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        layoutManager.n1(true)
+        layoutManager.stackFromEnd = true
 
         with(binding) {
             listView.layoutManager = layoutManager
-            clearButton.setOnClickListener(this@ChatActivity::onClientClearHistand)
+            clearButton.setOnClickListener(ClickDispatcher(this@ChatActivity, 3))
         }
-    }
-
-    private fun onClientClearHistand(view: View) {
-        AlertDialog.Builder(this, R.style.DialogTheme)
-                .setTitle(R.string.clear_chat_message)
-                .setMessage(R.string.clear_chat_description)
-                .setPositiveButton(R.string.ok) { _: DialogInterface?, _: Int ->
-                    viewModel.clearDeviceId(clientId)
-                }
-                .setNegativeButton(R.string.cancel) { _: DialogInterface?, _: Int ->
-                    //nothing
-                }
-                .create().show()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -148,30 +131,6 @@ class ChatActivity : AppCompatActivity() {
         viewModel.syncChat(clientId)
         LocalBroadcastManager.getInstance(applicationContext)
                 .registerReceiver(newMessageReceiver, IntentFilter("NEW_MESSAGE_FROM_CLIENT"))
-    }
-
-    private fun onMessages(messages: StatefulData<List<ChatMessage>>) {
-        messages.data?.let {
-            // Each batch is added to the shared list and re-sorted oldest first. The adapter is
-            // created once over that same list; later batches go through addMessages.
-            this.messages.addAll(it)
-            this.messages.sortWith(MessageTimeComparator())
-            this.adapter?.let { adapter ->
-                adapter.addMessages(it)
-            } ?: run {
-                this.adapter = ChatMessageAdapter(clientId, this@ChatActivity.messages)
-                binding.listView.adapter = this.adapter
-                // Only on the first load does the list scroll to the end.
-                binding.listView.smoothScrollToPosition(this.messages.size)
-            }
-            // remember the last downloaded message
-            lastMessage = it.lastOrNull()
-        }
-        if (messages.showLoading) {
-            binding.loading.visibility = View.VISIBLE
-        } else {
-            binding.loading.visibility = View.GONE
-        }
     }
 
     private val newMessageReceiver = object : BroadcastReceiver() {
@@ -209,30 +168,9 @@ class ChatActivity : AppCompatActivity() {
         viewModel.syncChat(clientId)
     }
 
-    private fun onErrorReceived(status: StatefulErrorData<Message>) {
-        status.error?.display(this)
-    }
-
-    private fun onClearDeviceId(response: StatefulData<Boolean>) {
-        when (response.isSuccess) {
-            true -> {
-                messages.clear()
-                adapter?.clearMessages()
-                // RESULT_OK tells the caller that the history was cleared.
-                setResult(Activity.RESULT_OK)
-            }
-            false -> {
-                AlertDialogHelper.displayDialog(this, R.string.error_sorry)
-            }
-        }
-    }
-
     private fun loadMessages(latest: Boolean) {
-        // Every load requests the first page, offset 0, of up to pageSize (100) messages, whatever
-        // the latest flag says.
-        val source = viewModel.source
-        source.executor.execute(viewModel.messages,
-                LoadMessagesTask(source, clientId, 0, pageSize))
+        // A new message from the client (latest) always loads; other loads are throttled.
+        (if (latest) viewModel.newMessagesLoader else viewModel.messagesLoader).load(viewModel.messages, false)
     }
 
     /**

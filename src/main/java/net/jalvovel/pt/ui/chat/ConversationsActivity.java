@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -42,7 +41,7 @@ import net.jalvovel.pt.entity.Client;
  * Lists the trainer's chats. Resume does a normal load, pull-to-refresh forces one, and tapping a
  * chat or picking a client opens ChatActivity.
  */
-public final class ConversationsActivity extends h_2 implements SwipeRefreshLayout.h_2,
+public final class ConversationsActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener,
     ChatAdapter.OnChatClickListener {
 
     /**
@@ -121,9 +120,8 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
         d4.a_2.p(contentView, "setContentView(this, R.l…t.activity_conversations)");
         this.binding = (FabListBinding) contentView;
 
-        x_2.a_2 factory = viewModelFactory;
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory != null) {
-            z_2 store = S();
             String canonicalName = ChatViewModel.class.getCanonicalName();
             // getCanonicalName() is null for local and anonymous classes, which is why that case
             // throws below.
@@ -132,19 +130,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
                 String str = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 // The key matches ViewModelProvider's default key, so this instance is shared with
                 // any default-key lookup of ChatViewModel in the same store.
-                v_2 viewModel = store.a.get(str);
-                if (ChatViewModel.class.isInstance(viewModel)) {
-                    if (factory instanceof x_2.c_2) {
-                        ((x_2.c_2) factory).b(viewModel);
-                    }
-                } else {
-                    // Factories that accept a key receive it; the others get only the class.
-                    viewModel = factory instanceof x_2.b_2 ? ((x_2.b_2) factory).c(str, ChatViewModel.class) : factory.a(ChatViewModel.class);
-                    v_2 put = store.a.put(str, viewModel);
-                    if (put != null) {
-                        put.a();
-                    }
-                }
+                v_2 viewModel = new ViewModelProvider(this, factory).get(str, ChatViewModel.class);
                 // The observer is attached here, before onResume's first loadChats, so the first
                 // result is not missed.
                 this.viewModel = (ChatViewModel) viewModel;
@@ -152,7 +138,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
                 ((ChatViewModel) viewModel).chatsLiveData.d(this, new ResultDispatcher(this, 10));
 
                 // 1 is LinearLayoutManager.VERTICAL; the list is not reversed.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                 FabListBinding fabListBinding = this.binding;
                 if (fabListBinding == null) {
                     d4.a_2.K("binding");
@@ -199,7 +185,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
      * Called by the swipe refresh registered in onCreate; it forces a reload.
      */
     @Override
-    public void t() {
+    public void onRefresh() {
         loadChats(true);
     }
 

@@ -23,7 +23,7 @@ import app.databinding.UpdatesHistoryBinding;
 import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import app.host.SpacingItemDecoration;
-import ptupdates.PtUpdatesViewModel;
+import app.ptupdates.PtUpdatesViewModel;
 import app.ui.ViewModelObserver;
 import app.util2.ScheduleFormatter;
 
@@ -37,8 +37,9 @@ import net.jalvovel.pt.R;
  * Screen listing past PT updates. Pull-to-refresh and every onResume reload the list through the
  * view model's repository.
  */
-public final class PtUpdatesActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
+public final class PtUpdatesActivity extends compat.ScreenBase implements SwipeRefreshLayout.OnRefreshListener {
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_VALUE = 0;
 
     public PtUpdatesViewModel viewModel;
 
@@ -101,29 +102,13 @@ public final class PtUpdatesActivity extends AppCompatActivity implements SwipeR
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             // Same lookup as ViewModelProvider.get with the default key
-            ViewModelStore store = getViewModelStore();
             // A null canonical name means a local or anonymous class, which ends in the
             // IllegalArgumentException below.
             String canonicalName = PtUpdatesViewModel.class.getCanonicalName();
             if (canonicalName != null) {
                 Class<PtUpdatesViewModel> modelClass = PtUpdatesViewModel.class;
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                ViewModel model = store.mMap.get(key);
-                // The store outlives a configuration change, so a recreated activity gets the same
-                // instance back. The factory's onRequery hook is the only thing run on reuse.
-                if (modelClass.isInstance(model)) {
-                    if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-                    }
-                } else {
-                    // A keyed factory also receives the key. If an entry is replaced, the
-                    // displaced model is cleared so it can release what it holds.
-                    model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, modelClass) : factory.create(modelClass);
-                    ViewModel previous = store.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(this, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model, "of(this, viewModelFactor\u2026tesViewModel::class.java)");
                 this.viewModel = (PtUpdatesViewModel) model;
                 getViewModel().updates.d(this, new ViewModelObserver(this, 1));
@@ -132,7 +117,7 @@ public final class PtUpdatesActivity extends AppCompatActivity implements SwipeR
                 if (recyclerBinding != null) {
                     // Rows are separated by half of content_spacing.
                     recyclerBinding.updatesRecycler.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                     UpdatesHistoryBinding layoutBinding = this.binding;
                     if (layoutBinding != null) {
                         layoutBinding.updatesRecycler.setLayoutManager(linearLayoutManager);

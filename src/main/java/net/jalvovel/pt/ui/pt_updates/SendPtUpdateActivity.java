@@ -22,7 +22,7 @@ import app.data.SyncManager;
 import app.databinding.ProgressFormBinding;
 import app.di.ViewModelFactory;
 import app.ui.dispatch.ActivityCallbacks;
-import ptupdates.PtUpdatesViewModel;
+import app.ptupdates.PtUpdatesViewModel;
 import app.util2.AlertDialogHelper;
 
 import java.util.Objects;
@@ -41,6 +41,12 @@ import net.jalvovel.pt.R;
  */
 public final class SendPtUpdateActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_INT = 0;
+    public static final int INITIAL_FLAG = 0;
+
+    /** The clients that are not private, who receive an update. */
+    public int recipientCount;
 
     /**
      * Created on the first getViewModel call, from this activity's store and the injected factory.
@@ -75,6 +81,10 @@ public final class SendPtUpdateActivity extends AppCompatActivity {
             super(0);
             this.activity = activity;
         }
+    }
+
+    public final int getClientsCnt() {
+        return recipientCount;
     }
 
     public final ProgressFormBinding getBinding() {
@@ -164,8 +174,8 @@ public final class SendPtUpdateActivity extends AppCompatActivity {
             }
         });
         // This is the lazy's first access, and it is safe because injection already ran above.
-        getViewModel().status.d(this, new ResultObserver(this, 29));
-        getViewModel().clients.d(this, new ActivityCallbacks(this, 24));
+        getViewModel().status.d(this, new ActivityCallbacks(this, 0));
+        getViewModel().clients.d(this, new ResultObserver(this, 24));
         getBinding().sendButton.setOnClickListener(new ViewClickListener(this, 13));
 
         PtUpdatesViewModel viewModel = getViewModel();

@@ -1,0 +1,34 @@
+package app.ptupdates;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import app.data.StatefulErrorData;
+import app.data.SyncManager;
+import app.data.UpdateSyncState;
+
+import java.util.List;
+
+import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.entity.Client;
+import net.jalvovel.pt.entity.PtUpdate;
+
+/**
+ * PT updates: the history (updates), the clients an update goes to (clients) and the result of
+ * sending one (status; the send handler posts it as sendLiveData, the same live data).
+ */
+public final class PtUpdatesViewModel extends v_2 {
+    public final UpdateSyncState repository;
+    public final UpdateSyncState updateSync;
+    public final SyncManager syncManager;
+    public final o_2<StatefulErrorData<List<PtUpdate>>> updates = new o_2<>();
+    public final o_2<StatefulErrorData<List<Client>>> clients = new o_2<>();
+    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> status = new o_2<>();
+    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> sendLiveData = status;
+
+    public PtUpdatesViewModel(UpdateSyncState repository, SyncManager syncManager) {
+        this.repository = repository;
+        this.updateSync = repository;
+        this.syncManager = syncManager;
+    }
+}
