@@ -1,0 +1,49 @@
+package app.clientlink;
+
+import android.net.Uri;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+
+import app.data.AuthTokenStore;
+import app.data.InfoRepository;
+import app.data.ShortLinkCallback;
+import app.data.StatefulData;
+import app.data.StatefulErrorData;
+import app.di.NetworkServiceFactory;
+
+import dynamiclinks.ShortLinkService;
+
+import net.jalvovel.pt.data.ShortenDynamicListRequest;
+import net.jalvovel.pt.entity.Info;
+
+/**
+ * The More tab: the trainer's info and the short link of the trainer's page in the client app.
+ * A link once shortened is kept in the preferences under clientAppLinkKey + the trainer's id.
+ */
+public final class ClientLinkViewModel extends v_2 {
+    public final InfoRepository infoRepo;
+    public final o_2<StatefulData<Info>> info = new o_2<>();
+    public final o_2<StatefulErrorData<String>> link = new o_2<>();
+
+    public ClientLinkViewModel(InfoRepository infoRepo) {
+        this.infoRepo = infoRepo;
+    }
+
+    public final void loadInfo() {
+        infoRepo.loadInfo(info, false);
+    }
+
+    public final void loadLink(String ptId) {
+        AuthTokenStore storage = infoRepo.storage;
+        String cached = storage.context.getSharedPreferences(storage.prefsName, 0).getString(storage.clientAppLinkKey + ptId, null);
+        if (cached != null) {
+            link.i(new StatefulErrorData<>(0, cached));
+            return;
+        }
+        Uri uri = Uri.parse(NetworkServiceFactory.baseUrl() + "pt/" + ptId);
+        link.i(new StatefulErrorData<>(3, null));
+        new ShortLinkService().shortenLink(new ShortenDynamicListRequest(uri.toString()),
+                new ShortLinkCallback(infoRepo, ptId, link, uri));
+    }
+}
