@@ -23,7 +23,7 @@ import net.jalvovel.pt.entity.HowtoVideo;
 import net.jalvovel.pt.entity.Price;
 import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
 
-import howto.HowtoPresenter;
+import app.howto.HowtoPresenter;
 
     /**
      * The kind fixes the owner and item types; a mismatched pair fails with ClassCastException

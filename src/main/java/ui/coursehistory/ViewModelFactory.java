@@ -7,7 +7,7 @@ import app.data.SyncManager;
 
 import qa.ClientViewModel;
 
-import xa.ClientLinkViewModel;
+import app.clientlink.ClientLinkViewModel;
 
 /**
  * typeIndex picks what get() builds, and delegate must supply the repository type that case casts

@@ -17,8 +17,8 @@ import app.data.HowtoVideosResource;
 import app.databinding.HowtoBinding;
 import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
-import guides.HowtoPresenter;
-import guides.HowtoViewModel;
+import app.howto.HowtoPresenter;
+import app.howto.HowtoViewModel;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 
@@ -66,7 +66,7 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_howto);
         d4.a_2.p(contentView, "setContentView(this, R.layout.activity_howto)");
         this.binding = (HowtoBinding) contentView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().refreshLayout.setOnRefreshListener(this);
         ((HowtoViewModel) this.viewModel.getValue()).videos.d(this, new CallbackDispatcher(this, 12));
