@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageProgressBinding;
 
-import bitvector.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import checks.Intrinsics;
 
@@ -20,14 +20,13 @@ import compat.ScreenBase;
 
 import coretypes.UnitValue;
 
-import errors.BarcodeFormat;
-import errors.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import functions.Function0;
 
 import app.lanvoro.LambdaBase;
-
-import mediacapture.MediaUtils;
 
 import net.jalvovel.pt.R;
 
@@ -66,10 +65,10 @@ public final class QRCodeActivity extends ScreenBase {
             // Matches the 500 x 500 size requested from the writer and the loop bounds, so all
             // three must change together.
             Bitmap bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
-            MediaUtils writer = new MediaUtils();
+            QRCodeWriter writer = new QRCodeWriter();
 
             try {
-                BitMatrix matrix = writer.decode(text,
+                BitMatrix matrix = writer.encode(text,
                         BarcodeFormat.QR_CODE,
                         500, 500, null);
 
