@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.click.ClickDispatcher
 import app.click.ViewClickListener
 import app.databinding.MoreMenuBaseBinding
@@ -33,7 +33,7 @@ class ClientLinkFragment : Fragment() {
 
     lateinit var binding: MoreMenuBaseBinding
 
-    val viewModel: ClientLinkViewModel by viewModels { viewModelFactory }
+    val viewModel: ClientLinkViewModel by lazy { ViewModelProvider(this, viewModelFactory)[ClientLinkViewModel::class.java] }
 
     private var clientAppLink: String? = null
 
