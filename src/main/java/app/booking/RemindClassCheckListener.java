@@ -26,7 +26,7 @@ public final class RemindClassCheckListener implements CompoundButton.OnCheckedC
             // refreshes the description.
             Integer minutesBefore = 0;
             if (isChecked) {
-                minutesBefore = Integer.valueOf(notificationSettingsActivity.remindClassDefault);
+                minutesBefore = Integer.valueOf(notificationSettingsActivity.savedClassMinBefore);
                 notificationSettingsActivity.remindClassMinBefore = minutesBefore.intValue();
                 notificationSettingsActivity.getViewModel().saveSetting("remindClassMinBefore", minutesBefore);
                 notificationSettingsActivity.updateClassHourDescription();

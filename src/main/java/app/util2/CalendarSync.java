@@ -45,7 +45,7 @@ public final class CalendarSync {
 
   public final String prefKey;
 
-  public Integer cachedId;
+  public Integer calendarId;
 
   public final void scheduleEvent(
       final CalendarEvent event) {
@@ -317,5 +317,36 @@ public final class CalendarSync {
     // The fixed file and key shared by isSyncEnabled and setSyncEnabled.
     this.prefsName = "fgclientsynccal.pref";
     this.prefKey = "syncBooking";
+  }
+
+  // The names the callers use.
+  public final Cursor queryEvent(String eventId) {
+    return queryEventCursor(eventId);
+  }
+
+  public final boolean hasPermissions() {
+    return hasCalendarPermission();
+  }
+
+  public final void addBooking(Booking booking, String clientName, long trainingId) {
+    scheduleBooking(booking, clientName, trainingId);
+  }
+
+  public final void removeBooking(String trainingType, long trainingId) {
+    removeTrainingEvent(trainingType, trainingId);
+  }
+
+  public final void syncTraining(long courseId) {
+    syncCourse(courseId);
+  }
+
+  /** After enrolling several clients in a course: the course's events follow its enrolments. */
+  public final void addBookings(long courseId) {
+    syncCourse(courseId);
+  }
+
+  /** After a course enrolment is deleted: the course's events follow its enrolments. */
+  public final void removeEvent(long courseId) {
+    syncCourse(courseId);
   }
 }

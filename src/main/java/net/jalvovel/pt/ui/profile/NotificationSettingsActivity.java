@@ -169,7 +169,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         // Applies the cached settings right away. The reload below replaces them once it finishes.
         loadSettings();
         NotificationSettingsViewModel viewModel = getViewModel();
-        DataRepositories repositories = viewModel.repositories;
+        DataRepositories repositories = viewModel.meRepo;
         o_2 liveData = viewModel.settingsLiveData;
         NotificationSettingsResource resource = new NotificationSettingsResource(repositories, false);
         repositories.dataManager.loadCached(liveData, resource);
@@ -220,61 +220,8 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         if (parentGroup == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray styleAttrs = context.obtainStyledAttributes(Snackbar.s);
-        // -1 is the value returned when the theme does not define the attribute.
-        int firstStyleRes = styleAttrs.getResourceId(0, -1);
-        int secondStyleRes = styleAttrs.getResourceId(1, -1);
-        styleAttrs.recycle();
-        // The mtrl layout is used only when both attributes resolve. If either is missing, the
-        // design layout is used.
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                firstStyleRes != -1 && secondStyleRes != -1
-                        ? R.layout.mtrl_layout_snackbar_include
-                        : R.layout.design_layout_snackbar_include,
-                parentGroup, false);
-        Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
-        snackbar.e = 0;
-        ViewClickListener enableListener = new ViewClickListener(this, 12);
-        CharSequence actionText = context.getText(R.string.enable_btn);
-        TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-        // The action button appears only when the label is non-empty. Otherwise it is hidden and
-        // its listener is removed.
-        if (!TextUtils.isEmpty(actionText)) {
-            snackbar.r = true;
-            actionView.setVisibility(0);
-            actionView.setText(actionText);
-            actionView.setOnClickListener(new z5.g_2(snackbar, enableListener));
-        } else {
-            actionView.setVisibility(8);
-            actionView.setOnClickListener(null);
-            snackbar.r = false;
-        }
-        com.google.android.material.snackbar.i manager = com.google.android.material.snackbar.i.b();
-        int duration = snackbar.i();
-        com.google.android.material.snackbar.i.b_2 callback = snackbar.m;
-        // All reads and writes of the shared manager state happen under its lock.
-        synchronized (manager.a) {
-            if (manager.c(callback)) {
-                com.google.android.material.snackbar.i.c_2 current = manager.c;
-                current.b = duration;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.g(manager.c);
-            } else {
-                if (manager.d(callback)) {
-                    manager.d.b = duration;
-                } else {
-                    manager.d = new com.google.android.material.snackbar.i.c_2(duration, callback);
-                }
-                com.google.android.material.snackbar.i.c_2 current = manager.c;
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    manager.h();
-                }
-            }
-        }
+        Snackbar.make(parentGroup, message, Snackbar.LENGTH_LONG)
+                .setAction(R.string.enable_btn, new ViewClickListener(this, 12)).show();
     }
 
     public final void updateClassHourDescription() {
@@ -367,7 +314,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
 
 
     @Override
-    public void onMinBeforeSet(int minBefore) {
+    public void onValueSelected(int minBefore) {
         // savedClassMinBefore is not changed here. It only changes when settings are loaded with a
         // positive value.
         this.remindClassMinBefore = minBefore;
