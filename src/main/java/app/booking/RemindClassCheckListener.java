@@ -22,7 +22,7 @@ public final class RemindClassCheckListener implements CompoundButton.OnCheckedC
         // Only react to changes made by the user
         if (cb.isPressed()) {
             // Turning the switch off saves 0 minutes but leaves the local remindClassMinBefore
-            // field unchanged. Turning it on saves remindClassDefault, stores it locally and
+            // field unchanged. Turning it on saves savedClassMinBefore, stores it locally and
             // refreshes the description.
             Integer minutesBefore = 0;
             if (isChecked) {
