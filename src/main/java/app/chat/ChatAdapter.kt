@@ -20,7 +20,7 @@ class ChatAdapter(
     private val context: Context,
     private val chats: List<Chat?>,
     private val formatter: ScheduleFormatter,
-    private val listener: OnChatClickListener,
+    val listener: OnChatClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	companion object {

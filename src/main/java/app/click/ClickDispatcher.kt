@@ -121,7 +121,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         (it.messages as ArrayList<ChatMessage>).add(message)
                         val pos = it.messages.size - 1
                         it.adapter.notifyItemInserted(pos)
-                        it.binding.listView.e0(pos)
+                        it.binding.listView.scrollToPosition(pos)
                         val chatViewModel = it.viewModel
                         val repository = chatViewModel.repository
                         repository.dataManager.sendRequest(chatViewModel.sendMessageResult,

@@ -327,7 +327,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
 
             13 -> {
                 val that = target as NotificationSettingsActivity
-                TimePickerFragment.newInstance(that.remindPackageTimeCal)
+                TimePickerFragment.newInstance(that.remindPackageTimeCalendar)
                     .also { it.listener = that }
                     .show(that.supportFragmentManager, "timePicker")
             }

@@ -312,10 +312,10 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val response = value as StatefulData<*>?
                 if (response!!.state == 1) {
                     val layout = t.binding.refreshLayout
-                    layout.post(IndexedRunnable(t, 6))
+                    layout.post { layout.isRefreshing = true }
                 } else {
                     val layout = t.binding.refreshLayout
-                    layout.postDelayed(OwnerRunnable(t, 6), 200)
+                    layout.postDelayed({ layout.isRefreshing = false }, 200)
                 }
                 if (response.data != null) {
                     val items = response.data as MutableList<HowtoVideo>
@@ -342,8 +342,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     // replace the list adapter and lay the list out again
                     val view = t.binding.recyclerView
                     view.setLayoutFrozen(false)
-                    view.f0(adapter, true, false)
-                    view.X(true)
+                    view.swapAdapter(adapter, false)
                     view.requestLayout()
                 }
                 return

@@ -101,7 +101,7 @@ public final class ViewModelObserver implements p {
                     List value10 = list;
                     if (list.isEmpty()) {
                         // an empty history still shows a single placeholder row
-                        value10 = BookingRepository.listOf(new PtUpdate[]{null});
+                        value10 = java.util.Collections.singletonList((PtUpdate) null);
                     }
                     final ScheduleFormatter formatUtil = activity2.formatUtil;
                     // formatUtil and binding must be assigned before the first value arrives, or
@@ -120,7 +120,7 @@ public final class ViewModelObserver implements p {
                     // A frozen RecyclerView ignores layout requests, so it is unfrozen before the
                     // adapter swap and the requestLayout below.
                     updatesRecycler.setLayoutFrozen(false);
-                    updatesRecycler.f0(adapter, true, false);
+                    updatesRecycler.swapAdapter(adapter, false);
                     updatesRecycler.setHasFixedSize(true);
                     updatesRecycler.requestLayout();
                 }
@@ -132,7 +132,7 @@ public final class ViewModelObserver implements p {
                         d4.a_2.K("binding");
                         throw null;
                     }
-                    binding2.refreshLayout.post(new ScreenAction(activity2, 10));
+                    binding2.refreshLayout.post(() -> binding2.refreshLayout.setRefreshing(true));
                 }
                 else {
                     final UpdatesHistoryBinding binding3 = activity2.binding;
@@ -140,7 +140,7 @@ public final class ViewModelObserver implements p {
                         d4.a_2.K("binding");
                         throw null;
                     }
-                    binding3.refreshLayout.postDelayed(new DeferredAction(activity2, 9), 200L);
+                    binding3.refreshLayout.postDelayed(() -> binding3.refreshLayout.setRefreshing(false), 200L);
                 }
                 if (value.equals(statefulErrorData.state)) {
                     // Duration 1 is Toast.LENGTH_LONG. This screen always shows

@@ -292,7 +292,7 @@ public final class ActivityCallbacks
                     }
                     RecyclerView recyclerView = binding.listView;
                     recyclerView.setLayoutFrozen(false);
-                    recyclerView.f0(chatMessageAdapter, true, false);
+                    recyclerView.swapAdapter(chatMessageAdapter, false);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.requestLayout();
                     // After the sort, this is the index of the last item in comparator order. With
@@ -303,7 +303,7 @@ public final class ActivityCallbacks
                         d4.a_2.K("binding");
                         throw null;
                     }
-                    currentBinding.listView.e0(lastPosition);
+                    currentBinding.listView.scrollToPosition(lastPosition);
                     ChatViewModel viewModel = activity.getViewModel();
                     // Both loaders are zeroed only after a non-null list has been shown.
                     viewModel.messagesLoader.lastLoaded = 0L;

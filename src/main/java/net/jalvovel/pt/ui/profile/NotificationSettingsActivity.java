@@ -62,6 +62,8 @@ import net.jalvovel.pt.entity.NotificationSettings;
 public final class NotificationSettingsActivity extends h_2 implements MinutesPickerFragment.OnValueSelectedListener,
         TimePickerFragment.OnTimeChosenListener {
     public static final int DEFAULT_FLAG = 0;
+    public static final int INITIAL_FLAG = 0;
+    public static final int DEFAULT_INT = 0;
     public NotificationSettingsBindingBase binding;
     public CalendarSync calendarUtil;
     public AlertDialogHelper dialogUtil;
