@@ -108,7 +108,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     // The trimmed text must hold 1 to 2000 characters; anything else shows an
                     // error and leaves the input as typed.
                     if (input.isEmpty() || input.length > 2000) {
-                        it.dialogUtil.showMessage(it, R.string.chat_error_msg)
+                        it.calendarSettings.showMessage(it, R.string.chat_error_msg)
                     } else {
                         // The message is added to the list and shown before the send call starts,
                         // so it appears at once. The timestamp is in seconds: 1,700,000,000,123 ms

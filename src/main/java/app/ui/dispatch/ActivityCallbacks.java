@@ -275,7 +275,7 @@ public final class ActivityCallbacks
                     // come before the adapter is built so the adapter sees the sorted order.
                     Collections.sort(list, new ChatActivity.MessageTimeComparator());
                     List<ChatMessage> messages = activity.messages;
-                    ScheduleFormatter formatUtil = activity.formatUtil;
+                    ScheduleFormatter formatUtil = activity.calendarHelper;
                     if (formatUtil == null) {
                         d4.a_2.K("formatUtil");
                         throw null;

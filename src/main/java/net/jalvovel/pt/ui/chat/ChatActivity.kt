@@ -59,10 +59,10 @@ class ChatActivity : AppCompatActivity() {
     val viewModel: ChatViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var formatUtil: ScheduleFormatter
+    lateinit var calendarHelper: ScheduleFormatter
 
     @Inject
-    lateinit var dialogUtil: AlertDialogHelper
+    lateinit var calendarSettings: AlertDialogHelper
 
     private var mediaPlayer: MediaPlayer? = null
 
