@@ -28,7 +28,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
             // dismiss the dialog itself.
             default: {
                 NotificationSettingsActivity activity = (NotificationSettingsActivity) owner;
-                activity.getNotificationHelper().openSettings(activity);
+                activity.getAppUtil().openAppSettings(activity);
             }
         }
 
