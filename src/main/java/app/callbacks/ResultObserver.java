@@ -222,11 +222,11 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 return;
             case 4:
                 ChatActivity chatActivity = (ChatActivity) this.target;
-                StatefulData statefulData = (StatefulData) obj;
+                StatefulErrorData sendResult = (StatefulErrorData) obj;
                 int initialPage = ChatActivity.INITIAL_PAGE;
-                // True means a message was sent. The load call with true reloads the message list
-                // from its start.
-                if (((Boolean) statefulData.data).booleanValue()) {
+                // A result means a message was sent. The load call with true reloads the message
+                // list from its start.
+                if (sendResult.data != null) {
                     ChatViewModel chatViewModel = chatActivity.getViewModel();
                     chatViewModel.messageRepo.load(chatViewModel.messages, true);
                     return;
