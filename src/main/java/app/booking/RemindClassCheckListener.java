@@ -22,11 +22,11 @@ public final class RemindClassCheckListener implements CompoundButton.OnCheckedC
         // Only react to changes made by the user
         if (cb.isPressed()) {
             // Turning the switch off saves 0 minutes but leaves the local remindClassMinBefore
-            // field unchanged. Turning it on saves remindClassDefault, stores it locally and
+            // field unchanged. Turning it on saves savedClassMinBefore, stores it locally and
             // refreshes the description.
             Integer minutesBefore = 0;
             if (isChecked) {
-                minutesBefore = Integer.valueOf(notificationSettingsActivity.remindClassDefault);
+                minutesBefore = Integer.valueOf(notificationSettingsActivity.savedClassMinBefore);
                 notificationSettingsActivity.remindClassMinBefore = minutesBefore.intValue();
                 notificationSettingsActivity.getViewModel().saveSetting("remindClassMinBefore", minutesBefore);
                 notificationSettingsActivity.updateClassHourDescription();

@@ -108,7 +108,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     // The trimmed text must hold 1 to 2000 characters; anything else shows an
                     // error and leaves the input as typed.
                     if (input.isEmpty() || input.length > 2000) {
-                        it.dialogUtil.showMessage(it, R.string.chat_error_msg)
+                        it.calendarSettings.showMessage(it, R.string.chat_error_msg)
                     } else {
                         // The message is added to the list and shown before the send call starts,
                         // so it appears at once. The timestamp is in seconds: 1,700,000,000,123 ms
@@ -116,12 +116,12 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         it.binding.inputText.setText(null)
                         val now = System.currentTimeMillis() / 1000
                         val message = ChatMessage(-10L, now, it.clientId,
-                                isSender = true, message = input)
+                                isMy = true, msg = input)
                         it.lastMessage = message
                         (it.messages as ArrayList<ChatMessage>).add(message)
                         val pos = it.messages.size - 1
                         it.adapter.notifyItemInserted(pos)
-                        it.binding.listView.e0(pos)
+                        it.binding.listView.scrollToPosition(pos)
                         val chatViewModel = it.viewModel
                         val repository = chatViewModel.repository
                         repository.dataManager.sendRequest(chatViewModel.sendMessageResult,
