@@ -86,7 +86,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			Booking item = (Booking) items.get(position);
 			// The duration is the format argument of R.string.min; for example, 45 is passed as
 			// 45.
-			String label = dateUtil.formatTime(item.getTime()) + " (" + context.getString(R.string.min, new Object[]{Integer.valueOf(item.getDuration())}) + ')';
+			String label = dateUtil.formatHourMinuteString(item.getTime()) + " (" + context.getString(R.string.min, new Object[]{Integer.valueOf(item.getDuration())}) + ')';
 
 			String info = item.getInfo();
 			if (info != null && !t9.h_2.c0(info)) {

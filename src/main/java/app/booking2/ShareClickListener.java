@@ -35,7 +35,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
 				// With no context, the click does nothing.
 				if (context != null) {
-					fragment.L0(new Intent(context, ShareScheduleActivity.class));
+					fragment.startActivity(new Intent(context, ShareScheduleActivity.class));
 					return;
 				} else {
 					return;

@@ -23,16 +23,16 @@ public final class SmoothScrollRunnable implements Runnable {
 
         // Both host fields are read when the runnable runs, not when it is created. A null in
         // either one ends in the throw below.
-        RecyclerView.w_2 scroller = host.scroller;
+        RecyclerView.SmoothScroller scroller = host.scroller;
         if (scroller == null) {
             Intrinsics.K("smoothScroller");
             throw null;
         }
-        scroller.a = position;
+        scroller.setTargetPosition(position);
 
-        RecyclerView.m_2 layoutManager = host.layoutManager;
+        RecyclerView.LayoutManager layoutManager = host.layoutManager;
         if (layoutManager != null) {
-            layoutManager.H0(scroller);
+            layoutManager.startSmoothScroll(scroller);
         } else {
             Intrinsics.K("layoutManager");
             // The scroller's field was already set above, so a missing layout manager still leaves

@@ -57,6 +57,7 @@ import java.util.Set;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
+import net.jalvovel.pt.entity.Booking;
 import net.jalvovel.pt.data.ErrorResponse;
 import net.jalvovel.pt.data.NetworkErrorResponse;
 import net.jalvovel.pt.data.PlacesPrediction;
@@ -161,8 +162,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 // loadBookings(true) so the reload starts from an empty list rather than appending
                 // to stale pages.
                 if (((CreatedItemResponse) statefulErrorData.data) != null) {
-                    bookingFragment.getViewModel().bookings.reset();
-                    bookingFragment.getViewModel().courses.reset();
+                    bookingFragment.getViewModel().bookingRepo.clearFetchTimes();
                     bookingFragment.loadBookings(true);
                     // The returned id holds the number of clients actually booked. Zero gets its
                     // own dialog instead of a count comparison.
@@ -197,9 +197,15 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                         long longValue2 = number2.longValue();
                         // The training is synced to the calendar at most once per result, because
                         // courseTrainingId is cleared right after.
-                        bookingFragment.getCalendarUtil().syncTraining(longValue2);
+                        bookingFragment.getCalendarUtil().syncCourse(longValue2);
                     }
                     bookingFragment.courseTrainingId = null;
+                    // The booked client goes to the calendar under the new id, once.
+                    c9.f_2 pendingBooking = bookingFragment.pendingBookingClient;
+                    if (pendingBooking != null) {
+                        bookingFragment.getCalendarUtil().scheduleBooking((Booking) pendingBooking.s, (String) pendingBooking.t, ((Number) ((CreatedItemResponse) statefulErrorData.data).getId()).longValue());
+                    }
+                    bookingFragment.pendingBookingClient = null;
                 }
                 if (failedState.equals(statefulErrorData.state)) {
                     ErrorResponse errorResponse = statefulErrorData.error;

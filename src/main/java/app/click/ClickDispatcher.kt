@@ -79,7 +79,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 }
 
             }
-            1 -> (target as ScheduleAdapter).listener.onActionClick()
+            1 -> (target as ScheduleAdapter).listener.onAddClick()
             2 -> {
                 (target as BookingDetailActivity).let {
                     // Single selection only when single picking is on and capacity is exactly 1;

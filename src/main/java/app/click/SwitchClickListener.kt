@@ -99,7 +99,7 @@ class SwitchClickListener(
           // The custom-date flag is cleared before the range and label are rebuilt, so both use
           // the default range.
           useCustomDate = false
-          binding.progressBar.visibility = View.GONE
+          binding.swipeRefresh.isRefreshing = false
           initDateRange()
           updateDateLabel()
           loadBookings(true)

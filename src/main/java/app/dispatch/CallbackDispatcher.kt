@@ -86,7 +86,8 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
         when (kind) {
             5 -> {
                 val t = (owner) as BookingFragment
-                val response = value as StatefulData<*>
+                val response = value as StatefulErrorData<*>
+                if (response.state == 1) t.refreshList() else t.scheduleRefresh()
                 val data = response.data
                 // The bookings are replaced only when data is present. Emissions without data keep
                 // the current list shown.

@@ -19,7 +19,7 @@ import net.jalvovel.pt.data.Categories
 import net.jalvovel.pt.entity.Price
 import net.jalvovel.pt.entity.WithCapacityAndUsage
 
-class ScheduleFormatter(val context: Context) {
+class ScheduleFormatter(@JvmField val context: Context) {
 	fun formatCalendar(cal: Calendar): String {
 		return formatServerDate(cal.time)
 	}
@@ -295,7 +295,7 @@ class ScheduleFormatter(val context: Context) {
 		/**
 		 * These shared formatters use the default locale and time zone.
 		 */
-		val serverDateFormat = SimpleDateFormat("yyyy-MM-dd")
+		@JvmField val serverDateFormat = SimpleDateFormat("yyyy-MM-dd")
 		val serverMonthFormat = SimpleDateFormat("yyyy-MM")
 		val hourMinuteFormat = SimpleDateFormat("HH:mm")
 		val time24Format = SimpleDateFormat("HH:mm")

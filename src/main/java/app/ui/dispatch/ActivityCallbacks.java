@@ -149,8 +149,7 @@ public final class ActivityCallbacks
                         long longValue = id.longValue();
                         // Both states are reset before loadBookings(true), so the reload starts
                         // from cleared state.
-                        fragment.getViewModel().bookingsState.reset();
-                        fragment.getViewModel().scheduleState.reset();
+                        fragment.getViewModel().bookingRepo.clearFetchTimes();
                         fragment.loadBookings(true);
                         Toast.makeText(fragment.requireContext(), R.string.booking_saved, 1).show();
                         fragment.clientCount = null;
@@ -159,7 +158,7 @@ public final class ActivityCallbacks
                         // again.
                         c9.f_2 pendingBooking = fragment.pendingBookingClient;
                         if (pendingBooking != null) {
-                            fragment.getCalendarUtil().addBooking(
+                            fragment.getCalendarUtil().scheduleBooking(
                                     (Booking) pendingBooking.s, (String) pendingBooking.t, longValue);
                         }
                         fragment.pendingBookingClient = null;

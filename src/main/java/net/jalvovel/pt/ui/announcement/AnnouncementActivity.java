@@ -15,7 +15,7 @@ import common.UnitValue;
 
 import app.databinding.IconTitleBaseBinding;
 
-import di.Injector;
+import util.DateUtils;
 
 import images.ImageLoader;
 
@@ -52,7 +52,7 @@ public final class AnnouncementActivity extends ScreenBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before appUtil and picasso are read below.
-        Injector.initialize(this);
+        DateUtils.initialize(this);
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_announcement);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(this, R.l\u2026ut.activity_announcement)");
