@@ -22,6 +22,6 @@ public final class GardeTecViewModel extends ViewModel {
         this.repository = repo;
         clients = new MutableLiveData<>();
         // Seed the list with status 0 and no data, so observers get a value before any load.
-        clients.i(new StatefulData<>(0, null));
+        clients.setValue(new StatefulData<>(0, null));
     }
 }

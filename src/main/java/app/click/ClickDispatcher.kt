@@ -82,19 +82,19 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             1 -> (target as ScheduleAdapter).listener.onAddClick()
             2 -> {
                 (target as BookingDetailActivity).let {
-                    // Single selection only when single picking is on and capacity is exactly 1;
+                    // Single selection only in enrol mode with capacity exactly 1;
                     // every other case picks several clients with a different disabled list. Both
                     // modes return under the same request code 3138.
-                    if (it.pickSingleClient && it.orig.capacity == 1) {
+                    if (it.enrolMode && it.event.capacity == 1) {
                         val mode = SelectionMode.SINGLE
-                        val disabled = it.singlePickDisabledIds
+                        val disabled = it.selectedIds
                         val intent = Intent(it, PickClientsActivity::class.java)
                         intent.putExtra("disabledIds", disabled)
                         intent.putExtra("pickMode", mode)
                         it.startActivityForResult(intent, 3138)
                     } else {
                         val mode = SelectionMode.MULTI
-                        val disabled = it.multiPickDisabledIds
+                        val disabled = it.clientIds
                         val intent = Intent(it, PickClientsActivity::class.java)
                         intent.putExtra("disabledIds", disabled)
                         intent.putExtra("pickMode", mode)

@@ -70,7 +70,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
 
             3 -> {
                 val that = target as BookingDetailActivity
-                val booking = that.booking
+                val booking = that.event
                 val intent = Intent(that, EditTrainingInfoActivity::class.java)
                 intent.putExtra("booking", booking)
                 // The result returns to this activity's onActivityResult under request code 3008.

@@ -101,34 +101,30 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val t = (owner) as BookingDetailActivity
                 val response = value as StatefulErrorData<*>
                 if (response.state == 3) {
-                    t.showLoading()
+                    t.postOnRefreshLayout()
                 } else {
-                    t.hideLoading()
+                    t.postDelayedOnRefreshLayout()
                 }
                 if (response.data != null) {
-                    val data = response.data as CreatedItemResponse
+                    val data = response.data as CreatedItemResponse<*>
                     val id = data.id
                     if (id != null) {
-                        val bookingId = id.toLong()
+                        val bookingId = (id as Number).toLong()
                         // The booking and schedule caches are cleared whenever the server returns
                         // an id, so other screens do not keep showing entries from before this
                         // save.
-                        t.dataCache.bookings.clear()
-                        t.dataCache.schedule.clear()
-                        t.mIsUpdated = true
-                        t.setChanged(true)
+                        t.viewModel.bookingRepository.clearFetchTimes()
+                        t.pending = true
+                        t.loadData(true)
                         Toast.makeText(t, R.string.booking_saved, Toast.LENGTH_LONG).show()
-                        t.mProduct = null
-                        // The client is read before mClient is cleared on the next line, so the
-                        // assignment still goes out for this booking. Moving the clear above this
-                        // read would skip the assignment.
-                        val client = t.mClient
+                        t.enrolCount = null
+                        // The client's name is read before it is cleared on the next line, so the
+                        // calendar entry still goes out for this booking.
+                        val client = t.clientName
                         if (client != null) {
-                            val vm = t.viewModel
-                            val user = t.currentUser
-                            vm.assignClient(user, client, bookingId)
+                            t.calendarUtil.scheduleBooking(t.event, client, bookingId)
                         }
-                        t.mClient = null
+                        t.clientName = null
                     }
                 }
                 if (response.state == 4) {

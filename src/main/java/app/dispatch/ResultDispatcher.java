@@ -3,7 +3,6 @@ package app.dispatch;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
-import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import app.data.StatefulErrorData;
 import app.data.UploadPhotoRequest;
 import app.places.TrainLocationActivity;
 import app.ui.activepackage.PackageListAdapter;
+import tuples.Pair;
 import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -84,6 +84,7 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                                 && booking.getTime().equals(event.getTime())) {
                             activity.event = booking;
                             activity.bindDetails();
+                            activity.updateEnrolButton();
                             break;
                         }
                     }
@@ -182,17 +183,17 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                 BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) target;
                 StatefulErrorData result = (StatefulErrorData) value;
                 if (result.state == 1) {
-                    activity.getBinding().saveButton.setVisibility(View.GONE);
-                    activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
+                    activity.getBinding().createButton.setVisibility(View.GONE);
+                    activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getBinding().saveProgress.setVisibility(View.GONE);
-                    activity.getBinding().saveButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
+                    activity.getBinding().createButton.setVisibility(View.VISIBLE);
                 }
                 if (result.state == 2) {
                     activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, R.string.error_send);
                 }
                 if ((StatusResponse) result.data != null) {
-                    activity.getViewModel().refresh();
+                    activity.getViewModel().clearCache();
                     activity.getAppUtil().hideKeyboard(new EditText[]{activity.getBinding().editScheduleName});
                     activity.finish();
                     Toast.makeText(activity, R.string.updated, Toast.LENGTH_LONG).show();
@@ -262,7 +263,7 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                     }
                     activity.updateBirthdayText();
                     if (!TextUtils.isEmpty(info.getPic())) {
-                        activity.personalInfoModel.d(info.getPic()).c(R.drawable.noavatar).b(activity.getBinding().avatarImage, null);
+                        activity.personalInfoModel.load(info.getPic()).placeholder(R.drawable.noavatar).into(activity.getBinding().avatarImage);
                     }
                 }
                 if (result.state == 2) {
@@ -306,7 +307,7 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                 setOrDim(fragment, binding.profileCategsText, TextUtils.isEmpty(categs) ? null : fragment.formatUtil.categoryNames(categs));
                 binding.setCategsWarningCard.setVisibility(TextUtils.isEmpty(categs) ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(info.getPic())) {
-                    fragment.navigator.d(info.getPic()).c(R.drawable.noavatar).b(binding.infoPicImage, null);
+                    fragment.navigator.load(info.getPic()).placeholder(R.drawable.noavatar).into(binding.infoPicImage);
                 } else {
                     binding.infoPicImage.setImageResource(R.drawable.noavatar);
                 }
@@ -317,8 +318,8 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                 } else {
                     binding.profilePhotosEmptyText.setVisibility(View.GONE);
                     binding.profilePhotosRecycler.setVisibility(View.VISIBLE);
-                    binding.profilePhotosRecycler.setLayoutManager(new LinearLayoutManager(0, false));
-                    binding.profilePhotosRecycler.setAdapter(new ClubPhotosAdapter(photos, fragment.navigator, null));
+                    binding.profilePhotosRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
+                    binding.profilePhotosRecycler.setAdapter(new ClubPhotosAdapter(photos, (w8.s_2) fragment.navigator, null));
                 }
                 binding.infoPricesLayout.removeAllViews();
                 List<Price> prices = info.getPrices() == null ? new ArrayList<Price>() : new ArrayList<>(info.getPrices());

@@ -188,37 +188,36 @@ public final class ActivityCallbacks
             case 7: {
                 BookingDetailActivity activity = (BookingDetailActivity) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
-                int flag = BookingDetailActivity.INITIAL_FLAG;
+                int flag = BookingDetailActivity.NO_RESULT;
                 d4.a_2.q(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
-                    activity.showProgress();
+                    activity.postOnRefreshLayout();
                 } else {
-                    activity.hideProgress();
+                    activity.postDelayedOnRefreshLayout();
                 }
                 CreatedItemResponse created = (CreatedItemResponse) update.data;
                 if (created != null) {
-                    activity.getViewModel().bookingsState.reset();
-                    activity.getViewModel().scheduleState.reset();
-                    activity.saved = true;
-                    activity.setLoading(true);
+                    activity.getViewModel().bookingRepository.clearFetchTimes();
+                    activity.pending = true;
+                    activity.loadData(true);
                     // getId() carries a count here, not an item id. Zero is checked first, so
-                    // nothing booked always gets this dialog, even when expectedCount is also
+                    // nothing booked always gets this dialog, even when enrolCount is also
                     // zero.
                     if (((Number) created.getId()).longValue() == 0L) {
-                        activity.getDialogUtil().showTextWithTitle(activity,
+                        activity.getDialogUtil().showDialog(activity,
                                 R.string.multi_enrol_cnt_mismatch_title,
                                 activity.getString(R.string.multi_enrol_none_booked));
                     } else {
-                        // With expectedCount 5 and a returned count of 3, the mismatch text is
+                        // With enrolCount 5 and a returned count of 3, the mismatch text is
                         // filled with 3 and 5. With 5 and 5, only the toast appears. A null
-                        // expectedCount leaves unit null, which falls through to the plain toast
+                        // enrolCount leaves unit null, which falls through to the plain toast
                         // below.
-                        Number expected = activity.expectedCount;
+                        Number expected = activity.enrolCount;
                         c9.k_2 unit = null;
                         if (expected != null) {
                             long expectedValue = expected.longValue();
                             if (((Number) created.getId()).longValue() != expectedValue) {
-                                activity.getDialogUtil().showTextWithTitle(activity,
+                                activity.getDialogUtil().showDialog(activity,
                                         R.string.multi_enrol_cnt_mismatch_title,
                                         activity.getString(R.string.multi_enrol_cnt_mismatch_msg,
                                                 created.getId(),
@@ -232,16 +231,15 @@ public final class ActivityCallbacks
                             Toast.makeText(activity, R.string.booking_saved, 1).show();
                         }
                     }
-                    // Both counters are cleared after any non-null result, so the next save starts
-                    // without stale values. The calendar receives pendingCount, not the returned
-                    // count.
-                    activity.expectedCount = null;
-                    Number pendingCount = activity.pendingCount;
+                    // Both values are cleared after any non-null result, so the next save starts
+                    // without stale values. A course enrolment resyncs that course's calendar.
+                    activity.enrolCount = null;
+                    Number pendingCount = activity.courseTrainingId;
                     if (pendingCount != null) {
                         long pendingValue = pendingCount.longValue();
-                        activity.getCalendarUtil().addBookings(pendingValue);
+                        activity.getCalendarUtil().syncCourse(pendingValue);
                     }
-                    activity.pendingCount = null;
+                    activity.courseTrainingId = null;
                 }
                 // Unlike the booking list, there is no text here for an already enrolled client.
                 // Other 409 messages fall back to error_send.

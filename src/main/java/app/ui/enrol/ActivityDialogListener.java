@@ -32,7 +32,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
         switch (kind) {
             case 0: {
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) target;
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 bookingDetailActivity.setControlsEnabled(true);
                 dialogInterface.dismiss();

@@ -37,17 +37,17 @@ public final class BookingObserver implements Observer {
         switch (kind) {
             case 0: {
                 StatefulData statefulData = (StatefulData) value;
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 // Progress shows only while state is 1; every other state hides it.
                 if (!Integer.valueOf(1).equals(statefulData.state)) {
-                    bookingDetailActivity.hideProgress();
+                    bookingDetailActivity.postDelayedOnRefreshLayout();
                 } else {
-                    bookingDetailActivity.showProgress();
+                    bookingDetailActivity.postOnRefreshLayout();
                 }
                 // While a refresh is pending, data from a state-1 emission is skipped, so the list
                 // is not rebuilt from it.
-                if (statefulData.state == 1 && bookingDetailActivity.refreshPending) {
+                if (statefulData.state == 1 && bookingDetailActivity.pending) {
                     return;
                 }
                 Object data = statefulData.data;
@@ -66,47 +66,47 @@ public final class BookingObserver implements Observer {
                             paidUserIds.add(enrol.getUserId());
                         }
                     }
-                    bookingDetailActivity.userIds = userIds;
-                    bookingDetailActivity.paidUserIds = paidUserIds;
-                    bookingDetailActivity.showEnrols();
-                    bookingDetailActivity.updateSummary();
-                    // Cleared only after data arrives; null data leaves refreshPending unchanged.
-                    bookingDetailActivity.refreshPending = false;
+                    bookingDetailActivity.clientIds = userIds;
+                    bookingDetailActivity.selectedIds = paidUserIds;
+                    bookingDetailActivity.setupEnrolList();
+                    bookingDetailActivity.bindDetails();
+                    // Cleared only after data arrives; null data leaves pending unchanged.
+                    bookingDetailActivity.pending = false;
                     return;
                 }
                 return;
             }
             default: {
                 StatefulErrorData statefulErrorData = (StatefulErrorData) value;
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 // State 4 shows the send error and re-enables controls. It does not return, so the
                 // response below is still checked.
                 if (4 == statefulErrorData.state) {
-                    bookingDetailActivity.getDialogHelper().showError(bookingDetailActivity, R.string.error, R.string.error_send);
+                    bookingDetailActivity.getDialogUtil().showMessageWithTitle(bookingDetailActivity, R.string.error, R.string.error_send);
                     bookingDetailActivity.setControlsEnabled(true);
                 }
                 // A non-null response is handled as a completed delete. Both repositories are
-                // invalidated, and refreshPending makes kind 0 skip the next state-1 data.
+                // invalidated, and pending makes kind 0 skip the next state-1 data.
                 if (((StatusResponse) statefulErrorData.data) != null) {
-                    bookingDetailActivity.getBookingViewModel().clientRepository.clearTimestamps();
-                    bookingDetailActivity.getBookingViewModel().bookingRepository.clearFetchTimes();
-                    bookingDetailActivity.refreshPending = true;
+                    bookingDetailActivity.getViewModel().clientRepository.clearTimestamps();
+                    bookingDetailActivity.getViewModel().bookingRepository.clearFetchTimes();
+                    bookingDetailActivity.pending = true;
                     bookingDetailActivity.setControlsEnabled(true);
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(bookingDetailActivity, R.string.booking_deleted, 1).show();
                     // Calendar entries are removed only for ids that were recorded. Both ids are
                     // cleared afterwards, so a later response cannot remove them again.
-                    Number number = bookingDetailActivity.deletedBookingId;
+                    Number number = bookingDetailActivity.enrolId;
                     if (number != null) {
-                        bookingDetailActivity.getCalendarHelper().removeBooking(bookingDetailActivity.getBooking().getType(), number.longValue());
+                        bookingDetailActivity.getCalendarUtil().removeTrainingEvent(bookingDetailActivity.getEvent().getType(), number.longValue());
                     }
-                    bookingDetailActivity.deletedBookingId = null;
-                    Number eventId = bookingDetailActivity.deletedEventId;
+                    bookingDetailActivity.enrolId = null;
+                    Number eventId = bookingDetailActivity.courseTrainingId;
                     if (eventId != null) {
-                        bookingDetailActivity.getCalendarHelper().removeEvent(eventId.longValue());
+                        bookingDetailActivity.getCalendarUtil().syncCourse(eventId.longValue());
                     }
-                    bookingDetailActivity.deletedEventId = null;
+                    bookingDetailActivity.courseTrainingId = null;
                     return;
                 }
                 return;

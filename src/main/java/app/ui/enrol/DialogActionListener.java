@@ -53,11 +53,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0: {
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) target;
                 Enrol enrol = (Enrol) data;
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 Intrinsics.q(enrol, "$enrol");
                 // Passes state 1. EnrolDialogListener's first kind passes 0 for the same enrol.
-                bookingDetailActivity.changeEnrolState(enrol, 1);
+                bookingDetailActivity.cancelEnrolment(enrol, 1);
                 return;
             }
             case 1: {

@@ -33,7 +33,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
         switch (kind) {
             case 0: {
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) target;
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 bookingDetailActivity.setControlsEnabled(true);
                 dialogInterface.dismiss();

@@ -28,21 +28,21 @@ public final class EnrolDialogListener implements DialogInterface.OnClickListene
         BookingDetailActivity bookingDetailActivity = this.activity;
         switch (kind) {
             case 0: {
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 Intrinsics.q(enrol, "$enrol");
                 // Kind 0 always passes state 0, whatever the enrol's type.
-                bookingDetailActivity.changeEnrolState(enrol, 0);
+                bookingDetailActivity.cancelEnrolment(enrol, 0);
                 return;
             }
             default: {
-                int code = BookingDetailActivity.NO_CODE;
+                int code = BookingDetailActivity.NO_RESULT;
                 Intrinsics.q(enrol, "$enrol");
                 Intrinsics.q(bookingDetailActivity, "this$0");
                 // Kind 1 passes state 1 only when the enrol's type equals "cancelled"; every other
                 // type gives 0.
                 boolean cancelled = Intrinsics.j(enrol.getType(), "cancelled");
-                bookingDetailActivity.changeEnrolState(enrol, cancelled ? 1 : 0);
+                bookingDetailActivity.cancelEnrolment(enrol, cancelled ? 1 : 0);
                 return;
             }
         }

@@ -34,6 +34,6 @@ public final class EnrolItemClickListener implements View.OnClickListener {
         // the listener is told; nothing here restores them.
         enrolViewHolder.binding.deleteIcon.setVisibility(8);
         enrolViewHolder.binding.deleteProgress.setVisibility(0);
-        enrolAdapter.listener.i(enrol);
+        enrolAdapter.listener.onEnrolCancelled(enrol);
     }
 }

@@ -147,8 +147,11 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
             Enrol s1 = (Enrol) a;
             Enrol s2 = (Enrol) b;
 
-            // Returns only 1 or -1. Example: paid id 9 against waitlist id 2 gives -1, so paid
+            // The same enrolment gives 0. Example: paid id 9 against waitlist id 2 gives -1, so paid
             // comes first. Two waitlisted entries with ids 5 and 3 give 1, so id 3 comes first.
+            if (s1.getId() == s2.getId()) {
+                return 0;
+            }
             return (!Objects.equals(s1.getType(), "paid") || Objects.equals(s2.getType(), "paid"))
                     && (!Objects.equals(s1.getType(), "paid") && Objects.equals(s2.getType(), "paid")
                     || (!Objects.equals(s1.getType(), "waitlist") || Objects.equals(s2.getType(), "waitlist"))
@@ -571,6 +574,17 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
         // Same target as postOnRefreshLayout, but runs 200 ms later instead of on the next message
         // loop pass.
         getBinding().refreshLayout.postDelayed(new DelayedRefreshRunnable(this, 2), 200L);
+    }
+
+    /**
+     * Turns the pick-clients button on or off; turning it on also rebuilds the list, which brings
+     * back a delete icon that a cancel click swapped for its progress view.
+     */
+    public final void setControlsEnabled(boolean enabled) {
+        getBinding().retryButton.setEnabled(enabled);
+        if (enabled) {
+            setupEnrolList();
+        }
     }
 
     public final ListScreenBinding getBinding() {
