@@ -115,8 +115,9 @@ class SwitchClickListener(
             event.date,
             binding.trainingInfo.text.toString().trim(),
           )
-          val repository = viewModel.repository
-          repository.dataManager.sendValidated(viewModel.saveResult, SetTrainingAdditionalsCall(repository, trainingInfo))
+          val model = viewModel.value as app.ui.enrol.BookingViewModel
+          val repository = model.bookingRepository
+          repository.dataManager.sendValidated(model.statusLiveData, SetTrainingAdditionalsCall(repository, trainingInfo))
         }
       }
       4 -> {

@@ -47,7 +47,7 @@ public final class ViewModelObserver implements p {
     public final int caseId;
     public final Object owner;
     
-    public ViewModelObserver(final ScreenBase owner, final int caseId) {
+    public ViewModelObserver(final Object owner, final int caseId) {
         this.caseId = caseId;
         this.owner = owner;
     }
@@ -65,7 +65,7 @@ public final class ViewModelObserver implements p {
             case 2: {
                 final ShareScheduleActivity activity = (ShareScheduleActivity)this.owner;
                 final StatefulData statefulData = (StatefulData)o;
-                final int initialValue = ShareScheduleActivity.INITIAL_VALUE;
+                final int initialValue = ShareScheduleActivity.DEFAULT_VALUE;
                 d4.a_2.q(activity, "this$0");
                 // State 3 replaces the web view with the loading view; every other state shows the
                 // web view again.
@@ -85,14 +85,14 @@ public final class ViewModelObserver implements p {
                 }
                 // On state 4 the dialog appears even if data was loaded just above.
                 if (value2.equals(statefulData.state)) {
-                    activity.getDialogUtil().showMessage(activity, R.string.sorry, statefulData.errorResId);
+                    activity.getDialogUtil().showMessageWithTitle(activity, R.string.sorry, statefulData.errorResId);
                 }
                 break;
             }
             case 1: {
                 final PtUpdatesActivity activity2 = (PtUpdatesActivity)this.owner;
                 final StatefulErrorData statefulErrorData = (StatefulErrorData)o;
-                final int initialValue2 = PtUpdatesActivity.INITIAL_VALUE;
+                final int initialValue2 = PtUpdatesActivity.DEFAULT_VALUE;
                 d4.a_2.q(activity2, "this$0");
                 // A null list leaves the current adapter in place; only a non-null list rebuilds
                 // the list.
@@ -101,7 +101,7 @@ public final class ViewModelObserver implements p {
                     List value10 = list;
                     if (list.isEmpty()) {
                         // an empty history still shows a single placeholder row
-                        value10 = BookingRepository.listOf(new PtUpdate[]{null});
+                        value10 = java.util.Arrays.asList(new PtUpdate[]{null});
                     }
                     final ScheduleFormatter formatUtil = activity2.formatUtil;
                     // formatUtil and binding must be assigned before the first value arrives, or
@@ -217,7 +217,7 @@ public final class ViewModelObserver implements p {
                         d4.a_2.K("formatUtil");
                         throw null;
                     }
-                    final ImageLoader picasso = activity3.picasso;
+                    final ImageLoader picasso = activity3.analytics;
                     if (picasso == null) {
                         d4.a_2.K("picasso");
                         throw null;

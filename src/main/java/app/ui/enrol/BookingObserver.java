@@ -92,6 +92,7 @@ public final class BookingObserver implements Observer {
                     bookingDetailActivity.getViewModel().clientRepository.clearTimestamps();
                     bookingDetailActivity.getViewModel().bookingRepository.clearFetchTimes();
                     bookingDetailActivity.pending = true;
+                    bookingDetailActivity.loadData(true);
                     bookingDetailActivity.setControlsEnabled(true);
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(bookingDetailActivity, R.string.booking_deleted, 1).show();

@@ -138,9 +138,13 @@ class PickClientsActivity : AppCompatActivity(), ClientAdapter.ClientSelectionLi
 		if(mode != null) {
 			pickMode = mode
 		}
-		viewModel.clients.observe(this) { list: List<Client> ->
-			clients = list
-			applyFilter()
+		viewModel.clients.observe(this) { state ->
+			binding.swipeRefresh.isRefreshing = state.state == 1
+			val list = state.data
+			if (list != null) {
+				clients = list
+				applyFilter()
+			}
 		}
 		// The first load does not force an update; swipe-to-refresh passes true.
 		observeClients(false)
@@ -212,7 +216,7 @@ class PickClientsActivity : AppCompatActivity(), ClientAdapter.ClientSelectionLi
 
 	fun observeClients(forceUpdate: Boolean) {
 		with(viewModel) {
-			repository.dataManager.loadCached(clients, ClientsSync(repository, forceUpdate))
+			repository.dataManager.loadCached(clients, ClientsSync(repository, forceUpdate) as app.data.DataManager.CachedSource<List<Client>>)
 		}
 	}
 }

@@ -164,7 +164,7 @@ public final class ShareScheduleActivity extends AppCompatActivity implements Da
     }
 
     @Override
-    public void onDateSet(Calendar calendar) {
+    public void onDateChosen(Calendar calendar) {
         // Stored first, because both calls below read dateCal.
         this.dateCal = calendar;
         updateDateText();
@@ -230,7 +230,7 @@ public final class ShareScheduleActivity extends AppCompatActivity implements Da
             throw null;
         }
         // Only the first locale counts: "uk" maps to Uk, "ru" to Ru, and anything else to En.
-        String localeLanguage = ConfigurationCompat.getLocales(appHelper.context.getResources().getConfiguration()).mImpl.get(0).getLanguage();
+        String localeLanguage = ConfigurationCompat.getLocales(appHelper.context.getResources().getConfiguration()).get(0).getLanguage();
         Langs langs = Intrinsics.areEqual(localeLanguage, "uk") ? Langs.Uk : Intrinsics.areEqual(localeLanguage, "ru") ? Langs.Ru : Langs.En;
         this.language = langs.getId();
         updateDateText();
