@@ -79,7 +79,7 @@ import howto.HowtoPresenter;
 					d4.a_2.q(this$0, "this$0");
 					d4.a_2.q(item, "$item");
 					
-					this$0.listener.onPackageClick(item);
+					this$0.listener.onPackageClicked(item);
                     break;
 				} case 4: {
 					// Kind 4 asks for confirmation instead of acting at once; the yes button hands
@@ -128,7 +128,7 @@ import howto.HowtoPresenter;
 						blank = false;
 					}
 					if (!blank) {
-						AppHelper appHelper = this$0.appUtil;
+						AppHelper appHelper = this$0.priceFormatter;
 						// Nothing after this runs when appUtil is unset.
 						if (appHelper == null) {
 							d4.a_2.K("appUtil");

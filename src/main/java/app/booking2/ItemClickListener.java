@@ -52,7 +52,7 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					d4.a_2.q(this$0, "this$0");
 					d4.a_2.q(enrol, "$item");
 					
-					this$0.listener.onEnrolClick(enrol);
+					this$0.listener.onEnrolClicked(enrol);
 					break;
 				} case 2: {
 					// Kind 2: ClientInfoAdapter with a ClientPass.
@@ -62,7 +62,7 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					d4.a_2.q(this$0, "this$0");
 					d4.a_2.q(pass, "$item");
 					
-					this$0.listener.onPassClick(pass);
+					this$0.listener.onPassClicked(pass);
 					break;
 				} case 3: {
 					// Kind 3: ClientsAdapter with an UnreadMessage, sent to callbacks rather than

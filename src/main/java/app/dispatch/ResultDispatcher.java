@@ -327,6 +327,7 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                 for (Price price : prices) {
                     TextView row = new TextView(binding.infoPricesLayout.getContext());
                     row.setText(fragment.formatUtil.describePrice(price));
+                    row.setOnClickListener(new app.booking2.ItemActionListener(fragment, price, 6));
                     binding.infoPricesLayout.addView(row);
                 }
                 binding.socialFacebookIcon.setAlpha(TextUtils.isEmpty(info.getFacebook()) ? 0.3f : 1f);
