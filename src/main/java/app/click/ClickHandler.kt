@@ -349,8 +349,8 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 // When p1.a_2.G.c() is true, the schedule is shared and logged. Otherwise a login
                 // with the public_profile read permission is started instead.
                 if (p1.a_2.G.c()) {
-                    that.shareType = 1
-                    that.viewModel.shareSchedule(that.shareData)
+                    that.shareTarget = 1
+                    that.viewModel.shareImage(that.shareData)
                     that.logShareEvent("Facebook")
                 } else {
                     LoginManager.getInstance().logInWithReadPermissions(that, listOf("public_profile"))

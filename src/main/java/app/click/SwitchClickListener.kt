@@ -322,8 +322,8 @@ class SwitchClickListener(
 
           if (hasPermission) {
             // The share target is set before sendShare, so it is in place when the share is sent.
-            selectedTarget = 2
-            viewModel.sendShare(shareData)
+            shareTarget = 2
+            viewModel.shareImage(shareData)
             logShareEvent("Instagram")
           } else {
             // The platform hands this request code back in onRequestPermissionsResult.

@@ -41,7 +41,7 @@ public final class CalendarSyncTask implements Runnable {
                 android.content.ContentResolver resolver = sync.context.getContentResolver();
                 boolean doInsert = false;
                 // First try to find an event to update
-                android.database.Cursor calendarData = sync.queryEvent(e.eventId);
+                android.database.Cursor calendarData = sync.queryEventCursor(e.eventId);
                 if (calendarData != null)
                 {
                     // Event found, let's update

@@ -466,13 +466,13 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val t = (owner) as ShareScheduleActivity
                 val response = value as StatefulData<*>?
                 if (response!!.state == 3) {
-                    t.binding.buttonFacebook.setVisibility(View.GONE)
-                    t.binding.buttonInstagram.setVisibility(View.GONE)
-                    t.binding.progressBar.setVisibility(View.VISIBLE)
+                    t.binding.facebookButton.setVisibility(View.GONE)
+                    t.binding.instagramButton.setVisibility(View.GONE)
+                    t.binding.sharePreparing.setVisibility(View.VISIBLE)
                 } else {
-                    t.binding.progressBar.setVisibility(View.GONE)
-                    t.binding.buttonFacebook.setVisibility(View.VISIBLE)
-                    t.binding.buttonInstagram.setVisibility(View.VISIBLE)
+                    t.binding.sharePreparing.setVisibility(View.GONE)
+                    t.binding.facebookButton.setVisibility(View.VISIBLE)
+                    t.binding.instagramButton.setVisibility(View.VISIBLE)
                 }
                 if (response.data != null) {
                     val action = t.shareTarget
@@ -568,8 +568,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                             val out = FileOutputStream(file)
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             out.close()
-                            uri = FileProvider.a(t, "com.example.coachapp.provider")
-                                .b(file)
+                            uri = FileProvider.getUriForFile(t, "com.example.coachapp.provider", file)
                         } catch (err: Exception) {
                         }
                         if (uri != null) {

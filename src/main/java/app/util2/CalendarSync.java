@@ -45,7 +45,7 @@ public final class CalendarSync {
 
   public final String prefKey;
 
-  public Integer cachedId;
+  public Integer calendarId;
 
   public final void scheduleEvent(
       final CalendarEvent event) {
@@ -82,7 +82,7 @@ public final class CalendarSync {
 
   public final boolean hasCalendarPermission() {
     return
-        c0.a_2.a(this.context, "android.permission.WRITE_CALENDAR") == 0;
+        androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.WRITE_CALENDAR") == 0;
   }
 
   public final boolean isSyncEnabled() {
