@@ -35,7 +35,7 @@ public final class MainViewModel extends v_2 {
 
     /** Asks for an announcement newer than the given timestamp (the last one shown). */
     public final void loadAnnouncement(long after) {
-        meRepository.dataManager.loadCached(announcement, new AnnouncementResource(true, meRepository, after));
+        meRepository.dataManager.loadCached(announcement, new AnnouncementResource(false, meRepository, after));
     }
 
     public final void loadInfo() {
