@@ -128,7 +128,7 @@ import app.howto.HowtoPresenter;
 						blank = false;
 					}
 					if (!blank) {
-						AppHelper appHelper = this$0.appUtil;
+						AppHelper appHelper = this$0.priceFormatter;
 						// Nothing after this runs when appUtil is unset.
 						if (appHelper == null) {
 							d4.a_2.K("appUtil");

@@ -52,7 +52,7 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					d4.a_2.q(this$0, "this$0");
 					d4.a_2.q(enrol, "$item");
 					
-					this$0.listener.onEnrolClick(enrol);
+					this$0.listener.onEnrolClicked(enrol);
 					break;
 				} case 2: {
 					// Kind 2: ClientInfoAdapter with a ClientPass.

@@ -70,7 +70,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
 
             3 -> {
                 val that = target as BookingDetailActivity
-                val booking = that.booking
+                val booking = that.event
                 val intent = Intent(that, EditTrainingInfoActivity::class.java)
                 intent.putExtra("booking", booking)
                 // The result returns to this activity's onActivityResult under request code 3008.
@@ -349,8 +349,8 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
                 // When p1.a_2.G.c() is true, the schedule is shared and logged. Otherwise a login
                 // with the public_profile read permission is started instead.
                 if (p1.a_2.G.c()) {
-                    that.shareType = 1
-                    that.viewModel.shareSchedule(that.shareData)
+                    that.shareTarget = 1
+                    that.viewModel.shareImage(that.shareData)
                     that.logShareEvent("Facebook")
                 } else {
                     LoginManager.getInstance().logInWithReadPermissions(that, listOf("public_profile"))

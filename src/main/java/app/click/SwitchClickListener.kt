@@ -99,7 +99,7 @@ class SwitchClickListener(
           // The custom-date flag is cleared before the range and label are rebuilt, so both use
           // the default range.
           useCustomDate = false
-          binding.progressBar.visibility = View.GONE
+          binding.swipeRefresh.isRefreshing = false
           initDateRange()
           updateDateLabel()
           loadBookings(true)
@@ -115,8 +115,9 @@ class SwitchClickListener(
             event.date,
             binding.trainingInfo.text.toString().trim(),
           )
-          val repository = viewModel.repository
-          repository.dataManager.sendValidated(viewModel.saveResult, SetTrainingAdditionalsCall(repository, trainingInfo))
+          val model = viewModel.value as app.ui.enrol.BookingViewModel
+          val repository = model.bookingRepository
+          repository.dataManager.sendValidated(model.statusLiveData, SetTrainingAdditionalsCall(repository, trainingInfo))
         }
       }
       4 -> {
@@ -321,8 +322,8 @@ class SwitchClickListener(
 
           if (hasPermission) {
             // The share target is set before sendShare, so it is in place when the share is sent.
-            selectedTarget = 2
-            viewModel.sendShare(shareData)
+            shareTarget = 2
+            viewModel.shareImage(shareData)
             logShareEvent("Instagram")
           } else {
             // The platform hands this request code back in onRequestPermissionsResult.

@@ -87,7 +87,8 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
         when (kind) {
             5 -> {
                 val t = (owner) as BookingFragment
-                val response = value as StatefulData<*>
+                val response = value as StatefulErrorData<*>
+                if (response.state == 1) t.refreshList() else t.scheduleRefresh()
                 val data = response.data
                 // The bookings are replaced only when data is present. Emissions without data keep
                 // the current list shown.
@@ -101,34 +102,30 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val t = (owner) as BookingDetailActivity
                 val response = value as StatefulErrorData<*>
                 if (response.state == 3) {
-                    t.showLoading()
+                    t.postOnRefreshLayout()
                 } else {
-                    t.hideLoading()
+                    t.postDelayedOnRefreshLayout()
                 }
                 if (response.data != null) {
-                    val data = response.data as CreatedItemResponse
+                    val data = response.data as CreatedItemResponse<*>
                     val id = data.id
                     if (id != null) {
-                        val bookingId = id.toLong()
+                        val bookingId = (id as Number).toLong()
                         // The booking and schedule caches are cleared whenever the server returns
                         // an id, so other screens do not keep showing entries from before this
                         // save.
-                        t.dataCache.bookings.clear()
-                        t.dataCache.schedule.clear()
-                        t.mIsUpdated = true
-                        t.setChanged(true)
+                        t.viewModel.bookingRepository.clearFetchTimes()
+                        t.pending = true
+                        t.loadData(true)
                         Toast.makeText(t, R.string.booking_saved, Toast.LENGTH_LONG).show()
-                        t.mProduct = null
-                        // The client is read before mClient is cleared on the next line, so the
-                        // assignment still goes out for this booking. Moving the clear above this
-                        // read would skip the assignment.
-                        val client = t.mClient
+                        t.enrolCount = null
+                        // The client's name is read before it is cleared on the next line, so the
+                        // calendar entry still goes out for this booking.
+                        val client = t.clientName
                         if (client != null) {
-                            val vm = t.viewModel
-                            val user = t.currentUser
-                            vm.assignClient(user, client, bookingId)
+                            t.calendarUtil.scheduleBooking(t.event, client, bookingId)
                         }
-                        t.mClient = null
+                        t.clientName = null
                     }
                 }
                 if (response.state == 4) {
@@ -469,13 +466,13 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val t = (owner) as ShareScheduleActivity
                 val response = value as StatefulData<*>?
                 if (response!!.state == 3) {
-                    t.binding.buttonFacebook.setVisibility(View.GONE)
-                    t.binding.buttonInstagram.setVisibility(View.GONE)
-                    t.binding.progressBar.setVisibility(View.VISIBLE)
+                    t.binding.facebookButton.setVisibility(View.GONE)
+                    t.binding.instagramButton.setVisibility(View.GONE)
+                    t.binding.sharePreparing.setVisibility(View.VISIBLE)
                 } else {
-                    t.binding.progressBar.setVisibility(View.GONE)
-                    t.binding.buttonFacebook.setVisibility(View.VISIBLE)
-                    t.binding.buttonInstagram.setVisibility(View.VISIBLE)
+                    t.binding.sharePreparing.setVisibility(View.GONE)
+                    t.binding.facebookButton.setVisibility(View.VISIBLE)
+                    t.binding.instagramButton.setVisibility(View.VISIBLE)
                 }
                 if (response.data != null) {
                     val action = t.shareTarget
@@ -571,8 +568,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                             val out = FileOutputStream(file)
                             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             out.close()
-                            uri = FileProvider.a(t, "com.example.coachapp.provider")
-                                .b(file)
+                            uri = FileProvider.getUriForFile(t, "com.example.coachapp.provider", file)
                         } catch (err: Exception) {
                         }
                         if (uri != null) {

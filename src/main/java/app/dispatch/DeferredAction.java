@@ -1,10 +1,11 @@
 package app.dispatch;
 
 import net.jalvovel.pt.ui.profile.pt_info.PTInfoActivity;
+import net.jalvovel.pt.ui.pt_updates.PtUpdatesActivity;
 
-/** Runnable posted 200 ms after a load ends: hides the screen's refresh spinner. Only the profile
- *  preview's kind is here. */
+/** Runnable posted 200 ms after a load ends: hides the screen's refresh spinner. */
 public final class DeferredAction implements Runnable {
+
     public final Object target;
     public final int kind;
 
@@ -20,6 +21,7 @@ public final class DeferredAction implements Runnable {
                 ((PTInfoActivity) target).getBinding().refreshLayout.setRefreshing(false);
                 return;
             default:
+                ((PtUpdatesActivity) target).binding.refreshLayout.setRefreshing(false);
                 return;
         }
     }

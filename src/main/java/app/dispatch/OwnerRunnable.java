@@ -1,12 +1,11 @@
 package app.dispatch;
 
 import net.jalvovel.pt.ui.client_info.course_history.CourseHistoryActivity;
+import net.jalvovel.pt.ui.howto.HowtoActivity;
 
-/**
- * Runnable posted when a load starts or ends to set one screen's pull-to-refresh spinner; kind
- * picks the screen. Only the kinds of the client screens are here (4: course history, shown).
- */
+/** Runnable posted by CallbackDispatcher: kind 4 shows the course-history spinner, kind 6 hides the how-to one. */
 public final class OwnerRunnable implements Runnable {
+
     public final Object target;
     public final int kind;
 
@@ -16,12 +15,13 @@ public final class OwnerRunnable implements Runnable {
     }
 
     @Override
-    public void run() {
+    public final void run() {
         switch (kind) {
             case 4:
                 ((CourseHistoryActivity) target).binding.refreshLayout.setRefreshing(true);
                 return;
             default:
+                ((HowtoActivity) target).binding.refreshLayout.setRefreshing(false);
                 return;
         }
     }

@@ -1,14 +1,16 @@
 package app.dispatch;
 
 import app.clients.ClientsFragment;
+import app.schedule.SchedulePagerFragment;
 import app.ui.ProfileInfoAdapter;
 import net.jalvovel.pt.ui.client_info.pass_history.SubscriptionHistoryActivity;
 
 /**
- * Runnable posted after a load: the kind decides how target is cast and what it does (4 pass
- * history and 5 clients tab hide their pull-to-refresh spinner, 6 the profile preview).
+ * Runnable posted after a load: the kind decides how target is cast and what it does (the partner
+ * of RefreshTask; kind 7 shows the spinner, kinds 4 and 5 hide it).
  */
 public final class PostTask implements Runnable {
+
     public final Object target;
     public final int kind;
 
@@ -31,6 +33,7 @@ public final class PostTask implements Runnable {
                 ((ProfileInfoAdapter.InfoHeaderViewHolder) target).getBinding().photosRecycler.smoothScrollToPosition(0);
                 return;
             default:
+                ((SchedulePagerFragment) target).getBinding().refreshLayout.setRefreshing(true);
                 return;
         }
     }
