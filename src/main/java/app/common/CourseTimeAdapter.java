@@ -82,7 +82,7 @@ public final class CourseTimeAdapter extends RecyclerView.Adapter<RecyclerView.V
             calendar.setTime(date);
             // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so subtracting 1 gives 0..6. The array
             // therefore needs seven entries starting with Sunday.
-            weekday = this.formatter.getContext().getResources().getStringArray(R.array.weekDaysShort)[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+            weekday = this.formatter.context.getResources().getStringArray(R.array.weekDaysShort)[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         }
         weekdayView.setText(weekday);
 
