@@ -67,10 +67,10 @@ public final class ClientPassAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (pass.getCapacity() > 0) {
           capacityText = String.valueOf(pass.getCapacity());
         } else {
-          capacityText = helper.getContext().getString(R.string.unlim);
+          capacityText = helper.context.getString(R.string.unlim);
         }
         passViewHolder0.binding.capacityText.setText(
-                helper.getContext().getString(R.string.user_pass_used, pass.getUsed(), capacityText));
+                helper.context.getString(R.string.user_pass_used, pass.getUsed(), capacityText));
 
         // The span count follows the smaller screen dimension: above 1490 gives 8, above 1190
         // gives 6, otherwise 4. For example, 1200 gives 6.

@@ -1,14 +1,14 @@
 package app.base;
 
-import app.core.ActivityBase;
+import f.h_2;
 
-import app.lanvoro.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseActivity extends ActivityBase {
+public abstract class BaseActivity extends h_2 {
     public BaseActivity() {}
 
     /**
      * The marker argument is ignored; both constructors leave the instance in the same state.
      */
-    public BaseActivity(d_2 marker) {}
+    public BaseActivity(DefaultConstructorMarker marker) {}
 }

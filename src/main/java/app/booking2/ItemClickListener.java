@@ -93,7 +93,7 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					d4.a_2.q(this$0, "this$0");
 					d4.a_2.q(price, "$price");
 					
-					this$0.listener.onPriceClick(price);
+					this$0.listener.onPriceSelected(price);
 				    break;
 				}
             }

@@ -255,7 +255,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                         // Today's date is formatted in the server date format and compared as a
                         // string. This only orders correctly if that format sorts
                         // lexicographically in date order.
-                        String format = companion.getServerDateFormat().format(date);
+                        String format = ScheduleFormatter.serverDateFormat.format(date);
                         String endDate = clientPass.getEndDate();
                         // A pass is kept only if its end date is today or later. A pass ending
                         // today still counts.
@@ -437,7 +437,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 }
                 if (((Boolean) statefulData6.data).booleanValue()) {
                     editCourseActivity.invalidateOptionsMenu();
-                    editCourseActivity.getViewModel().refresh();
+                    editCourseActivity.getViewModel().clearCache();
                     editCourseActivity.hideKeyboard();
                     editCourseActivity.finish();
                     Toast.makeText(editCourseActivity, R.string.schedule_deleted, 1).show();

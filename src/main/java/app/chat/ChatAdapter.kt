@@ -20,7 +20,7 @@ class ChatAdapter(
     private val context: Context,
     private val chats: List<Chat?>,
     private val formatter: ScheduleFormatter,
-    val listener: OnChatClickListener,
+    @JvmField val listener: OnChatClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	companion object {

@@ -220,7 +220,7 @@ class SwitchClickListener(
         with(target as TrainLocationActivity) {
           binding.searchInput.setText("")
           resetSuggestions()
-          appUtil.hideKeyboard(binding.searchInput)
+          appUtik.hideKeyboard(binding.searchInput)
         }
       }
       14 -> {

@@ -123,10 +123,10 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int capacity = schedule.getCapacity();
             String quantityString;
             if (capacity > 0) {
-                quantityString = this.contextHolder.getContext().getResources().getQuantityString(R.plurals.persons, capacity, Integer.valueOf(capacity));
+                quantityString = this.contextHolder.context.getResources().getQuantityString(R.plurals.persons, capacity, Integer.valueOf(capacity));
                 Intrinsics.p(quantityString, "context.resources.getQua\u2026sons, capacity, capacity)");
             } else {
-                quantityString = this.contextHolder.getContext().getString(R.string.unlimited);
+                quantityString = this.contextHolder.context.getString(R.string.unlimited);
                 Intrinsics.p(quantityString, "context.getString(R.string.unlimited)");
             }
             scheduleViewHolder.binding.ptTitleText.setText(quantityString);

@@ -46,7 +46,7 @@ class ProfileInfoAdapter(
         private val items: List<Pair<Int, Any?>>,
         private val formatter: ScheduleFormatter,
         private val imageLoader: s_2,
-        private val listener: ProfileActionListener,
+        @JvmField val listener: ProfileActionListener,
         private val scrollPhotos: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -467,11 +467,11 @@ public final class ActivityCallbacks
                 int flag = EditCourseActivity.INITIAL_FLAG;
                 d4.a_2.q(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
-                    activity.getBinding().saveButton.setVisibility(View.GONE);
-                    activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
+                    activity.getBinding().editScheduleSubmit.setVisibility(View.GONE);
+                    activity.getBinding().editScheduleProgress.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getBinding().saveProgress.setVisibility(View.GONE);
-                    activity.getBinding().saveButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().editScheduleProgress.setVisibility(View.GONE);
+                    activity.getBinding().editScheduleSubmit.setVisibility(View.VISIBLE);
                 }
                 if (((Integer) 4).equals(update.state)) {
                     activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, update.errorResId);
@@ -577,8 +577,8 @@ public final class ActivityCallbacks
                     GeocoderResult geocoderResult = (GeocoderResult) update.data;
                     // Both lines are cleared first. If no country component is found, they stay
                     // null when updateAddressView runs.
-                    activity.addressLine1 = null;
-                    activity.addressLine2 = null;
+                    activity.setAddressLine1(null);
+                    activity.setAddressLine2(null);
                     // Collect the address parts from the first geocoder result
                     GeocoderResultItem geocoderResultItem = (GeocoderResultItem) d9.i.G(
                             geocoderResult.getResults());
@@ -635,13 +635,13 @@ public final class ActivityCallbacks
                         if (locality == null && region == null && postalTown == null) {
                             sb.append(country);
                         }
-                        activity.addressLine1 = sb.toString();
+                        activity.setAddressLine1(sb.toString());
                         StringBuilder streetLine = new StringBuilder();
                         // Nothing is written without a route, so a street number on its own leaves
-                        // addressLine2 empty. isRouteFirst decides whether the route is appended
+                        // addressLine2 empty. isRestrictedCountry decides whether the route is appended
                         // before or after the number part.
                         if (route != null) {
-                            if (activity.getAppUtil().isRouteFirst()) {
+                            if (activity.getAppUtik().isRestrictedCountry()) {
                                 streetLine.append(route);
                                 if (streetNumber != null) {
                                     streetLine.append(d4.a_2.I(" ", streetNumber));
@@ -653,7 +653,7 @@ public final class ActivityCallbacks
                                 streetLine.append(route);
                             }
                         }
-                        activity.addressLine2 = streetLine.toString();
+                        activity.setAddressLine2(streetLine.toString());
                     }
                     activity.updateAddressView();
                     return;

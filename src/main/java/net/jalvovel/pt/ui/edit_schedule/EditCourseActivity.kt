@@ -484,7 +484,7 @@ class EditCourseActivity :
             resources.getQuantityString(R.plurals.sessions, sessions.size, sessions.size)
     }
 
-    private fun loadCourse(loadFromServer: Boolean) {
+    fun loadCourse(loadFromServer: Boolean) {
         courseId?.let { id ->
             val repository = viewModel.repository
             val liveData = viewModel.courseState
@@ -531,5 +531,6 @@ class EditCourseActivity :
 
     companion object {
         const val REQUEST_NONE = 0
+        const val INITIAL_FLAG = 0
     }
 }
