@@ -104,6 +104,11 @@ public final class PtServer {
         return account.data.addMessage(account.data.client(clientId).id, false, text);
     }
 
+    /** The devices registered for push by the trainer with this email: id to {token, lang, tz}. */
+    public synchronized Map<String, String[]> devices(String trainerEmail) {
+        return new HashMap<>(accounts.get(trainerEmail.toLowerCase()).data.devices);
+    }
+
     synchronized long nextId() {
         return ++seq;
     }
