@@ -137,12 +137,19 @@ public class BackgroundTest extends AppTestBase {
     }
 
     @Test
-    public void enrolmentWithoutCalendarSyncAddsNoEvent() {
+    public void enrolmentWithoutCalendarSyncAddsNoEvent() throws Exception {
         deliver("type", "new_enrol", "timestamp", "501", "trainingType", "pt", "trainingName", "Strength",
                 "date", "2026-12-20", "time", "14:30", "capacity", "1", "sessionTime", "45", "userName", "Olena",
                 "humanDate", "Sun 20 Dec");
-        waitFor(() -> shadowOf(notifications).getNotification(190185) != null);
-        assertTrue(calendar.getEvents().isEmpty());
+        // Sync switched on afterwards: only the next enrolment reaches the calendar.
+        service().getCalendarUtil().setSyncEnabled(true);
+        deliver("type", "new_enrol", "timestamp", "502", "trainingType", "pt", "trainingName", "Yoga",
+                "date", "2026-12-21", "time", "09:00", "capacity", "1", "sessionTime", "60", "userName", "Ivan",
+                "humanDate", "Mon 21 Dec");
+        waitFor(() -> !calendar.getEvents().isEmpty());
+        Thread.sleep(300);
+        assertEquals(1, calendar.getEvents().size());
+        assertEquals("Yoga | Ivan", calendar.getEvents().get(0).getAsString("title"));
     }
 
     @Test
