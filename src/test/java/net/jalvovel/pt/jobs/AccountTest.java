@@ -1,6 +1,7 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,17 @@ import org.robolectric.shadows.ShadowActivity;
 import app.data.AuthTokenStore;
 import android.widget.ListView;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.clientlink.ClientLinkFragment;
 import net.jalvovel.pt.AppTestBase;
+import net.jalvovel.pt.R;
+import net.jalvovel.pt.ui.forgot_password.ForgotPasswordActivity;
+import net.jalvovel.pt.ui.profile.EditProfileActivity;
 import net.jalvovel.pt.data.OAuthData;
 import net.jalvovel.pt.ui.register.RegisterActivity;
 import net.jalvovel.pt.ui.tutorial.TutorialSingleActivity;
@@ -89,5 +100,101 @@ public class AccountTest extends AppTestBase {
         assertEquals("Nina", tutorial.binding.labelText.getText().toString());
         tutorial.binding.button.performClick();
         open(nextStarted(), MainActivity.class);
+    }
+
+    /** The next started screen of that class; other screens the app opens meanwhile are passed over. */
+    private Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Signed in, from the launcher to the main screen, the More tab and its account entry. */
+    private EditProfileActivity openAccount() throws Exception {
+        signIn();
+        MainActivity main = open(startApp(), MainActivity.class);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.navigation_more);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout) instanceof ClientLinkFragment);
+        ClientLinkFragment more = (ClientLinkFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout);
+        more.binding.editProfileLayout.performClick();
+        EditProfileActivity account = open(started(EditProfileActivity.class), EditProfileActivity.class);
+        waitFor(() -> EMAIL.equals(account.binding.editProfileEmail.getText().toString()));
+        return account;
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void forgotPassword() {
+        LoginActivity login = openLogin();
+        login.binding.messageLayout.performClick();
+        ForgotPasswordActivity forgot = open(nextStarted(), ForgotPasswordActivity.class);
+        forgot.binding.forgotPasswordEmail.setText(EMAIL);
+        forgot.binding.submitButton.performClick();
+        waitFor(forgot::isFinishing);
+    }
+
+    @Test
+    public void changeEmail() throws Exception {
+        EditProfileActivity account = openAccount();
+        account.binding.editProfileEmail.setText("new@example.com");
+        account.binding.saveButton.performClick();
+        waitFor(() -> emailOnServer().equals("new@example.com"));
+    }
+
+    private String emailOnServer() {
+        try {
+            return api.getMe().execute().body.getEmail();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        EditProfileActivity account = openAccount();
+        account.binding.changePasswordCurrentPassword.setText(PASSWORD);
+        account.binding.changePasswordNewPassword.setText("better1");
+        account.binding.changePasswordSubmit.performClick();
+        waitFor(() -> accepted(EMAIL, "better1"));
+        assertNull(api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body);
+    }
+
+    private boolean accepted(String email, String password) {
+        try {
+            return api.authenticate(new OAuthData(email, password, "password")).execute().body != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void logOut() throws Exception {
+        EditProfileActivity account = openAccount();
+        account.binding.logoutButton.performClick();
+        confirm();
+        open(started(LoginActivity.class), LoginActivity.class);
+        assertNull(new AuthTokenStore(app).getToken(false));
+    }
+
+    @Test
+    public void deleteTheAccount() throws Exception {
+        EditProfileActivity account = openAccount();
+        account.binding.deleteButton.performClick();
+        confirm();
+        open(started(LoginActivity.class), LoginActivity.class);
+        assertFalse(accepted(EMAIL, PASSWORD));
     }
 }
