@@ -28,6 +28,8 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.forgot_password.ForgotPasswordActivity;
 import net.jalvovel.pt.ui.profile.EditProfileActivity;
 import net.jalvovel.pt.data.OAuthData;
+import net.jalvovel.pt.data.SocialOAuthData;
+import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
 import net.jalvovel.pt.ui.register.RegisterActivity;
 import net.jalvovel.pt.ui.tutorial.TutorialSingleActivity;
 import net.jalvovel.pt.ui.login.LoginActivity;
@@ -196,5 +198,25 @@ public class AccountTest extends AppTestBase {
         confirm();
         open(started(LoginActivity.class), LoginActivity.class);
         assertFalse(accepted(EMAIL, PASSWORD));
+    }
+
+    @Test
+    public void upgradeAClientAccountToATrainer() throws Exception {
+        token = api.socialOAuth(new SocialOAuthData("client@example.com", "google-token-client", "password", "google", "client"))
+                .execute().body;
+        new AuthTokenStore(app).saveToken(token);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        UpgradeActivity upgrade = open(new Intent(app, UpgradeActivity.class), UpgradeActivity.class);
+        upgrade.binding.isPtCheckbox.setChecked(true);
+        upgrade.binding.searchInput.setText("Broadway");
+        waitFor(() -> upgrade.binding.searchInput.getAdapter() != null && upgrade.binding.searchInput.getAdapter().getCount() > 0);
+        ListView suggestions = new ListView(upgrade);
+        suggestions.setAdapter(upgrade.binding.searchInput.getAdapter());
+        upgrade.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        waitFor(() -> upgrade.addressLine1 != null);
+        upgrade.binding.submitButton.performClick();
+
+        open(started(TutorialSingleActivity.class), TutorialSingleActivity.class);
+        assertEquals(40.7831, api.getInfo().execute().body.getLat(), 1e-3);
     }
 }
