@@ -204,8 +204,9 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
             case 18: {
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) target;
                 StatefulData result = (StatefulData) value;
-                activity.getBinding().submitButton.setEnabled(result.state != 1);
-                if (result.state == 2) {
+                // A send is busy in state 3 and failed in state 4 (DataManager.sendValidated).
+                activity.getBinding().submitButton.setEnabled(result.state != 3);
+                if (result.state == 4) {
                     activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, result.errorResId);
                 }
                 if (Boolean.TRUE.equals(result.data)) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.data.AuthTokenStore;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import android.content.DialogInterface;
 
@@ -218,5 +220,83 @@ public class AccountTest extends AppTestBase {
 
         open(started(TutorialSingleActivity.class), TutorialSingleActivity.class);
         assertEquals(40.7831, api.getInfo().execute().body.getLat(), 1e-3);
+    }
+
+    /** The message of the latest dialog the app showed. */
+    private static String shownMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void loginRefusesAWrongPasswordAndIgnoresEmptyFields() {
+        LoginActivity login = openLogin();
+        login.binding.loginEmail.setText(EMAIL);
+        login.binding.loginButton.performClick();
+        assertEquals(Boolean.FALSE, login.getViewModel().loginState.getValue().data);
+        assertEquals(0, login.getViewModel().loginState.getValue().state);
+
+        login.binding.loginPassword.setText("wrong-password");
+        login.binding.loginButton.performClick();
+        waitFor(() -> shownMessage() != null);
+        assertEquals(app.getString(R.string.login_wrong_password), shownMessage());
+        assertNull(new AuthTokenStore(app).getToken(false));
+    }
+
+    @Test
+    public void registerShowsTheFirstMissingFieldAndAServerRefusal() throws Exception {
+        LoginActivity login = openLogin();
+        login.binding.buttonLayout.performClick();
+        RegisterActivity register = open(nextStarted(), RegisterActivity.class);
+        register.binding.submitView.performClick();
+        assertEquals(app.getString(R.string.register_error_name), shownMessage());
+        register.binding.registerName.setText("Nina");
+        register.binding.registerEmail.setText("nina@");
+        register.binding.submitView.performClick();
+        assertEquals(app.getString(R.string.register_error_email), shownMessage());
+        register.binding.registerEmail.setText(EMAIL);
+        register.binding.registerPassword.setText("12345");
+        register.binding.submitView.performClick();
+        assertEquals(app.getString(R.string.register_error_password), shownMessage());
+        register.binding.registerPassword.setText("123456");
+        register.binding.submitView.performClick();
+        assertEquals(app.getString(R.string.register_error_address), shownMessage());
+
+        register.binding.searchInput.setText("Market Lviv");
+        waitFor(() -> register.binding.searchInput.getAdapter() != null && register.binding.searchInput.getAdapter().getCount() > 0);
+        ListView suggestions = new ListView(register);
+        suggestions.setAdapter(register.binding.searchInput.getAdapter());
+        register.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        waitFor(() -> register.addressLine1 != null);
+        register.binding.submitView.performClick();
+        waitFor(() -> app.getString(R.string.register_error_email_conflict).equals(shownMessage()));
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordNamesAnUnknownEmail() {
+        LoginActivity login = openLogin();
+        login.binding.messageLayout.performClick();
+        ForgotPasswordActivity forgot = open(nextStarted(), ForgotPasswordActivity.class);
+        forgot.binding.forgotPasswordEmail.setText("nobody@example.com");
+        forgot.binding.submitButton.performClick();
+        waitFor(() -> shownMessage() != null);
+        assertEquals(app.getString(R.string.forgot_password_no_such_email), shownMessage());
+        assertFalse(forgot.isFinishing());
+    }
+
+    @Test
+    public void changePasswordRefusesAShortOneAndAWrongCurrentOne() throws Exception {
+        EditProfileActivity account = openAccount();
+        account.binding.changePasswordCurrentPassword.setText(PASSWORD);
+        account.binding.changePasswordNewPassword.setText(" abc12 ");
+        account.binding.changePasswordSubmit.performClick();
+        assertEquals(app.getString(R.string.password_length_not_sufficient), shownMessage());
+
+        account.binding.changePasswordCurrentPassword.setText("not-it");
+        account.binding.changePasswordNewPassword.setText("better1");
+        account.binding.changePasswordSubmit.performClick();
+        waitFor(() -> app.getString(R.string.wrong_current_password_error).equals(shownMessage()));
+        assertTrue(accepted(EMAIL, PASSWORD));
     }
 }
