@@ -25,6 +25,10 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.clientlink.ClientLinkFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.forgot_password.ForgotPasswordActivity;
@@ -203,18 +207,16 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void upgradeAClientAccountToATrainer() throws Exception {
+    public void upgradeAClientAccountToATrainerWithAnAddressOnTheMap() throws Exception {
         token = api.socialOAuth(new SocialOAuthData("client@example.com", "google-token-client", "password", "google", "client"))
                 .execute().body;
         new AuthTokenStore(app).saveToken(token);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         UpgradeActivity upgrade = open(new Intent(app, UpgradeActivity.class), UpgradeActivity.class);
         upgrade.binding.isPtCheckbox.setChecked(true);
-        upgrade.binding.searchInput.setText("Broadway");
-        waitFor(() -> upgrade.binding.searchInput.getAdapter() != null && upgrade.binding.searchInput.getAdapter().getCount() > 0);
-        ListView suggestions = new ListView(upgrade);
-        suggestions.setAdapter(upgrade.binding.searchInput.getAdapter());
-        upgrade.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        // The address picked on the map: the user drags it to the place.
+        upgrade.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);
+        upgrade.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(40.7831, -73.9712), 15f));
         waitFor(() -> upgrade.addressLine1 != null);
         upgrade.binding.submitButton.performClick();
 
