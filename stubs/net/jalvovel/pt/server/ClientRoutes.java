@@ -64,7 +64,7 @@ final class ClientRoutes {
             List<Visit> visits = t.enrols.values().stream().filter(e -> e.clientId.equals(c.id))
                     .sorted(Comparator.comparing((TrainerData.En e) -> e.date).reversed())
                     .map(e -> visit(t, e)).collect(Collectors.toList());
-            return new ClientInfoResponse(c.id, c.name, c.phone, null, null, c.descr, true, c.registeredAt, c.deleted,
+            return new ClientInfoResponse(c.id, c.name, c.phone, null, null, c.descr, c.isPrivate, c.registeredAt, c.deleted,
                     visits);
         });
         s.on("POST", "clients", true, r -> {
@@ -219,7 +219,7 @@ final class ClientRoutes {
     }
 
     static Client client(TrainerData.Cl c) {
-        return new Client(c.id, c.name, c.phone, null, null, c.descr, true, c.registeredAt, c.deleted);
+        return new Client(c.id, c.name, c.phone, null, null, c.descr, c.isPrivate, c.registeredAt, c.deleted);
     }
 
     private static Visit visit(TrainerData t, TrainerData.En e) {

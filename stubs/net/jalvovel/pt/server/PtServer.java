@@ -104,6 +104,18 @@ public final class PtServer {
         return account.data.addMessage(account.data.client(clientId).id, false, text);
     }
 
+    /** A client joining the trainer with this email through the clients' app: a registered (not private) client. */
+    public synchronized String clientJoins(String trainerEmail, String name) {
+        Account account = accounts.get(trainerEmail.toLowerCase());
+        if (account == null) throw new IllegalArgumentException("no account " + trainerEmail);
+        TrainerData.Cl c = new TrainerData.Cl();
+        c.id = "c" + nextId();
+        c.name = name;
+        c.isPrivate = false;
+        account.data.clients.put(c.id, c);
+        return c.id;
+    }
+
     synchronized long nextId() {
         return ++seq;
     }

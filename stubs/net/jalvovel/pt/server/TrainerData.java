@@ -101,6 +101,8 @@ final class TrainerData {
         String id, name, phone, descr;
         long registeredAt = System.currentTimeMillis() / 1000;
         boolean deleted;
+        /** A client the trainer added; one who joined through the clients' app is not private. */
+        boolean isPrivate = true;
     }
 
     static final class Ps {
