@@ -196,6 +196,10 @@ public class ChatTest extends AppTestBase {
         PtUpdatesActivity history = open(nextStarted(), PtUpdatesActivity.class);
         RecyclerView list = history.binding.updatesRecycler;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TextView row = list.getChildAt(0).findViewById(R.id.pt_update_msg);
+        assertEquals("Gym closed on Monday", row.getText().toString());
     }
 
     @Test
