@@ -109,6 +109,18 @@ public final class PtServer {
         return new HashMap<>(accounts.get(trainerEmail.toLowerCase()).data.devices);
     }
 
+    /** A client joining the trainer with this email through the clients' app: a registered (not private) client. */
+    public synchronized String clientJoins(String trainerEmail, String name) {
+        Account account = accounts.get(trainerEmail.toLowerCase());
+        if (account == null) throw new IllegalArgumentException("no account " + trainerEmail);
+        TrainerData.Cl c = new TrainerData.Cl();
+        c.id = "c" + nextId();
+        c.name = name;
+        c.isPrivate = false;
+        account.data.clients.put(c.id, c);
+        return c.id;
+    }
+
     synchronized long nextId() {
         return ++seq;
     }
