@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.clientlink.ClientLinkFragment;
+import app.databinding.ContainerLabelBinding;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.about.AboutActivity;
+import net.jalvovel.pt.ui.howto.HowtoActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -35,5 +41,28 @@ public class MoreTest extends AppTestBase {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(about.getString(R.string.fg_instagram), view.getDataString());
+    }
+
+    @Test
+    public void howtoListsTheServersVideosAndATapOpensOne() throws Exception {
+        ClientLinkFragment more = openMore();
+        more.binding.howtoVideosLayout.performClick();
+        HowtoActivity howto = open(nextStarted(), HowtoActivity.class);
+        RecyclerView list = howto.getBinding().recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        View video = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object item = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (item instanceof ContainerLabelBinding && "Take bookings".contentEquals(((ContainerLabelBinding) item).labelText.getText())) {
+                video = ((ContainerLabelBinding) item).containerLayout;
+            }
+        }
+        video.performClick();
+        Intent opened = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("com.google.android.youtube", opened.getPackage());
+        assertEquals("https://127.0.0.1/howto/booking", opened.getDataString());
     }
 }

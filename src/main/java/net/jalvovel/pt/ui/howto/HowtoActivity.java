@@ -98,6 +98,8 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
         // Limits the intent to the YouTube package; without it a chooser or browser could open
         // instead.
         intent.setPackage("com.google.android.youtube");
+        // appUtil's context is the application, which starts an activity only in a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             appUtil2.context.startActivity(intent);
         } catch (Exception e) {
