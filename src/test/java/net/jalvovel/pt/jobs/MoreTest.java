@@ -1,10 +1,12 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,9 @@ import app.databinding.ContainerLabelBinding;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.about.AboutActivity;
+import net.jalvovel.pt.entity.NotificationSettings;
 import net.jalvovel.pt.ui.howto.HowtoActivity;
+import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -64,5 +68,42 @@ public class MoreTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("com.google.android.youtube", opened.getPackage());
         assertEquals("https://127.0.0.1/howto/booking", opened.getDataString());
+    }
+
+    private static void tap(CheckBox box) {
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+    }
+
+    private NotificationSettingsActivity openNotificationSettings() throws Exception {
+        ClientLinkFragment more = openMore();
+        more.binding.notificationSettingsLayout.performClick();
+        NotificationSettingsActivity settings = open(nextStarted(), NotificationSettingsActivity.class);
+        waitFor(() -> settings.settings != null);
+        return settings;
+    }
+
+    private NotificationSettings serverSettings() throws Exception {
+        return api.getNotificationSettings().execute().body;
+    }
+
+    @Test
+    public void notificationSettingsAreSavedToTheServer() throws Exception {
+        NotificationSettingsActivity settings = openNotificationSettings();
+        assertTrue(settings.getBinding().chatCheckBox.isChecked());
+        tap(settings.getBinding().chatCheckBox);
+        settings.onValueSelected(30);
+        settings.onTimeChosen(18, 5);
+        waitFor(() -> {
+            try {
+                NotificationSettings saved = serverSettings();
+                return saved.getPushChat() == 0 && saved.getRemindClassMinBefore().intValue() == 30
+                        && "18:05".equals(saved.getRemindPackageTime());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(Integer.valueOf(1), serverSettings().getPushBooking());
     }
 }
