@@ -1,10 +1,14 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,12 +20,16 @@ import app.databinding.ContainerLabelBinding;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.about.AboutActivity;
+import net.jalvovel.pt.entity.Booking;
 import net.jalvovel.pt.entity.NotificationSettings;
 import net.jalvovel.pt.ui.howto.HowtoActivity;
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import calendar.CalendarProviderStandIn;
 
 public class MoreTest extends AppTestBase {
 
@@ -105,5 +113,27 @@ public class MoreTest extends AppTestBase {
             }
         });
         assertEquals(Integer.valueOf(1), serverSettings().getPushBooking());
+    }
+
+    @Test
+    public void calendarSyncAddsAndRemovesABookingsEvent() throws Exception {
+        CalendarProviderStandIn calendar = Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        NotificationSettingsActivity settings = openNotificationSettings();
+        assertFalse(settings.getBinding().syncBookingCheckBox.isChecked());
+        tap(settings.getBinding().syncBookingCheckBox);
+        assertTrue(settings.getCalendarUtil().isSyncEnabled());
+
+        Booking booking = new Booking("onetime7", 7, "Yoga", "onetime", "2027-01-05", "09:30", 45, 5, null, 0, 0, null,
+                false, false, false, null, null, false, null, null, null);
+        settings.getCalendarUtil().scheduleBooking(booking, "Ann", 12);
+        waitFor(() -> settings.getCalendarUtil().syncDao.getById("onetime12") != null);
+        assertEquals(1, calendar.getEvents().size());
+        ContentValues event = calendar.getEvents().get(0);
+        assertEquals("Yoga | Ann", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(45 * 60000L, event.getAsLong(CalendarContract.Events.DTEND) - event.getAsLong(CalendarContract.Events.DTSTART));
+
+        settings.getCalendarUtil().removeTrainingEvent("onetime", 12);
+        waitFor(() -> calendar.getEvents().isEmpty());
     }
 }
