@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,6 +25,7 @@ import net.jalvovel.pt.ui.about.AboutActivity;
 import net.jalvovel.pt.entity.Booking;
 import net.jalvovel.pt.entity.NotificationSettings;
 import net.jalvovel.pt.ui.howto.HowtoActivity;
+import net.jalvovel.pt.ui.more.QRCodeActivity;
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
@@ -30,6 +33,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import calendar.CalendarProviderStandIn;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 public class MoreTest extends AppTestBase {
 
@@ -135,5 +142,36 @@ public class MoreTest extends AppTestBase {
 
         settings.getCalendarUtil().removeTrainingEvent("onetime", 12);
         waitFor(() -> calendar.getEvents().isEmpty());
+    }
+
+    /** The link of the trainer's page in the client app, as the More tab builds it. */
+    private String clientAppLink() throws Exception {
+        return server.baseUrl() + "pt/" + api.getInfo().execute().body.getId();
+    }
+
+    @Test
+    public void qrCodeShowsTheClientAppLink() throws Exception {
+        ClientLinkFragment more = openMore();
+        waitFor(() -> more.binding.scanQrButton.isEnabled());
+        more.binding.scanQrButton.performClick();
+        QRCodeActivity qr = open(nextStarted(), QRCodeActivity.class);
+        Bitmap bitmap = ((BitmapDrawable) qr.binding.imageView.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertEquals(clientAppLink(), text);
+    }
+
+    @Test
+    public void shareSendsTheClientAppLink() throws Exception {
+        ClientLinkFragment more = openMore();
+        waitFor(() -> more.binding.shareClientAppButton.isEnabled());
+        more.binding.shareClientAppButton.performClick();
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(clientAppLink(), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
