@@ -3,6 +3,7 @@ package net.jalvovel.pt.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import calendar.CalendarProviderStandIn;
 import com.google.zxing.BinaryBitmap;
@@ -173,5 +175,51 @@ public class MoreTest extends AppTestBase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(clientAppLink(), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void qrCodeWithoutTextShowsTheErrorAndCloses() {
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, new Intent(app, QRCodeActivity.class)).setup().get();
+        assertTrue(qr.isFinishing());
+        assertEquals(qr.getString(R.string.qr_code_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void classReminderOffSavesZeroAndOnRestoresTheSavedMinutes() throws Exception {
+        NotificationSettingsActivity settings = openNotificationSettings();
+        CheckBox classReminder = settings.getBinding().classHourCheckBox;
+        assertTrue(classReminder.isChecked());
+        tap(classReminder);
+        waitFor(() -> {
+            try {
+                return serverSettings().getRemindClassMinBefore().intValue() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        tap(classReminder);
+        waitFor(() -> {
+            try {
+                return serverSettings().getRemindClassMinBefore().intValue() == 60;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void calendarSyncWithoutPermissionAsksForItAndAddsNothing() throws Exception {
+        CalendarProviderStandIn calendar = Robolectric.setupContentProvider(CalendarProviderStandIn.class, CalendarContract.AUTHORITY);
+        NotificationSettingsActivity settings = openNotificationSettings();
+        tap(settings.getBinding().syncBookingCheckBox);
+        assertFalse(settings.getCalendarUtil().isSyncEnabled());
+        assertArrayEquals(new String[] {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+                shadowOf(settings).getLastRequestedPermission().requestedPermissions);
+
+        Booking booking = new Booking("onetime7", 7, "Yoga", "onetime", "2027-01-05", "09:30", 45, 5, null, 0, 0, null,
+                false, false, false, null, null, false, null, null, null);
+        settings.getCalendarUtil().scheduleBooking(booking, "Ann", 12);
+        waitFor(() -> true);
+        assertTrue(calendar.getEvents().isEmpty());
     }
 }
