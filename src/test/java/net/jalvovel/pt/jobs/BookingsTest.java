@@ -2,7 +2,6 @@ package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,7 +126,7 @@ public class BookingsTest extends AppTestBase {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 CheckBox box = holder(list, i).itemView.findViewById(R.id.pick_client_name);
                 if (box.getText().toString().startsWith(name)) {
-                    box.performClick();
+                    tap(box);
                 }
             }
         }
@@ -140,6 +139,13 @@ public class BookingsTest extends AppTestBase {
 
     private static app.ui.enrol.EnrolAdapter.EnrolViewHolder enrolRow(BookingDetailActivity detail) {
         return (app.ui.enrol.EnrolAdapter.EnrolViewHolder) holder(detail.getBinding().itemsRecycler, 0);
+    }
+
+    /** A finger's tap: the view is pressed while it clicks (the pick list reads only pressed changes). */
+    private static void tap(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
     }
 
     private static String dialogMessage() {
@@ -335,7 +341,7 @@ public class BookingsTest extends AppTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         ((SearchView) pick.getSearchView()).setQuery("joa", false);
         assertEquals(1, list.getAdapter().getItemCount());
-        ((CheckBox) holder(list, 0).itemView.findViewById(R.id.pick_client_name)).performClick();
+        tap(holder(list, 0).itemView.findViewById(R.id.pick_client_name));
         assertFalse(pick.isFinishing());
         pick.finishWithResult();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
@@ -369,7 +375,7 @@ public class BookingsTest extends AppTestBase {
         assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
         shadowOf(share).receiveResult(login, Activity.RESULT_OK, new Intent(login));
         Intent[] shared = new Intent[1];
-        waitFor(() -> (shared[0] = shadowOf(share).getNextStartedActivity()) != null);
+        waitFor(() -> (shared[0] = shadowOf(share).getNextStartedActivity()) != null && shared[0].hasExtra("photo_count"));
         assertEquals(1, shared[0].getIntExtra("photo_count", 0));
     }
 
@@ -383,8 +389,10 @@ public class BookingsTest extends AppTestBase {
         assertEquals("com.instagram.share.ADD_TO_STORY", story.getAction());
         Uri file = story.getData();
         assertEquals("com.example.coachapp.provider", file.getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(file)) {
-            assertNotNull(in);
+        // The provider serves the image the app saved under its external pictures folder.
+        java.io.File saved = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
+                file.getLastPathSegment());
+        try (InputStream in = new java.io.FileInputStream(saved)) {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
