@@ -240,6 +240,23 @@ public class BookingsTest extends AppTestBase {
     }
 
     @Test
+    public void aCourseBookingListsItsEnrolmentsAndEnrolsAPickedClient() throws Exception {
+        LocalDate day = LocalDate.now().plusDays(1);
+        String weekDay = day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH);
+        long courseId = api.createCourse(new net.jalvovel.pt.data.EditCourseData("Run club", day.toString(),
+                day.plusDays(6).toString(), null, "[{\"wd\":\"" + weekDay + "\",\"time\":\"07:00\",\"duration\":45}]"))
+                .execute().body.getId();
+        api.courseEnrol(courseId, new net.jalvovel.pt.data.UserIdData(client("Ann"))).execute();
+        String bob = client("Bob");
+        BookingDetailActivity detail = openDetail(booking(day, courseId));
+        waitFor(() -> detail.enrols.size() == 1);
+        assertEquals("Ann", detail.enrols.get(0).getName());
+        pick(detail, "Bob");
+        waitFor(() -> detail.enrols.size() == 2);
+        assertTrue(api.getCourseBookings(courseId).execute().body.stream().anyMatch(e -> e.getUserId().equals(bob)));
+    }
+
+    @Test
     public void aPlaceTakenMeanwhileIsRefusedAsCapacityReached() throws Exception {
         LocalDate day = LocalDate.now().plusDays(1);
         long eventId = onetime(day, 1);
