@@ -64,7 +64,7 @@ final class ClientRoutes {
             List<Visit> visits = t.enrols.values().stream().filter(e -> e.clientId.equals(c.id))
                     .sorted(Comparator.comparing((TrainerData.En e) -> e.date).reversed())
                     .map(e -> visit(t, e)).collect(Collectors.toList());
-            return new ClientInfoResponse(c.id, c.name, c.phone, null, null, c.descr, true, c.registeredAt, c.deleted,
+            return new ClientInfoResponse(c.id, c.name, c.phone, null, null, c.descr, !c.registered, c.registeredAt, c.deleted,
                     visits);
         });
         s.on("POST", "clients", true, r -> {
@@ -140,7 +140,7 @@ final class ClientRoutes {
             for (TrainerData.Ps p : t.passes.values()) {
                 TrainerData.Cl c = t.clients.get(p.clientId);
                 int used = t.usesOf(p.id).size();
-                if (c == null || c.deleted || d.isBefore(p.start) || d.isAfter(p.end) || used >= p.capacity) continue;
+                if (c == null || c.deleted || d.isBefore(p.start) || d.isAfter(p.end) || p.capacity > 0 && used >= p.capacity) continue;
                 list.add(new ActivePackage(p.id, p.capacity, p.start.toString(), p.end.toString(), used,
                         new ActivePackageClient(c.id, c.name), t.useDates(p.id)));
             }
@@ -219,7 +219,7 @@ final class ClientRoutes {
     }
 
     static Client client(TrainerData.Cl c) {
-        return new Client(c.id, c.name, c.phone, null, null, c.descr, true, c.registeredAt, c.deleted);
+        return new Client(c.id, c.name, c.phone, null, null, c.descr, !c.registered, c.registeredAt, c.deleted);
     }
 
     private static Visit visit(TrainerData t, TrainerData.En e) {
@@ -244,7 +244,8 @@ final class ClientRoutes {
     private static void setPass(TrainerData t, TrainerData.Ps p, UpdateClientPassData d) {
         LocalDate start = date(d.getStartDate()), end = date(d.getEndDate());
         check(!end.isBefore(start), "endDate before startDate");
-        check(d.getCapacity() > 0 && d.getCapacity() >= t.usesOf(p.id).size(), "capacity");
+        // A capacity of 0 is an unlimited pass.
+        check(d.getCapacity() == 0 || d.getCapacity() > 0 && d.getCapacity() >= t.usesOf(p.id).size(), "capacity");
         p.start = start;
         p.end = end;
         p.capacity = d.getCapacity();

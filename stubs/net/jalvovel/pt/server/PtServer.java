@@ -104,6 +104,19 @@ public final class PtServer {
         return account.data.addMessage(account.data.client(clientId).id, false, text);
     }
 
+    /** A client who signs up in the clients' app with this trainer: a registered (not private) client. */
+    public synchronized String clientSignup(String trainerEmail, String name, String phone) {
+        Account account = accounts.get(trainerEmail.toLowerCase());
+        if (account == null) throw new IllegalArgumentException("no account " + trainerEmail);
+        TrainerData.Cl c = new TrainerData.Cl();
+        c.id = "c" + nextId();
+        c.name = name;
+        c.phone = phone;
+        c.registered = true;
+        account.data.clients.put(c.id, c);
+        return c.id;
+    }
+
     synchronized long nextId() {
         return ++seq;
     }

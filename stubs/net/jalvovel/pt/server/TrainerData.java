@@ -100,7 +100,7 @@ final class TrainerData {
     static final class Cl {
         String id, name, phone, descr;
         long registeredAt = System.currentTimeMillis() / 1000;
-        boolean deleted;
+        boolean deleted, registered;
     }
 
     static final class Ps {
@@ -354,7 +354,7 @@ final class TrainerData {
         check(p.clientId.equals(e.clientId), "pass of another client");
         check(!e.date.isBefore(p.start) && !e.date.isAfter(p.end), "visit date outside the pass");
         if (Objects.equals(e.passId, passId)) return;
-        if (usesOf(passId).size() >= p.capacity) throw PtServer.err(409, "pass is used up");
+        if (p.capacity > 0 && usesOf(passId).size() >= p.capacity) throw PtServer.err(409, "pass is used up");
         e.passId = passId;
     }
 

@@ -1,26 +1,86 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
+import java.time.LocalDate;
 
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditClientData;
+import net.jalvovel.pt.data.EditOnetimeScheduleData;
+import net.jalvovel.pt.data.EnrolExistingUserData;
+import net.jalvovel.pt.data.UpdateClientPassData;
+import net.jalvovel.pt.entity.Client;
+import net.jalvovel.pt.ui.chat.ChatActivity;
+import net.jalvovel.pt.ui.client_info.ClientInfoActivity;
+import net.jalvovel.pt.ui.edit_client.EditClientActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.clientinfo.ClientInfoAdapter;
 import app.clients.ClientsFragment;
 
 public class ClientsTest extends AppTestBase {
 
     private String createClient(String name, String phone) throws Exception {
         return api.createClient(new EditClientData(name, phone, null)).execute().body.getId();
+    }
+
+    private long createPass(String clientId, int capacity) throws Exception {
+        LocalDate today = LocalDate.now();
+        return api.createClientPass(clientId, new UpdateClientPassData(today.minusDays(1).toString(),
+                today.plusMonths(1).toString(), capacity)).execute().body.getId();
+    }
+
+    /** Books the client into a one-time event today: a visit. */
+    private long createVisit(String clientId) throws Exception {
+        String today = LocalDate.now().toString();
+        long event = api.createOnetimeScheduleEvent(new EditOnetimeScheduleData(today, "10:00", 60, 5, "Yoga", null,
+                false, false, false, 0)).execute().body.getId();
+        return api.enrolInOnetime(event, new EnrolExistingUserData(today, clientId)).execute().body.getId();
+    }
+
+    /** Opens the clients tab and taps the client of that name: the client info screen. */
+    private ClientInfoActivity openClientInfo(String name) throws Exception {
+        ClientsFragment tab = openClientsTab();
+        waitFor(() -> tab.adapter.clients.stream().anyMatch(c -> c.getName().equals(name)));
+        int position = tab.adapter.messages.size();
+        for (Client c : tab.adapter.clients) {
+            if (c.getName().equals(name)) break;
+            position++;
+        }
+        tab.binding.clientList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return open(nextStarted(), ClientInfoActivity.class);
+    }
+
+    private static int countOfType(RecyclerView list, int type) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        int n = 0;
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == type) n++;
+        }
+        return n;
     }
 
     private ClientsFragment openClientsTab() throws Exception {
@@ -49,5 +109,103 @@ public class ClientsTest extends AppTestBase {
         tab.binding.searchClear.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClientsFragment.SEARCH_DELAY));
         assertEquals(2, tab.adapter.clients.size());
+    }
+
+    @Test
+    public void clientInfoShowsPassesAndVisitsAndCallsAndChats() throws Exception {
+        String anna = server.clientSignup(EMAIL, "Anna", "+100");
+        createPass(anna, 8);
+        createVisit(anna);
+        ClientInfoActivity info = openClientInfo("Anna");
+        RecyclerView list = info.getBinding().clientInfoRecycler;
+        waitFor(() -> countOfType(list, 4) == 1 && countOfType(list, 2) == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        ClientInfoAdapter.ClientInfoNameHolder header =
+                (ClientInfoAdapter.ClientInfoNameHolder) list.findViewHolderForAdapterPosition(0);
+
+        header.binding.rowLayout.performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+100", dial.getDataString());
+
+        header.binding.contentLayout.performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(anna, chat.getStringExtra("clientId"));
+    }
+
+    /** The phone's contacts as the picker's result row: a number and a display name. */
+    public static final class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {"+300", "Eve"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void addsAClientPickedFromContacts() throws Exception {
+        ClientsFragment tab = openClientsTab();
+        tab.binding.fab.performClick();
+        EditClientActivity edit = open(nextStarted(), EditClientActivity.class);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, "contacts.test");
+        edit.binding.pickContactsLayout.performClick();
+        Intent pick = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://contacts.test/1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Eve", edit.binding.editClientName.getText().toString());
+
+        edit.binding.submitButton.performClick();
+        waitFor(edit::isFinishing);
+        Client eve = api.getClients("", 10, 0).execute().body.get(0);
+        assertEquals("Eve", eve.getName());
+        assertEquals("+300", eve.getPhone());
+    }
+
+    @Test
+    public void editsAndDeletesAClient() throws Exception {
+        String anna = createClient("Anna", "+100");
+        ClientInfoActivity info = openClientInfo("Anna");
+        shadowOf(info).clickMenuItem(R.id.menu_edit_client);
+        EditClientActivity edit = open(nextStarted(), EditClientActivity.class);
+        edit.binding.editClientName.setText("Anna K");
+        edit.binding.submitButton.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Anna K", api.getClient(anna).execute().body.getName());
+
+        edit = open(new Intent(app, EditClientActivity.class).putExtra("client", edit.client), EditClientActivity.class);
+        shadowOf(edit).clickMenuItem(R.id.menu_delete_client);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(edit::isFinishing);
+        assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("deleted", false));
+        assertTrue(api.getClients("", 10, 0).execute().body.isEmpty());
     }
 }
