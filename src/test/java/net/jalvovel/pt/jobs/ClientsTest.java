@@ -201,7 +201,7 @@ public class ClientsTest extends AppTestBase {
         waitFor(edit::isFinishing);
         assertEquals("Anna K", api.getClient(anna).execute().body.getName());
 
-        edit = open(new Intent(app, EditClientActivity.class).putExtra("client", edit.client), EditClientActivity.class);
+        edit = open(new Intent(app, EditClientActivity.class).putExtra("client", edit.getClient()), EditClientActivity.class);
         shadowOf(edit).clickMenuItem(R.id.menu_delete_client);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(edit::isFinishing);
