@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
@@ -29,6 +30,9 @@ import net.jalvovel.pt.data.EditOnetimeScheduleData;
 import net.jalvovel.pt.data.EnrolExistingUserData;
 import net.jalvovel.pt.data.UpdateClientPassData;
 import net.jalvovel.pt.entity.Client;
+import net.jalvovel.pt.entity.ClientPass;
+import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
+import net.jalvovel.pt.ui.current_packages.CurrentPackagesActivity;
 import net.jalvovel.pt.ui.chat.ChatActivity;
 import net.jalvovel.pt.ui.client_info.ClientInfoActivity;
 import net.jalvovel.pt.ui.edit_client.EditClientActivity;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.clientinfo.ClientInfoAdapter;
+import app.ui.activepackage.PackageListAdapter;
 import app.clients.ClientsFragment;
 
 public class ClientsTest extends AppTestBase {
@@ -81,6 +86,30 @@ public class ClientsTest extends AppTestBase {
             if (adapter.getItemViewType(i) == type) n++;
         }
         return n;
+    }
+
+    /** Lays the list out and returns the holder of the first item of that view type. */
+    private static RecyclerView.ViewHolder holderOfType(RecyclerView list, int type) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == type) {
+                return list.findViewHolderForAdapterPosition(i);
+            }
+        }
+        throw new AssertionError("no item of type " + type);
+    }
+
+    private List<ClientPass> passes(String clientId) throws Exception {
+        return api.getClientPasses(clientId).execute().body;
+    }
+
+    /** Saves a new pass and confirms the "package created" dialog, which closes the editor. */
+    private static void saveNewPass(EditClientPassActivity editor) {
+        editor.binding.saveButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(editor::isFinishing);
     }
 
     private ClientsFragment openClientsTab() throws Exception {
@@ -207,5 +236,60 @@ public class ClientsTest extends AppTestBase {
         waitFor(edit::isFinishing);
         assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("deleted", false));
         assertTrue(api.getClients("", 10, 0).execute().body.isEmpty());
+    }
+
+    @Test
+    public void addsAPassFromClientInfo() throws Exception {
+        String anna = createClient("Anna", "+100");
+        ClientInfoActivity info = openClientInfo("Anna");
+        RecyclerView list = info.getBinding().clientInfoRecycler;
+        waitFor(() -> countOfType(list, 6) == 1);
+        ((ClientInfoAdapter.AddMembershipHolder) holderOfType(list, 5)).binding.addMembershipButton.performClick();
+        EditClientPassActivity editor = open(nextStarted(), EditClientPassActivity.class);
+        editor.binding.editPassCapacity.setText("10");
+        saveNewPass(editor);
+        assertEquals(10, passes(anna).get(0).getCapacity());
+        assertEquals(LocalDate.now().toString(), passes(anna).get(0).getStartDate());
+    }
+
+    @Test
+    public void editsAndDeletesAPass() throws Exception {
+        String anna = createClient("Anna", "+100");
+        createPass(anna, 8);
+        ClientInfoActivity info = openClientInfo("Anna");
+        RecyclerView list = info.getBinding().clientInfoRecycler;
+        waitFor(() -> countOfType(list, 4) == 1);
+        ((ClientInfoAdapter.MembershipHolder) holderOfType(list, 4)).binding.cardView.performClick();
+        EditClientPassActivity editor = open(nextStarted(), EditClientPassActivity.class);
+        assertEquals("8", editor.binding.editPassCapacity.getText().toString());
+        editor.binding.checkBox.performClick();
+        editor.binding.saveButton.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals(0, passes(anna).get(0).getCapacity());
+
+        ((ClientInfoAdapter.MembershipHolder) holderOfType(list, 4)).binding.cardView.performClick();
+        editor = open(nextStarted(), EditClientPassActivity.class);
+        shadowOf(editor).clickMenuItem(R.id.menu_delete_client);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(editor::isFinishing);
+        assertTrue(passes(anna).isEmpty());
+    }
+
+    @Test
+    public void renewsAPackageFromCurrentPackages() throws Exception {
+        String anna = createClient("Anna", "+100");
+        api.createClientPass(anna, new UpdateClientPassData(LocalDate.now().minusDays(10).toString(),
+                LocalDate.now().plusDays(3).toString(), 6)).execute();
+        ClientsFragment tab = openClientsTab();
+        tab.binding.closeIcon.performClick();
+        CurrentPackagesActivity packages = open(nextStarted(), CurrentPackagesActivity.class);
+        RecyclerView list = packages.binding.recyclerView;
+        waitFor(() -> countOfType(list, 3) == 1);
+        ((PackageListAdapter.CurrentPackageViewHolder) holderOfType(list, 3)).binding.createPackageLayout.performClick();
+        EditClientPassActivity editor = open(nextStarted(), EditClientPassActivity.class);
+        saveNewPass(editor);
+        ClientPass renewed = passes(anna).get(0);
+        assertEquals(LocalDate.now().toString(), renewed.getStartDate());
+        assertEquals(6, renewed.getCapacity());
     }
 }
