@@ -26,11 +26,17 @@ import java.util.List;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditClientData;
+import net.jalvovel.pt.data.EditCourseData;
+import net.jalvovel.pt.data.UserIdData;
 import net.jalvovel.pt.data.EditOnetimeScheduleData;
 import net.jalvovel.pt.data.EnrolExistingUserData;
 import net.jalvovel.pt.data.UpdateClientPassData;
 import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.ClientPass;
+import net.jalvovel.pt.entity.Visit;
+import net.jalvovel.pt.ui.client_info.course_history.CourseHistoryActivity;
+import net.jalvovel.pt.ui.client_info.pass_history.SubscriptionHistoryActivity;
+import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
 import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
 import net.jalvovel.pt.ui.current_packages.CurrentPackagesActivity;
 import net.jalvovel.pt.ui.chat.ChatActivity;
@@ -291,5 +297,60 @@ public class ClientsTest extends AppTestBase {
         ClientPass renewed = passes(anna).get(0);
         assertEquals(LocalDate.now().toString(), renewed.getStartDate());
         assertEquals(6, renewed.getCapacity());
+    }
+
+    @Test
+    public void editsAVisitCommentAndAppliesAPass() throws Exception {
+        String anna = createClient("Anna", "+100");
+        long pass = createPass(anna, 8);
+        createVisit(anna);
+        ClientInfoActivity info = openClientInfo("Anna");
+        RecyclerView list = info.getBinding().clientInfoRecycler;
+        waitFor(() -> countOfType(list, 2) == 1);
+        ((ClientInfoAdapter.VisitHolder) holderOfType(list, 2)).binding.rootLayout.performClick();
+        EditVisitActivity editor = open(nextStarted(), EditVisitActivity.class);
+        editor.binding.inputText.setText("knee pain");
+        editor.binding.saveButton.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("knee pain", api.getClient(anna).execute().body.getVisits().get(0).getComment());
+
+        ((ClientInfoAdapter.VisitHolder) holderOfType(list, 2)).binding.rootLayout.performClick();
+        EditVisitActivity applying = open(nextStarted(), EditVisitActivity.class);
+        waitFor(() -> applying.binding.firstButton.getVisibility() == View.VISIBLE);
+        applying.binding.firstButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(applying::isFinishing);
+        Visit visit = api.getClient(anna).execute().body.getVisits().get(0);
+        assertEquals(Long.valueOf(pass), visit.getPassId());
+        assertEquals(1, passes(anna).get(0).getUsed());
+    }
+
+    @Test
+    public void showsThePassHistory() throws Exception {
+        String anna = createClient("Anna", "+100");
+        createPass(anna, 8);
+        api.createClientPass(anna, new UpdateClientPassData("2020-01-01", "2020-02-01", 4)).execute();
+        ClientInfoActivity info = openClientInfo("Anna");
+        RecyclerView list = info.getBinding().clientInfoRecycler;
+        waitFor(() -> countOfType(list, 4) == 1); // client info shows only the passes still current
+        ((ClientInfoAdapter.HeaderHolder) holderOfType(list, 1)).binding.rightLayout.performClick();
+        SubscriptionHistoryActivity history = open(nextStarted(), SubscriptionHistoryActivity.class);
+        waitFor(() -> history.binding.recyclerView.getAdapter() != null
+                && history.binding.recyclerView.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void showsTheCourseHistory() throws Exception {
+        String anna = createClient("Anna", "+100");
+        long course = api.createCourse(new EditCourseData("Pilates", "2020-01-01", LocalDate.now().plusMonths(1).toString(),
+                null, "[{\"wd\":\"Mon\",\"time\":\"10:00\",\"duration\":60}]")).execute().body.getId();
+        api.courseEnrol(course, new UserIdData(anna)).execute();
+        ClientInfoActivity info = openClientInfo("Anna");
+        RecyclerView list = info.getBinding().clientInfoRecycler;
+        waitFor(() -> countOfType(list, 8) == 1);
+        ((ClientInfoAdapter.CurrentCoursesHolder) holderOfType(list, 7)).binding.rightLayout.performClick();
+        CourseHistoryActivity history = open(nextStarted(), CourseHistoryActivity.class);
+        waitFor(() -> history.binding.recyclerView.getAdapter() != null
+                && history.binding.recyclerView.getAdapter().getItemCount() == 1);
     }
 }

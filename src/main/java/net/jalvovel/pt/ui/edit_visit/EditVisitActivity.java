@@ -105,6 +105,7 @@ public final class EditVisitActivity extends f.h_2 {
         this.binding = (FormWithProgressBinding) contentView;
         // Observers are registered only after binding is assigned.
         getViewModel().saveResult.d(this, new ActivityCallbacks(this, 17));
+        getViewModel().applyResult.d(this, new ActivityCallbacks(this, 17));
         getViewModel().passes.d(this, new ResultObserver(this, 13));
         f.a_2 supportActionBar2 = m0();
         if (supportActionBar2 != null) {
