@@ -28,6 +28,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditClientData;
 import net.jalvovel.pt.data.EditCourseData;
 import net.jalvovel.pt.data.UserIdData;
+import net.jalvovel.pt.data.ApplyVisitPassData;
 import net.jalvovel.pt.data.EditOnetimeScheduleData;
 import net.jalvovel.pt.data.EnrolExistingUserData;
 import net.jalvovel.pt.data.UpdateClientPassData;
@@ -118,6 +119,12 @@ public class ClientsTest extends AppTestBase {
         waitFor(editor::isFinishing);
     }
 
+    /** The message of the dialog shown last. */
+    private static String dialogMessage() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
     private ClientsFragment openClientsTab() throws Exception {
         signIn();
         MainActivity main = open(startApp(), MainActivity.class);
@@ -136,6 +143,10 @@ public class ClientsTest extends AppTestBase {
         waitFor(() -> tab.adapter.clients.size() == 2 && tab.adapter.messages.size() == 1);
         assertEquals(View.VISIBLE, tab.binding.titleText.getVisibility());
         assertEquals("2", tab.binding.titleText.getText().toString());
+        tab.binding.clientList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(anna, chat.getStringExtra("clientId"));
 
         tab.binding.searchInput.setText("bor");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ClientsFragment.SEARCH_DELAY));
@@ -352,5 +363,58 @@ public class ClientsTest extends AppTestBase {
         CourseHistoryActivity history = open(nextStarted(), CourseHistoryActivity.class);
         waitFor(() -> history.binding.recyclerView.getAdapter() != null
                 && history.binding.recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void passEditorRejectsACapacityOutsideOneToAHundredUnlessUnlimited() throws Exception {
+        String anna = createClient("Anna", "+100");
+        Client client = api.getClients("", 10, 0).execute().body.get(0);
+        EditClientPassActivity editor = open(new Intent(app, EditClientPassActivity.class).putExtra("client", client),
+                EditClientPassActivity.class);
+        editor.binding.editPassCapacity.setText("101");
+        editor.binding.saveButton.performClick();
+        assertEquals(app.getString(R.string.capacity_invalid_error), dialogMessage());
+        assertFalse(editor.isFinishing());
+        assertTrue(passes(anna).isEmpty());
+    }
+
+    @Test
+    public void aClientWithBookingsIsNotDeleted() throws Exception {
+        String anna = createClient("Anna", "+100");
+        createVisit(anna);
+        Client client = api.getClients("", 10, 0).execute().body.get(0);
+        EditClientActivity edit = open(new Intent(app, EditClientActivity.class).putExtra("client", client),
+                EditClientActivity.class);
+        shadowOf(edit).clickMenuItem(R.id.menu_delete_client);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogMessage().equals(app.getString(R.string.delete_client_error_has_bookings)));
+        assertFalse(edit.isFinishing());
+        assertEquals(1, api.getClients("", 10, 0).execute().body.size());
+    }
+
+    @Test
+    public void aNewClientNeedsAName() throws Exception {
+        EditClientActivity edit = open(new Intent(app, EditClientActivity.class), EditClientActivity.class);
+        edit.binding.editClientPhone.setText("+100");
+        edit.binding.submitButton.performClick();
+        assertEquals(app.getString(R.string.client_name_error), dialogMessage());
+        assertTrue(api.getClients("", 10, 0).execute().body.isEmpty());
+    }
+
+    @Test
+    public void aUsedUpPassIsNotOfferedForAVisit() throws Exception {
+        String anna = createClient("Anna", "+100");
+        long pass = createPass(anna, 1);
+        api.updateOnetimeVisitPass(createVisit(anna), new ApplyVisitPassData(pass)).execute();
+        Visit open = null;
+        long second = createVisit(anna);
+        for (Visit v : api.getClient(anna).execute().body.getVisits()) {
+            if (v.getId() == second) open = v;
+        }
+        Client client = api.getClients("", 10, 0).execute().body.get(0);
+        EditVisitActivity editor = open(new Intent(app, EditVisitActivity.class).putExtra("client", client)
+                .putExtra("visit", open), EditVisitActivity.class);
+        waitFor(() -> editor.getViewModel().passes.getValue() != null && editor.getViewModel().passes.getValue().data != null);
+        assertEquals(View.GONE, editor.binding.firstButton.getVisibility());
     }
 }
