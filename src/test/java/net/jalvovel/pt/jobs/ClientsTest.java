@@ -367,6 +367,7 @@ public class ClientsTest extends AppTestBase {
 
     @Test
     public void passEditorRejectsACapacityOutsideOneToAHundredUnlessUnlimited() throws Exception {
+        signIn();
         String anna = createClient("Anna", "+100");
         Client client = api.getClients("", 10, 0).execute().body.get(0);
         EditClientPassActivity editor = open(new Intent(app, EditClientPassActivity.class).putExtra("client", client),
@@ -380,6 +381,7 @@ public class ClientsTest extends AppTestBase {
 
     @Test
     public void aClientWithBookingsIsNotDeleted() throws Exception {
+        signIn();
         String anna = createClient("Anna", "+100");
         createVisit(anna);
         Client client = api.getClients("", 10, 0).execute().body.get(0);
@@ -394,6 +396,7 @@ public class ClientsTest extends AppTestBase {
 
     @Test
     public void aNewClientNeedsAName() throws Exception {
+        signIn();
         EditClientActivity edit = open(new Intent(app, EditClientActivity.class), EditClientActivity.class);
         edit.binding.editClientPhone.setText("+100");
         edit.binding.submitButton.performClick();
@@ -403,6 +406,7 @@ public class ClientsTest extends AppTestBase {
 
     @Test
     public void aUsedUpPassIsNotOfferedForAVisit() throws Exception {
+        signIn();
         String anna = createClient("Anna", "+100");
         long pass = createPass(anna, 1);
         api.updateOnetimeVisitPass(createVisit(anna), new ApplyVisitPassData(pass)).execute();
