@@ -353,7 +353,8 @@ public class ClientsTest extends AppTestBase {
     @Test
     public void showsTheCourseHistory() throws Exception {
         String anna = createClient("Anna", "+100");
-        long course = api.createCourse(new EditCourseData("Pilates", "2020-01-01", LocalDate.now().plusMonths(1).toString(),
+        long course = api.createCourse(new EditCourseData("Pilates", LocalDate.now().minusDays(7).toString(),
+                LocalDate.now().plusMonths(1).toString(),
                 null, "[{\"wd\":\"Mon\",\"time\":\"10:00\",\"duration\":60}]")).execute().body.getId();
         api.courseEnrol(course, new UserIdData(anna)).execute();
         ClientInfoActivity info = openClientInfo("Anna");
