@@ -109,13 +109,14 @@ public final class PtServer {
         return new HashMap<>(accounts.get(trainerEmail.toLowerCase()).data.devices);
     }
 
-    /** A client joining the trainer with this email through the clients' app: a registered (not private) client. */
-    public synchronized String clientJoins(String trainerEmail, String name) {
+    /** A client who joins the trainer with this email through the clients' app: a registered (not private) client. */
+    public synchronized String clientJoins(String trainerEmail, String name, String phone) {
         Account account = accounts.get(trainerEmail.toLowerCase());
         if (account == null) throw new IllegalArgumentException("no account " + trainerEmail);
         TrainerData.Cl c = new TrainerData.Cl();
         c.id = "c" + nextId();
         c.name = name;
+        c.phone = phone;
         c.isPrivate = false;
         account.data.clients.put(c.id, c);
         return c.id;

@@ -80,7 +80,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void conversationsListTheServersChatsAndOpenOne() throws Exception {
-        String clientId = server.clientJoins(EMAIL, "Olena");
+        String clientId = server.clientJoins(EMAIL, "Olena", null);
         server.clientMessage(EMAIL, clientId, "Hi coach");
         ConversationsActivity chats = conversations();
         tapRow(chats.binding.recycler, 1, 0);
@@ -92,9 +92,9 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void newChatPicksARegisteredClient() throws Exception {
-        server.clientJoins(EMAIL, "Olena");
+        server.clientJoins(EMAIL, "Olena", null);
         api.createClient(new EditClientData("Private Petro", null, null)).execute();
-        String ivanId = server.clientJoins(EMAIL, "Ivan");
+        String ivanId = server.clientJoins(EMAIL, "Ivan", null);
         ConversationsActivity chats = conversations();
         chats.binding.addButton.performClick();
         Intent pick = shadowOf(chats).getNextStartedActivityForResult().intent;
@@ -116,7 +116,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void chatLoadsMarksReadAndSends() throws Exception {
-        String clientId = server.clientJoins(EMAIL, "Olena");
+        String clientId = server.clientJoins(EMAIL, "Olena", null);
         server.clientMessage(EMAIL, clientId, "Hi coach");
         ChatActivity chat = chat();
         waitFor(() -> {
@@ -143,7 +143,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void anEmptyMessageIsRefusedAndNothingIsSent() throws Exception {
-        String clientId = server.clientJoins(EMAIL, "Olena");
+        String clientId = server.clientJoins(EMAIL, "Olena", null);
         server.clientMessage(EMAIL, clientId, "Hi coach");
         ChatActivity chat = chat();
         chat.binding.inputText.setText("   ");
@@ -155,7 +155,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void theNewMessageBroadcastReloadsOnlyItsClientsChat() throws Exception {
-        String clientId = server.clientJoins(EMAIL, "Olena");
+        String clientId = server.clientJoins(EMAIL, "Olena", null);
         server.clientMessage(EMAIL, clientId, "Hi coach");
         ChatActivity chat = chat();
         RecyclerView list = chat.binding.listView;
@@ -183,7 +183,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void aPtUpdateGoesToTheServerAndIsListedInTheHistory() throws Exception {
-        server.clientJoins(EMAIL, "Olena");
+        server.clientJoins(EMAIL, "Olena", null);
         SendPtUpdateActivity screen = sendPtUpdateScreen();
         waitFor(() -> screen.getClientsCnt() == 1);
         confirmSend(screen, "Gym closed on Monday");
@@ -204,7 +204,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void theServersDailyLimitIsShown() throws Exception {
-        server.clientJoins(EMAIL, "Olena");
+        server.clientJoins(EMAIL, "Olena", null);
         for (int i = 0; i < 3; i++) {
             api.sendPtUpdate(new SendBroadcastData("update " + i)).execute();
         }
