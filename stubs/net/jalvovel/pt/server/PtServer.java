@@ -104,6 +104,11 @@ public final class PtServer {
         return account.data.addMessage(account.data.client(clientId).id, false, text);
     }
 
+    /** The languages (ids joined by commas) the trainer with this email saved; the profile holds them apart from Info. */
+    public synchronized String langs(String trainerEmail) {
+        return accounts.get(trainerEmail.toLowerCase()).data.langs;
+    }
+
     synchronized long nextId() {
         return ++seq;
     }

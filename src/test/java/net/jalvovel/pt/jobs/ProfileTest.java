@@ -1,22 +1,58 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.booking.EditLanguagesActivity;
 import app.booking.ProfileFragment;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
+import net.jalvovel.pt.data.Categories;
+import net.jalvovel.pt.data.ExperienceData;
+import net.jalvovel.pt.data.PriceData;
 import net.jalvovel.pt.entity.Info;
+import net.jalvovel.pt.entity.Price;
 import net.jalvovel.pt.ui.main.MainActivity;
+import net.jalvovel.pt.ui.pick_address.EditTrainLocationActivity;
+import net.jalvovel.pt.ui.profile.EditExperienceActivity;
 import net.jalvovel.pt.ui.profile.EditPersonalInfoActivity;
+import net.jalvovel.pt.ui.profile.EditProgramActivity;
+import net.jalvovel.pt.ui.profile.EditSocialActivity;
+import net.jalvovel.pt.ui.profile.categs.EditCategoriesActivity;
+import net.jalvovel.pt.ui.profile.photos.EditPhotosActivity;
+import net.jalvovel.pt.ui.profile.price.EditPriceActivity;
+import net.jalvovel.pt.ui.profile.price.PricesActivity;
+import net.jalvovel.pt.ui.profile.pt_info.PTInfoActivity;
+import net.jalvovel.pt.ui.profile.pt_info.PTPhotosActivity;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileTest extends AppTestBase {
+
+    private ProfileFragment tab;
 
     /** Signs in, opens the main screen on the profile tab and returns the profile fragment. */
     private ProfileFragment profileTab() throws Exception {
@@ -24,10 +60,11 @@ public class ProfileTest extends AppTestBase {
         MainActivity main = open(startApp(), MainActivity.class);
         main.findViewById(R.id.navigation_profile).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout) instanceof ProfileFragment);
-        return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout);
+        tab = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout);
+        return tab;
     }
 
-    /** Taps a button of the profile tab and opens the editor it starts. */
+    /** Taps a button and opens the screen it starts. */
     private <T extends Activity> T tap(View button, Class<T> screen) {
         button.performClick();
         return open(nextStarted(), screen);
@@ -37,20 +74,192 @@ public class ProfileTest extends AppTestBase {
         return api.getInfo().execute().body;
     }
 
+    /** Waits until the recycler shows an item at this position and returns its view. */
+    private static View item(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A picked picture, as the gallery hands it to the image picker. */
+    private Intent pickedImage() throws Exception {
+        File file = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void personalInfoIsSaved() throws Exception {
-        ProfileFragment tab = profileTab();
-        EditPersonalInfoActivity edit = tap(tab.binding.editPersonalInfoButton, EditPersonalInfoActivity.class);
+    public void personalInfoWithAvatarIsSaved() throws Exception {
+        EditPersonalInfoActivity edit = tap(profileTab().binding.editPersonalInfoButton, EditPersonalInfoActivity.class);
         waitFor(() -> edit.info != null);
         edit.binding.nameInput.setText("Petra");
         edit.binding.phoneInput.setText("+380501234567");
         edit.binding.heightInput.setText("170");
-        edit.binding.weightInput.setText("60");
+        edit.onDateChosen(new java.util.GregorianCalendar(1990, 4, 17));
+        Intent picked = pickedImage();
+        edit.binding.avatarImage.performClick();
+        Intent chooser = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, picked);
+        waitFor(() -> edit.photo != null);
         edit.binding.submitButton.performClick();
         waitFor(edit::isFinishing);
         Info info = info();
         assertEquals("Petra", info.getName());
         assertEquals("+380501234567", info.getPhone());
         assertEquals("170", info.getHeight());
+        assertEquals("1990-05-17", info.getBirthdate());
+        assertFalse(info.getPic() == null || info.getPic().isEmpty());
+    }
+
+    @Test
+    public void categoriesAreSaved() throws Exception {
+        EditCategoriesActivity edit = tap(profileTab().binding.editCategsButton, EditCategoriesActivity.class);
+        int position = 1;
+        item(edit.binding.categsRecycler, position).performClick();
+        edit.binding.saveButton.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(Categories.values()[position].getId(), info().getCategsText());
+    }
+
+    /** Nothing in the app starts the languages editor; it is opened by its intent. */
+    @Test
+    public void languagesAreSaved() throws Exception {
+        signIn();
+        EditLanguagesActivity edit = open(new Intent(app, EditLanguagesActivity.class), EditLanguagesActivity.class);
+        waitFor(() -> edit.binding.langsContainer.getChildCount() > 0);
+        ((CheckBox) edit.binding.langsContainer.findViewById(R.id.lang_en)).setChecked(true);
+        edit.binding.saveButton.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("en", server.langs(EMAIL));
+    }
+
+    @Test
+    public void priceIsCreatedEditedAndDeleted() throws Exception {
+        PricesActivity prices = tap(profileTab().binding.editPriceButton, PricesActivity.class);
+        EditPriceActivity create = tap(prices.binding.addButton, EditPriceActivity.class);
+        create.binding.editPriceCapacity.setText("10");
+        create.binding.editPriceLifetime90.performClick();
+        create.binding.editPricePrice.setText("100 EUR");
+        create.binding.saveButton.performClick();
+        waitFor(create::isFinishing);
+        List<Price> saved = info().getPrices();
+        assertEquals(1, saved.size());
+        assertEquals(10, saved.get(0).getCapacity());
+        assertEquals(90, saved.get(0).getLifetime());
+
+        prices.binding.swipeRefresh.getClass();
+        EditPriceActivity update = tap(item(prices.binding.recycler, 0), EditPriceActivity.class);
+        update.binding.unlimitedCheckbox.performClick();
+        update.binding.editPricePrice.setText("150 EUR");
+        update.binding.saveButton.performClick();
+        waitFor(update::isFinishing);
+        saved = info().getPrices();
+        assertEquals(0, saved.get(0).getCapacity());
+        assertEquals("150 EUR", saved.get(0).getPrice());
+
+        Intent again = new Intent(app, EditPriceActivity.class).putExtra("price", saved.get(0));
+        EditPriceActivity delete = open(again, EditPriceActivity.class);
+        delete.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_delete_price));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(delete::isFinishing);
+        assertTrue(info().getPrices().isEmpty());
+    }
+
+    @Test
+    public void photoIsUploadedAndDeleted() throws Exception {
+        EditPhotosActivity edit = tap(profileTab().binding.editPhotosButton, EditPhotosActivity.class);
+        Intent picked = pickedImage();
+        edit.binding.saveButton.performClick();
+        Intent chooser = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, picked);
+        waitFor(() -> edit.binding.photosList.getAdapter() != null && edit.binding.photosList.getAdapter().getItemCount() == 1);
+        assertEquals(1, info().getPhotos().size());
+
+        item(edit.binding.photosList, 0).findViewById(R.id.delete_photo).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> edit.binding.photosList.getAdapter().getItemCount() == 0);
+        assertTrue(info().getPhotos().isEmpty());
+    }
+
+    @Test
+    public void socialLinksAreSaved() throws Exception {
+        EditSocialActivity edit = tap(profileTab().binding.editSocialButton, EditSocialActivity.class);
+        edit.binding.websiteInput.setText("https://pat.example.com");
+        edit.binding.instagramInput.setText("pat.fit");
+        edit.binding.saveButton.performClick();
+        waitFor(edit::isFinishing);
+        Info info = info();
+        assertEquals("https://pat.example.com", info.getWebsite());
+        assertEquals("pat.fit", info.getInstagram());
+    }
+
+    @Test
+    public void experienceIsSaved() throws Exception {
+        EditExperienceActivity edit = tap(profileTab().binding.editExperienceButton, EditExperienceActivity.class);
+        edit.binding.infoDescr.setText("Ten years of coaching");
+        edit.binding.saveButton.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Ten years of coaching", info().getDescr());
+    }
+
+    @Test
+    public void programIsSaved() throws Exception {
+        EditProgramActivity edit = tap(profileTab().binding.editProgramButton, EditProgramActivity.class);
+        edit.binding.infoDescr.setText("Strength on Mondays");
+        edit.binding.saveButton.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Strength on Mondays", info().getProgram());
+    }
+
+    @Test
+    public void trainingLocationIsPickedThroughPlacesSearch() throws Exception {
+        EditTrainLocationActivity edit = tap(profileTab().binding.editLocationButton, EditTrainLocationActivity.class);
+        edit.getBinding().searchInput.setText("Khreshchatyk");
+        waitFor(() -> edit.getBinding().searchInput.getAdapter() != null && edit.getBinding().searchInput.getAdapter().getCount() > 0);
+        edit.getBinding().searchInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        waitFor(() -> edit.getSelectedLatLng() != null && edit.getAddressLine1() != null);
+        edit.getBinding().actionButton.performClick();
+        waitFor(edit::isFinishing);
+        Info info = info();
+        assertEquals(50.4474, info.getLat(), 1e-4);
+        assertTrue(info.getAddress(), info.getAddress().contains("Khreshchatyk"));
+    }
+
+    @Test
+    public void previewShowsTheProfileAndItsPhotos() throws Exception {
+        api.sendExperience(new ExperienceData("Ten years of coaching")).execute();
+        api.uploadPhoto(MultipartBody.Part.createFormData("photo", "p.jpg",
+                RequestBody.create(MediaType.parse("image/jpeg"), new byte[] {1, 2, 3}))).execute();
+        PTInfoActivity preview = tap(profileTab().binding.viewProfileButton, PTInfoActivity.class);
+        waitFor(() -> preview.info != null);
+        item(preview.binding.recyclerView, 0);
+        assertTrue(shows(preview.binding.recyclerView, "Ten years of coaching"));
+
+        preview.onWebsiteOpen();
+        PTPhotosActivity photos = open(nextStarted(), PTPhotosActivity.class);
+        assertEquals(1, photos.binding.pager.getAdapter().getCount());
     }
 }
