@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.booking.EditLanguagesActivity;
 import app.booking.ProfileFragment;
+import db.PricePresenter;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
@@ -145,7 +146,7 @@ public class ProfileTest extends AppTestBase {
     /** Nothing in the app starts the languages editor; it is opened by its intent. */
     @Test
     public void languagesAreSaved() throws Exception {
-        signIn();
+        profileTab();
         EditLanguagesActivity edit = open(new Intent(app, EditLanguagesActivity.class), EditLanguagesActivity.class);
         waitFor(() -> edit.binding.langsContainer.getChildCount() > 0);
         ((CheckBox) edit.binding.langsContainer.findViewById(R.id.lang_en)).setChecked(true);
@@ -168,7 +169,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals(10, saved.get(0).getCapacity());
         assertEquals(90, saved.get(0).getLifetime());
 
-        prices.binding.swipeRefresh.getClass();
+        prices.onRefresh();
+        waitFor(() -> ((PricePresenter) prices.binding.recycler.getAdapter()).prices.get(0) != null);
         EditPriceActivity update = tap(item(prices.binding.recycler, 0), EditPriceActivity.class);
         update.binding.unlimitedCheckbox.performClick();
         update.binding.editPricePrice.setText("150 EUR");
@@ -208,12 +210,12 @@ public class ProfileTest extends AppTestBase {
     public void socialLinksAreSaved() throws Exception {
         EditSocialActivity edit = tap(profileTab().binding.editSocialButton, EditSocialActivity.class);
         edit.binding.websiteInput.setText("https://pat.example.com");
-        edit.binding.instagramInput.setText("pat.fit");
+        edit.binding.instagramInput.setText("https://instagram.com/pat.fit");
         edit.binding.saveButton.performClick();
         waitFor(edit::isFinishing);
         Info info = info();
         assertEquals("https://pat.example.com", info.getWebsite());
-        assertEquals("pat.fit", info.getInstagram());
+        assertEquals("https://instagram.com/pat.fit", info.getInstagram());
     }
 
     @Test
@@ -237,10 +239,11 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void trainingLocationIsPickedThroughPlacesSearch() throws Exception {
         EditTrainLocationActivity edit = tap(profileTab().binding.editLocationButton, EditTrainLocationActivity.class);
+        waitFor(() -> edit.getAddressLine1() != null);
         edit.getBinding().searchInput.setText("Khreshchatyk");
         waitFor(() -> edit.getBinding().searchInput.getAdapter() != null && edit.getBinding().searchInput.getAdapter().getCount() > 0);
         edit.getBinding().searchInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        waitFor(() -> edit.getSelectedLatLng() != null && edit.getAddressLine1() != null);
+        waitFor(() -> edit.getAddressLine1().contains("Khreshchatyk"));
         edit.getBinding().actionButton.performClick();
         waitFor(edit::isFinishing);
         Info info = info();
