@@ -256,7 +256,7 @@ final class ProfileRoutes {
     }
 
     private static Price price(long id, PriceData d) {
-        check(d.getCapacity() > 0 && d.getLifetime() > 0, "capacity and lifetime");
+        check(d.getCapacity() >= 0 && d.getLifetime() > 0, "capacity (0 is unlimited) and lifetime");
         check(d.getPrice() != null && !d.getPrice().isBlank(), "price");
         return new Price(id, d.getCapacity(), d.getLifetime(), d.getPrice(), d.getPayment());
     }

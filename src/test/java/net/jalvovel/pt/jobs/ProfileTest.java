@@ -143,7 +143,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals(Categories.values()[position].getId(), info().getCategsText());
     }
 
-    /** Nothing in the app starts the languages editor; it is opened by its intent. */
+    /** Nothing in the app starts the languages editor (no button or menu item names it); it is opened by its intent. */
     @Test
     public void languagesAreSaved() throws Exception {
         profileTab();
@@ -151,8 +151,8 @@ public class ProfileTest extends AppTestBase {
         waitFor(() -> edit.binding.langsContainer.getChildCount() > 0);
         ((CheckBox) edit.binding.langsContainer.findViewById(R.id.lang_en)).setChecked(true);
         edit.binding.saveButton.performClick();
-        waitFor(edit::isFinishing);
-        assertEquals("en", server.langs(EMAIL));
+        // This screen stays open after a save.
+        waitFor(() -> "en".equals(server.langs(EMAIL)));
     }
 
     @Test
