@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.booking.EditLanguagesActivity;
@@ -49,6 +50,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileTest extends AppTestBase {
@@ -65,10 +68,33 @@ public class ProfileTest extends AppTestBase {
         return tab;
     }
 
-    /** Taps a button and opens the screen it starts. */
+    /** The screens opened from the profile tab, the top one last. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** Taps a button and opens the screen it starts, pausing the one below as Android does. */
     private <T extends Activity> T tap(View button, Class<T> screen) {
         button.performClick();
-        return open(nextStarted(), screen);
+        return show(nextStarted(), screen);
+    }
+
+    private <T extends Activity> T show(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** Waits for the top screen to finish, then destroys it and resumes the one below. */
+    private void back() {
+        Activity top = screens.get(screens.size() - 1).get();
+        waitFor(top::isFinishing);
+        screens.remove(screens.size() - 1).pause().stop().destroy();
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).resume();
+        }
     }
 
     private Info info() throws Exception {
@@ -108,6 +134,15 @@ public class ProfileTest extends AppTestBase {
             }
         }
         return false;
+    }
+
+    /** The message of the latest dialog the app showed. */
+    private static String dialogMessage() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.dismiss();
+        return message;
     }
 
     @Test
@@ -163,29 +198,28 @@ public class ProfileTest extends AppTestBase {
         create.binding.editPriceLifetime90.performClick();
         create.binding.editPricePrice.setText("100 EUR");
         create.binding.saveButton.performClick();
-        waitFor(create::isFinishing);
+        back();
         List<Price> saved = info().getPrices();
         assertEquals(1, saved.size());
         assertEquals(10, saved.get(0).getCapacity());
         assertEquals(90, saved.get(0).getLifetime());
 
-        prices.onRefresh();
         waitFor(() -> ((PricePresenter) prices.binding.recycler.getAdapter()).prices.get(0) != null);
         EditPriceActivity update = tap(item(prices.binding.recycler, 0), EditPriceActivity.class);
         update.binding.unlimitedCheckbox.performClick();
         update.binding.editPricePrice.setText("150 EUR");
         update.binding.saveButton.performClick();
-        waitFor(update::isFinishing);
+        back();
         saved = info().getPrices();
         assertEquals(0, saved.get(0).getCapacity());
         assertEquals("150 EUR", saved.get(0).getPrice());
 
-        Intent again = new Intent(app, EditPriceActivity.class).putExtra("price", saved.get(0));
-        EditPriceActivity delete = open(again, EditPriceActivity.class);
+        waitFor(() -> "150 EUR".equals(((PricePresenter) prices.binding.recycler.getAdapter()).prices.get(0).getPrice()));
+        EditPriceActivity delete = tap(item(prices.binding.recycler, 0), EditPriceActivity.class);
         delete.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_delete_price));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(delete::isFinishing);
+        back();
         assertTrue(info().getPrices().isEmpty());
     }
 
@@ -264,5 +298,70 @@ public class ProfileTest extends AppTestBase {
         preview.onWebsiteOpen();
         PTPhotosActivity photos = open(nextStarted(), PTPhotosActivity.class);
         assertEquals(1, photos.binding.pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void priceEditorRejectsBadInput() throws Exception {
+        EditPriceActivity edit = tap(tap(profileTab().binding.editPriceButton, PricesActivity.class).binding.addButton,
+                EditPriceActivity.class);
+        edit.binding.editPricePrice.setText("100 EUR");
+        edit.binding.editPriceCapacity.setText("101");
+        edit.binding.saveButton.performClick();
+        assertEquals(app.getString(R.string.capacity_invalid_error), dialogMessage());
+        // An empty capacity is 0, which only "unlimited" allows.
+        edit.binding.editPriceCapacity.setText("");
+        edit.binding.saveButton.performClick();
+        assertEquals(app.getString(R.string.set_capacity_error), dialogMessage());
+        edit.binding.editPriceCapacity.setText("8");
+        edit.binding.editPricePrice.setText("  ");
+        edit.binding.saveButton.performClick();
+        assertEquals(app.getString(R.string.price_invalid_error), dialogMessage());
+        edit.binding.editPricePrice.setText("100 EUR");
+        edit.binding.editPricePayment.setText("pay me");
+        edit.binding.saveButton.performClick();
+        assertEquals(app.getString(R.string.payment_invalid_error), dialogMessage());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(edit.isFinishing());
+        assertTrue(info().getPrices().isEmpty());
+    }
+
+    @Test
+    public void priceEditorShowsTheServersRefusal() throws Exception {
+        profileTab();
+        // A price another device has deleted meanwhile.
+        Price gone = new Price(999, 8, 30, "100 EUR", "");
+        EditPriceActivity edit = open(new Intent(app, EditPriceActivity.class).putExtra("price", gone), EditPriceActivity.class);
+        edit.binding.saveButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.getString(R.string.error_send), dialogMessage());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void socialLinksMustBeAddresses() throws Exception {
+        EditSocialActivity edit = tap(profileTab().binding.editSocialButton, EditSocialActivity.class);
+        edit.binding.websiteInput.setText("https://pat.example.com");
+        edit.binding.instagramInput.setText("pat.fit");
+        edit.binding.saveButton.performClick();
+        assertEquals(app.getString(R.string.instagram_invalid_error), dialogMessage());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, info().getWebsite());
+    }
+
+    @Test
+    public void personalInfoNeedsANameAndAPastBirthday() throws Exception {
+        EditPersonalInfoActivity edit = tap(profileTab().binding.editPersonalInfoButton, EditPersonalInfoActivity.class);
+        waitFor(() -> edit.info != null);
+        edit.binding.nameInput.setText("");
+        edit.binding.submitButton.performClick();
+        assertEquals(app.getString(R.string.register_error_name), dialogMessage());
+        edit.binding.nameInput.setText("Petra");
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        edit.onDateChosen(tomorrow);
+        edit.binding.submitButton.performClick();
+        assertEquals(app.getString(R.string.register_error_birthdate), dialogMessage());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Pat", info().getName());
     }
 }
