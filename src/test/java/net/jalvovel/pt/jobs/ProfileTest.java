@@ -29,11 +29,12 @@ import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
 import net.jalvovel.pt.data.ExperienceData;
-import net.jalvovel.pt.data.PriceData;
+import net.jalvovel.pt.data.TrainLocationData;
 import net.jalvovel.pt.entity.Info;
 import net.jalvovel.pt.entity.Price;
 import net.jalvovel.pt.ui.main.MainActivity;
 import net.jalvovel.pt.ui.pick_address.EditTrainLocationActivity;
+import net.jalvovel.pt.ui.pick_address.PickAddressActivity;
 import net.jalvovel.pt.ui.profile.EditExperienceActivity;
 import net.jalvovel.pt.ui.profile.EditPersonalInfoActivity;
 import net.jalvovel.pt.ui.profile.EditProgramActivity;
@@ -283,6 +284,27 @@ public class ProfileTest extends AppTestBase {
         Info info = info();
         assertEquals(50.4474, info.getLat(), 1e-4);
         assertTrue(info.getAddress(), info.getAddress().contains("Khreshchatyk"));
+    }
+
+    /**
+     * Nothing in the app starts the address picker (it returns "trainAreaData" to its caller); it is
+     * opened by its intent. Without a picked address it refuses to return.
+     */
+    @Test
+    public void addressIsPickedThroughPlacesSearch() throws Exception {
+        profileTab();
+        PickAddressActivity pick = open(new Intent(app, PickAddressActivity.class), PickAddressActivity.class);
+        pick.getBinding().actionButton.performClick();
+        assertEquals(app.getString(R.string.train_area_required), dialogMessage());
+        pick.getBinding().searchInput.setText("Oxford");
+        waitFor(() -> pick.getBinding().searchInput.getAdapter() != null && pick.getBinding().searchInput.getAdapter().getCount() > 0);
+        pick.getBinding().searchInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        waitFor(() -> pick.getAddressLine1() != null);
+        pick.getBinding().actionButton.performClick();
+        assertTrue(pick.isFinishing());
+        TrainLocationData picked = shadowOf(pick).getResultIntent().getParcelableExtra("trainAreaData");
+        assertEquals(51.5154, picked.getLat(), 1e-4);
+        assertTrue(picked.getAddress(), picked.getAddress().contains("Oxford Street"));
     }
 
     @Test
