@@ -123,6 +123,20 @@ public class ProfileTest extends AppTestBase {
         return new Intent().setData(Uri.fromFile(file));
     }
 
+    /** The first list inside a view. */
+    private static RecyclerView strip(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = strip(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
@@ -317,7 +331,8 @@ public class ProfileTest extends AppTestBase {
         item(preview.binding.recyclerView, 0);
         assertTrue(shows(preview.binding.recyclerView, "Ten years of coaching"));
 
-        preview.onWebsiteOpen();
+        RecyclerView strip = strip(item(preview.binding.recyclerView, 0));
+        item(strip, 0).findViewById(R.id.club_photo).performClick();
         PTPhotosActivity photos = open(nextStarted(), PTPhotosActivity.class);
         assertEquals(1, photos.binding.pager.getAdapter().getCount());
     }
