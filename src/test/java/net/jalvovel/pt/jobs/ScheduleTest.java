@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -21,6 +26,8 @@ import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.schedule.SchedulePagerFragment;
 
@@ -80,5 +87,90 @@ public class ScheduleTest extends AppTestBase {
         f.getWeekdayViews()[other].performClick();
         waitFor(() -> shows(f, "Other day run"));
         assertEquals(1, shown(f).size());
+    }
+
+    /** Returns to the week view from an editor it started, as the system does when the editor finishes. */
+    private void back(SchedulePagerFragment f, Intent started, Activity editor) {
+        assertTrue(editor.isFinishing());
+        shadowOf(main).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** Taps the week view's entry with this name; returns the intent of the editor it starts. */
+    private Intent tap(SchedulePagerFragment f, String name) {
+        RecyclerView list = f.getBinding().itemsRecycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < shown(f).size(); i++) {
+            Object o = shown(f).get(i);
+            if (o instanceof Schedule && name.equals(((Schedule) o).getName())) {
+                clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
+                return nextStarted();
+            }
+        }
+        throw new AssertionError("not shown: " + name);
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the editor's delete menu item and confirms. */
+    private static void delete(Activity editor) {
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete_schedule));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static String alert() {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void oneTimeEventIsCreatedChangedAndDeleted() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        f.getBinding().subtitleText.performClick();
+        Intent started = nextStarted();
+        EditOnetimeScheduleEventActivity editor = open(started, EditOnetimeScheduleEventActivity.class);
+        editor.getBinding().nameInput.setText("Morning run");
+        editor.onTimeChosen(7, 30);
+        editor.getBinding().submitButton.performClick();
+        waitFor(editor::isFinishing);
+        List<Schedule> week = api.getSchedule(f.selectedDate, f.selectedDate).execute().body;
+        assertEquals(1, week.size());
+        assertEquals("Morning run", week.get(0).getName());
+        assertEquals("07:30", week.get(0).getTime());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "Morning run"));
+
+        started = tap(f, "Morning run");
+        editor = open(started, EditOnetimeScheduleEventActivity.class);
+        EditOnetimeScheduleEventActivity e2 = editor;
+        waitFor(() -> "Morning run".equals(e2.getBinding().nameInput.getText().toString()));
+        editor.getBinding().nameInput.setText("Evening run");
+        editor.getBinding().submitButton.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("Evening run", api.getOnetimeTraining(week.get(0).getId()).execute().body.getName());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "Evening run"));
+
+        started = tap(f, "Evening run");
+        editor = open(started, EditOnetimeScheduleEventActivity.class);
+        EditOnetimeScheduleEventActivity e3 = editor;
+        waitFor(() -> e3.training != null);
+        delete(editor);
+        waitFor(editor::isFinishing);
+        assertTrue(api.getSchedule(f.selectedDate, f.selectedDate).execute().body.isEmpty());
+        back(f, started, editor);
+        waitFor(() -> !shows(f, "Evening run"));
     }
 }
