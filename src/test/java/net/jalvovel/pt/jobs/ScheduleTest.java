@@ -13,16 +13,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.List;
 
+import app.data.StatefulData;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditOnetimeScheduleData;
 import net.jalvovel.pt.entity.Schedule;
+import net.jalvovel.pt.entity.Vacation;
 import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -53,7 +59,7 @@ public class ScheduleTest extends AppTestBase {
 
     private static boolean shows(SchedulePagerFragment f, String name) {
         for (Object o : shown(f)) {
-            if (o instanceof Schedule && name.equals(((Schedule) o).getName())) {
+            if (o instanceof Schedule && (name.equals(((Schedule) o).getName()) || name.equals(((Schedule) o).getType()))) {
                 return true;
             }
         }
@@ -103,7 +109,7 @@ public class ScheduleTest extends AppTestBase {
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < shown(f).size(); i++) {
             Object o = shown(f).get(i);
-            if (o instanceof Schedule && name.equals(((Schedule) o).getName())) {
+            if (o instanceof Schedule && (name.equals(((Schedule) o).getName()) || name.equals(((Schedule) o).getType()))) {
                 clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
                 return nextStarted();
             }
@@ -128,6 +134,11 @@ public class ScheduleTest extends AppTestBase {
     private static void delete(Activity editor) {
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete_schedule));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The editor's load has its answer from the server (a cached value comes first). */
+    private static boolean loaded(LiveData<? extends StatefulData<?>> state) {
+        return state.getValue() != null && state.getValue().state == 0 && state.getValue().data != null;
     }
 
     private static String alert() {
@@ -155,7 +166,7 @@ public class ScheduleTest extends AppTestBase {
         started = tap(f, "Morning run");
         editor = open(started, EditOnetimeScheduleEventActivity.class);
         EditOnetimeScheduleEventActivity e2 = editor;
-        waitFor(() -> "Morning run".equals(e2.getBinding().nameInput.getText().toString()));
+        waitFor(() -> loaded(e2.viewModel.onetimeState));
         editor.getBinding().nameInput.setText("Evening run");
         editor.getBinding().submitButton.performClick();
         waitFor(editor::isFinishing);
@@ -166,11 +177,102 @@ public class ScheduleTest extends AppTestBase {
         started = tap(f, "Evening run");
         editor = open(started, EditOnetimeScheduleEventActivity.class);
         EditOnetimeScheduleEventActivity e3 = editor;
-        waitFor(() -> e3.training != null);
+        waitFor(() -> loaded(e3.viewModel.onetimeState));
         delete(editor);
         waitFor(editor::isFinishing);
         assertTrue(api.getSchedule(f.selectedDate, f.selectedDate).execute().body.isEmpty());
         back(f, started, editor);
         waitFor(() -> !shows(f, "Evening run"));
+    }
+
+    @Test
+    public void repeatableEventIsCreatedChangedAndDeleted() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        f.getBinding().nameText.performClick();
+        Intent started = nextStarted();
+        EditRepeatableScheduleEventActivity editor = open(started, EditRepeatableScheduleEventActivity.class);
+        editor.getBinding().editScheduleName.setText("Weekly yoga");
+        editor.onTimeChosen(18, 0);
+        editor.getBinding().submitButton.performClick();
+        waitFor(editor::isFinishing);
+        LocalDate day = LocalDate.parse(f.selectedDate);
+        List<Schedule> weeks = api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body;
+        assertEquals(2, weeks.size());
+        assertEquals("repeatable", weeks.get(0).getType());
+        assertEquals("Weekly yoga", weeks.get(1).getName());
+        assertEquals("18:00", weeks.get(0).getTime());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "Weekly yoga"));
+
+        started = tap(f, "Weekly yoga");
+        assertEquals(f.startDate, started.getStringExtra("weekstartDT"));
+        editor = open(started, EditRepeatableScheduleEventActivity.class);
+        EditRepeatableScheduleEventActivity e2 = editor;
+        waitFor(() -> loaded(e2.viewModel.trainingState));
+        assertEquals("Weekly yoga", editor.getBinding().editScheduleName.getText().toString());
+        editor.getBinding().editScheduleName.setText("Weekly pilates");
+        editor.getBinding().submitButton.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("Weekly pilates", api.getTraining(weeks.get(0).getId()).execute().body.getName());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "Weekly pilates"));
+
+        started = tap(f, "Weekly pilates");
+        editor = open(started, EditRepeatableScheduleEventActivity.class);
+        EditRepeatableScheduleEventActivity e3 = editor;
+        waitFor(() -> loaded(e3.viewModel.trainingState));
+        delete(editor);
+        waitFor(editor::isFinishing);
+        assertTrue(api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body.isEmpty());
+        back(f, started, editor);
+        waitFor(() -> !shows(f, "Weekly pilates"));
+    }
+
+    @Test
+    public void vacationIsCreatedChangedAndDeleted() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        LocalDate day = LocalDate.parse(f.selectedDate);
+        f.getBinding().emailText.performClick();
+        Intent started = nextStarted();
+        EditVacationActivity editor = open(started, EditVacationActivity.class);
+        editor.getBinding().titleView.performClick();
+        editor.onDateChosen(calendar(day.plusDays(2)));
+        editor.getBinding().actionButton.performClick();
+        waitFor(editor::isFinishing);
+        List<Schedule> days = api.getSchedule(day.toString(), day.plusDays(5).toString()).execute().body;
+        assertEquals(3, days.size());
+        Vacation vacation = api.getVacation(days.get(0).getId()).execute().body;
+        assertEquals(day.toString(), vacation.getStartDate());
+        assertEquals(day.plusDays(2).toString(), vacation.getEndDate());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "vacation"));
+
+        started = tap(f, "vacation");
+        editor = open(started, EditVacationActivity.class);
+        EditVacationActivity e2 = editor;
+        waitFor(() -> loaded(e2.viewModel.vacationState));
+        editor.getBinding().titleView.performClick();
+        editor.onDateChosen(calendar(day.plusDays(5)));
+        editor.getBinding().actionButton.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals(day.plusDays(5).toString(), api.getVacation(vacation.getId()).execute().body.getEndDate());
+        back(f, started, editor);
+
+        started = tap(f, "vacation");
+        editor = open(started, EditVacationActivity.class);
+        EditVacationActivity e3 = editor;
+        waitFor(() -> loaded(e3.viewModel.vacationState));
+        delete(editor);
+        waitFor(editor::isFinishing);
+        assertTrue(api.getSchedule(day.toString(), day.plusDays(5).toString()).execute().body.isEmpty());
+        back(f, started, editor);
+        waitFor(() -> !shows(f, "vacation"));
+    }
+
+    private static Calendar calendar(LocalDate d) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        return c;
     }
 }

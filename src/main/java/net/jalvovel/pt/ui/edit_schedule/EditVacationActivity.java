@@ -103,6 +103,11 @@ public final class EditVacationActivity extends h_2 implements DatePickerFragmen
                 dateCalendars.get(1).setTime(end);
             }
         }
+        showDates();
+    }
+
+    /** Shows the two chosen dates. */
+    public final void showDates() {
         binding.subtitleView.setText(formatUtil.formatMonthDayYear(dateCalendars.get(0).getTime()));
         binding.titleView.setText(formatUtil.formatMonthDayYear(dateCalendars.get(1).getTime()));
         invalidateOptionsMenu();
@@ -115,7 +120,7 @@ public final class EditVacationActivity extends h_2 implements DatePickerFragmen
         if (dateCalendars.get(1).before(dateCalendars.get(0))) {
             dateCalendars.get(selectedDateIndex == 0 ? 1 : 0).setTime(calendar.getTime());
         }
-        populateFields();
+        showDates();
     }
 
     @Override
