@@ -24,8 +24,10 @@ import app.data.StatefulData;
 import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditOnetimeScheduleData;
+import net.jalvovel.pt.entity.Course;
 import net.jalvovel.pt.entity.Schedule;
 import net.jalvovel.pt.entity.Vacation;
+import net.jalvovel.pt.ui.edit_schedule.EditCourseActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
@@ -274,5 +276,53 @@ public class ScheduleTest extends AppTestBase {
         c.clear();
         c.set(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         return c;
+    }
+
+    @Test
+    public void courseIsCreatedChangedAndDeleted() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        LocalDate day = LocalDate.parse(f.selectedDate);
+        f.getBinding().titleText.performClick();
+        Intent started = nextStarted();
+        EditCourseActivity editor = open(started, EditCourseActivity.class);
+        editor.binding.editScheduleName.setText("Spring course");
+        editor.binding.weekday0.setSelection(f.selectedDayIndex);
+        editor.binding.weekday0.getOnItemSelectedListener()
+                .onItemSelected(editor.binding.weekday0, null, f.selectedDayIndex, 0);
+        editor.binding.time0.performClick();
+        editor.onTimeChosen(9, 15);
+        editor.binding.editScheduleSubmit.performClick();
+        waitFor(editor::isFinishing);
+        List<Schedule> week = api.getSchedule(day.toString(), day.toString()).execute().body;
+        assertEquals(1, week.size());
+        assertEquals("course", week.get(0).getType());
+        assertEquals("09:15", week.get(0).getTime());
+        Course course = api.getCourse(week.get(0).getId()).execute().body;
+        assertEquals("Spring course", course.getName());
+        assertEquals(day.plusMonths(1).toString(), course.getEndDate());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "Spring course"));
+
+        started = tap(f, "Spring course");
+        editor = open(started, EditCourseActivity.class);
+        EditCourseActivity e2 = editor;
+        waitFor(() -> loaded(e2.getViewModel().courseState));
+        assertEquals("Spring course", editor.binding.editScheduleName.getText().toString());
+        editor.binding.editScheduleName.setText("Summer course");
+        editor.binding.editScheduleSubmit.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("Summer course", api.getCourse(course.getId()).execute().body.getName());
+        back(f, started, editor);
+        waitFor(() -> shows(f, "Summer course"));
+
+        started = tap(f, "Summer course");
+        editor = open(started, EditCourseActivity.class);
+        EditCourseActivity e3 = editor;
+        waitFor(() -> loaded(e3.getViewModel().courseState));
+        delete(editor);
+        waitFor(editor::isFinishing);
+        assertTrue(api.getSchedule(day.toString(), day.plusMonths(1).toString()).execute().body.isEmpty());
+        back(f, started, editor);
+        waitFor(() -> !shows(f, "Summer course"));
     }
 }

@@ -176,11 +176,6 @@ class EditCourseActivity :
                 override fun onNothingSelected(view: AdapterView<*>?) {
                 }
             }
-            // setSelection can fire onItemSelected, which writes weekdayIds[row]. That entry must
-            // therefore exist before this call.
-            val pos = deviceWeekDays.indexOf(WeekDays.Mon)
-            daySpinners[i].setSelection(pos)
-
             // Default of 10 AM and a duration of 60 minutes
             timeCals.add(Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 10)
@@ -189,6 +184,11 @@ class EditCourseActivity :
             timeViews[i].text = formatUtil.formatTime(timeCals[i].time)
             durations.add(60)
             durationViews[i].text = getString(R.string.min, 60)
+        }
+        // setSelection can fire onItemSelected, which writes weekdayIds[row] and reads every row's
+        // time and duration. Those entries must therefore exist before this call.
+        for (i in 0..6) {
+            daySpinners[i].setSelection(deviceWeekDays.indexOf(WeekDays.Mon))
         }
 
         // Init LayoutManager
