@@ -27,7 +27,10 @@ import net.jalvovel.pt.data.EditOnetimeScheduleData;
 import net.jalvovel.pt.entity.Course;
 import net.jalvovel.pt.entity.Schedule;
 import net.jalvovel.pt.entity.Vacation;
+import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
+import net.jalvovel.pt.ui.edit_schedule.BatchCreateRepeatableScheduleActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditCourseActivity;
+import net.jalvovel.pt.ui.edit_schedule.EditEventDescriptionActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
@@ -324,5 +327,68 @@ public class ScheduleTest extends AppTestBase {
         assertTrue(api.getSchedule(day.toString(), day.plusMonths(1).toString()).execute().body.isEmpty());
         back(f, started, editor);
         waitFor(() -> !shows(f, "Summer course"));
+    }
+
+    @Test
+    public void batchOfOneTimeEventsIsPreviewedAndCreated() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        f.getBinding().emptyText.performClick();
+        Intent started = nextStarted();
+        BatchCreateOnetimeScheduleActivity batch = open(started, BatchCreateOnetimeScheduleActivity.class);
+        batch.getBinding().editScheduleName.setText("Drop-in");
+        batch.getBinding().timeToView.performClick();
+        batch.onTimeChosen(12, 0);
+        assertEquals(2, batch.getBinding().previewView.getText().toString().split("\n").length);
+        batch.getBinding().saveButton.performClick();
+        waitFor(batch::isFinishing);
+        List<Schedule> day = api.getSchedule(f.selectedDate, f.selectedDate).execute().body;
+        assertEquals(2, day.size());
+        assertEquals("10:00", day.get(0).getTime());
+        assertEquals("11:00", day.get(1).getTime());
+        assertEquals("onetime", day.get(1).getType());
+        back(f, started, batch);
+        waitFor(() -> shown(f).size() == 2 && shows(f, "Drop-in"));
+    }
+
+    @Test
+    public void batchOfRepeatableEventsIsPreviewedAndCreated() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        f.getBinding().phoneText.performClick();
+        Intent started = nextStarted();
+        BatchCreateRepeatableScheduleActivity batch = open(started, BatchCreateRepeatableScheduleActivity.class);
+        batch.getBinding().editScheduleName.setText("Open gym");
+        batch.getBinding().endTimeText.performClick();
+        batch.onTimeChosen(12, 0);
+        assertEquals(2, batch.getBinding().previewText.getText().toString().split("\n").length);
+        batch.getBinding().createButton.performClick();
+        waitFor(batch::isFinishing);
+        LocalDate day = LocalDate.parse(f.selectedDate);
+        List<Schedule> weeks = api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body;
+        assertEquals(4, weeks.size());
+        assertEquals("repeatable", weeks.get(0).getType());
+        assertEquals(day.plusWeeks(1).toString(), weeks.get(3).getDate());
+        back(f, started, batch);
+        waitFor(() -> shown(f).size() == 2 && shows(f, "Open gym"));
+    }
+
+    @Test
+    public void descriptionEditorReturnsTheDescription() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        f.getBinding().subtitleText.performClick();
+        EditOnetimeScheduleEventActivity editor = open(nextStarted(), EditOnetimeScheduleEventActivity.class);
+        editor.getBinding().descrText.performClick();
+        Intent started = nextStarted();
+        EditEventDescriptionActivity descr = open(started, EditEventDescriptionActivity.class);
+        descr.getBinding().descrEdit.setText("Bring a mat");
+        descr.getBinding().submitButton.performClick();
+        assertTrue(descr.isFinishing());
+        shadowOf(editor).receiveResult(started, shadowOf(descr).getResultCode(), shadowOf(descr).getResultIntent());
+        assertEquals("Bring a mat", editor.getBinding().descrText.getText().toString());
+
+        editor.getBinding().nameInput.setText("Stretching");
+        editor.getBinding().submitButton.performClick();
+        waitFor(editor::isFinishing);
+        long id = api.getSchedule(f.selectedDate, f.selectedDate).execute().body.get(0).getId();
+        assertEquals("Bring a mat", api.getOnetimeTraining(id).execute().body.getDescr());
     }
 }
