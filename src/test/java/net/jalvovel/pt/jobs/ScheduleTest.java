@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.Function;
 
 import app.data.StatefulData;
 import net.jalvovel.pt.AppTestBase;
@@ -303,6 +304,7 @@ public class ScheduleTest extends AppTestBase {
         Course course = api.getCourse(week.get(0).getId()).execute().body;
         assertEquals("Spring course", course.getName());
         assertEquals(day.plusMonths(1).toString(), course.getEndDate());
+        assertEquals(1, course.getTimes().size());
         back(f, started, editor);
         waitFor(() -> shows(f, "Spring course"));
 
@@ -390,5 +392,78 @@ public class ScheduleTest extends AppTestBase {
         waitFor(editor::isFinishing);
         long id = api.getSchedule(f.selectedDate, f.selectedDate).execute().body.get(0).getId();
         assertEquals("Bring a mat", api.getOnetimeTraining(id).execute().body.getDescr());
+    }
+
+    /** Opens the editor a schedule tab control starts, gives it a blank name, submits: refused with the editor's message. */
+    private <T extends Activity> void refusedWithoutName(View control, Class<T> type, Function<T, View> submit) {
+        control.performClick();
+        T editor = open(nextStarted(), type);
+        submit.apply(editor).performClick();
+        assertEquals(type.getSimpleName(), app.getString(R.string.error_invalid_name), alert());
+        assertTrue(!editor.isFinishing());
+    }
+
+    @Test
+    public void editorsRefuseAnEventWithoutAName() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        refusedWithoutName(f.getBinding().subtitleText, EditOnetimeScheduleEventActivity.class, e -> e.getBinding().submitButton);
+        refusedWithoutName(f.getBinding().nameText, EditRepeatableScheduleEventActivity.class, e -> e.getBinding().submitButton);
+        refusedWithoutName(f.getBinding().titleText, EditCourseActivity.class, e -> e.binding.editScheduleSubmit);
+        refusedWithoutName(f.getBinding().emptyText, BatchCreateOnetimeScheduleActivity.class, e -> e.getBinding().saveButton);
+        refusedWithoutName(f.getBinding().phoneText, BatchCreateRepeatableScheduleActivity.class, e -> e.getBinding().createButton);
+        LocalDate day = LocalDate.parse(f.startDate);
+        assertTrue(api.getSchedule(day.toString(), day.plusMonths(2).toString()).execute().body.isEmpty());
+    }
+
+    @Test
+    public void editorsRefuseAZeroDurationAndACourseWithoutSessions() throws Exception {
+        SchedulePagerFragment f = openSchedule();
+        f.getBinding().subtitleText.performClick();
+        EditOnetimeScheduleEventActivity onetime = open(nextStarted(), EditOnetimeScheduleEventActivity.class);
+        onetime.getBinding().nameInput.setText("Run");
+        onetime.onDurationSet(0);
+        onetime.getBinding().submitButton.performClick();
+        assertEquals(app.getString(R.string.error_invalid_duration), alert());
+
+        f.getBinding().nameText.performClick();
+        EditRepeatableScheduleEventActivity repeatable = open(nextStarted(), EditRepeatableScheduleEventActivity.class);
+        repeatable.getBinding().editScheduleName.setText("Yoga");
+        repeatable.onDurationSet(0);
+        repeatable.getBinding().submitButton.performClick();
+        assertEquals(app.getString(R.string.error_invalid_duration), alert());
+
+        f.getBinding().emptyText.performClick();
+        BatchCreateOnetimeScheduleActivity batch = open(nextStarted(), BatchCreateOnetimeScheduleActivity.class);
+        batch.getBinding().editScheduleName.setText("Drop-in");
+        batch.getBinding().durationView.performClick();
+        batch.onDurationSet(0);
+        assertEquals(app.getString(R.string.previewEmptyEvents), batch.getBinding().previewView.getText().toString());
+        batch.getBinding().saveButton.performClick();
+        assertEquals(app.getString(R.string.error_invalid_duration), alert());
+
+        f.getBinding().titleText.performClick();
+        EditCourseActivity course = open(nextStarted(), EditCourseActivity.class);
+        course.binding.editScheduleName.setText("Course");
+        course.binding.duration0.performClick();
+        course.onDurationSet(0);
+        course.binding.editScheduleSubmit.performClick();
+        assertEquals(app.getString(R.string.emptyCourseError), alert());
+
+        LocalDate day = LocalDate.parse(f.startDate);
+        assertTrue(api.getSchedule(day.toString(), day.plusMonths(2).toString()).execute().body.isEmpty());
+    }
+
+    @Test
+    public void aServerRefusalIsShownAndTheEditorStays() throws Exception {
+        long id = onetime("Run", LocalDate.now());
+        SchedulePagerFragment f = openSchedule();
+        waitFor(() -> shows(f, "Run"));
+        EditOnetimeScheduleEventActivity editor = open(tap(f, "Run"), EditOnetimeScheduleEventActivity.class);
+        waitFor(() -> loaded(editor.viewModel.onetimeState));
+        api.deleteOnetimeScheduleEvent(id).execute();
+        editor.getBinding().nameInput.setText("Long run");
+        editor.getBinding().submitButton.performClick();
+        waitFor(() -> alert() != null);
+        assertTrue(!editor.isFinishing());
     }
 }
