@@ -1,8 +1,6 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,7 +153,10 @@ public class ScheduleTest extends AppTestBase {
     @Test
     public void oneTimeEventIsCreatedChangedAndDeleted() throws Exception {
         SchedulePagerFragment f = openSchedule();
+        f.getBinding().addFab.performClick();
+        assertEquals(View.VISIBLE, f.getBinding().headerLayout.getVisibility());
         f.getBinding().subtitleText.performClick();
+        assertEquals(View.GONE, f.getBinding().headerLayout.getVisibility());
         Intent started = nextStarted();
         EditOnetimeScheduleEventActivity editor = open(started, EditOnetimeScheduleEventActivity.class);
         editor.getBinding().nameInput.setText("Morning run");
