@@ -10,7 +10,8 @@ import net.jalvovel.pt.ui.profile.EditExperienceActivity;
 import net.jalvovel.pt.ui.profile.categs.EditCategoriesActivity;
 
 /**
- * Type 0 opens EditCategoriesActivity, and any other value opens EditExperienceActivity.
+ * Type 0 opens EditCategoriesActivity, 2 EditLanguagesActivity, and any other value opens
+ * EditExperienceActivity.
  */
 public final class ProfileEditClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -28,6 +29,11 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) EditCategoriesActivity.class));
                     return;
+                }
+                return;
+            case 2:
+                if (this.fragment.getContext() != null) {
+                    this.fragment.startActivity(new Intent(this.fragment.getContext(), EditLanguagesActivity.class));
                 }
                 return;
             default:

@@ -127,6 +127,7 @@ public final class ProfileFragment extends androidx.fragment.app.m_2 {
         // argument picks the action within each listener class.
         this.getBinding().editPersonalInfoButton.setOnClickListener(new ProfileSectionClickListener(this, 0));
         this.getBinding().editCategsButton.setOnClickListener(new ProfileEditClickListener(this, 0));
+        this.getBinding().editLangsButton.setOnClickListener(new ProfileEditClickListener(this, 2));
         this.getBinding().editPriceButton.setOnClickListener(new ProfilePricesClickListener(this, 0));
         this.getBinding().editPhotosButton.setOnClickListener(new ProfilePhotosClickListener(this, 0));
         this.getBinding().editSocialButton.setOnClickListener(new ProfileSectionClickListener(this, 1));

@@ -38,7 +38,7 @@ public final class InfoDaoImpl implements InfoDao {
             public String createQuery() {
                 // There are 22 placeholders. Bind positions 1 to 22 must follow this column order
                 // exactly.
-                return "INSERT OR REPLACE INTO `Info` (`id`,`name`,`pic`,`address`,`lat`,`lon`,`street`,`hasOnline`,`phone`,`descr`,`program`,`categsText`,`photos`,`gender`,`height`,`weight`,`birthdate`,`website`,`facebook`,`instagram`,`youtube`,`tiktok`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `Info` (`id`,`name`,`pic`,`address`,`lat`,`lon`,`street`,`hasOnline`,`phone`,`descr`,`program`,`categsText`,`photos`,`gender`,`height`,`weight`,`birthdate`,`website`,`facebook`,`instagram`,`youtube`,`tiktok`,`langs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -143,6 +143,11 @@ public final class InfoDaoImpl implements InfoDao {
                 } else {
                     sqliteStatement.bindString(22, info.getTiktok());
                 }
+                if (info.getLangs() == null) {
+                    sqliteStatement.bindNull(23);
+                } else {
+                    sqliteStatement.bindString(23, info.getLangs());
+                }
             }
         };
         this.deleteAllStatement = new SharedStatement(db2) {
@@ -226,10 +231,12 @@ public final class InfoDaoImpl implements InfoDao {
             int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "instagram");
             int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "youtube");
             int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "tiktok");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "langs");
             // An empty table returns null rather than throwing.
             if (query.moveToFirst()) {
                 // A NULL photos column is passed to toList as null.
                 info = new Info(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getDouble(columnIndexOrThrow5), query.getDouble(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8) != 0, query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12), this.converter.toList(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13)), query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14), query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15), query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16), query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17), query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18), query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19), query.isNull(columnIndexOrThrow20) ? null : query.getString(columnIndexOrThrow20), query.isNull(columnIndexOrThrow21) ? null : query.getString(columnIndexOrThrow21), query.isNull(columnIndexOrThrow22) ? null : query.getString(columnIndexOrThrow22));
+                info.setLangs(query.isNull(columnIndexOrThrow23) ? null : query.getString(columnIndexOrThrow23));
             } else {
                 info = null;
             }

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of the profile editing screen: nine buttons, ten texts, five social icons, a
+ * Holds the views of the profile editing screen: ten buttons, ten texts, five social icons, a
  * picture, a price layout, a photo list, a warning card and the scrolling root. Every field is
  * final and assigned once.
  */
 public abstract class ProfileEditBinding extends AppViewDataBinding {
     public final Button editCategsButton;
+
+    public Button editLangsButton;
 
     public final Button editExperienceButton;
 

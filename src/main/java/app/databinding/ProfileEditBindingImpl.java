@@ -12,7 +12,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // These 28 ids take slots 1 to 28. Slot 0 is the root ScrollView, so the array has 29
+        // These 29 ids take slots 1 to 29. Slot 0 is the root ScrollView, so the array has 30
         // entries. Adding a view means a new slot, a higher count in the constructor and a new
         // argument at the right place.
         sViewsWithIds.put(net.jalvovel.pt.R.id.set_categs_warning, 1);
@@ -43,11 +43,12 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         sViewsWithIds.put(net.jalvovel.pt.R.id.profile_experience, 26);
         sViewsWithIds.put(net.jalvovel.pt.R.id.edit_program, 27);
         sViewsWithIds.put(net.jalvovel.pt.R.id.profile_program, 28);
+        sViewsWithIds.put(net.jalvovel.pt.R.id.edit_langs, 29);
     }
 
     public ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // collects the layout's views into an array indexed by binding position
-        this(bindingComponent, root, w(bindingComponent, root, 29, sViewsWithIds));
+        this(bindingComponent, root, w(bindingComponent, root, 30, sViewsWithIds));
     }
     /**
      * The casts follow the parent's parameter order, not slot order. editCategsButton comes first
@@ -87,6 +88,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
             , (android.widget.ImageView) bindings[24]
             , (android.widget.Button) bindings[2]
         );
+        this.editLangsButton = (android.widget.Button) bindings[29];
         // rootScroll is slot 0, the root, so this clears the root's plain tag. The keyed tag set
         // next uses a separate slot.
         this.rootScroll.setTag(null);

@@ -228,7 +228,7 @@ final class ProfileRoutes {
     static Info info(String id, TrainerData t) {
         return new Info(id, t.name, t.pic, t.address, t.lat, t.lon, t.street, t.hasOnline, t.phone, t.descr,
                 t.program, t.categsText, new ArrayList<>(t.photos), t.gender, t.height, t.weight, t.birthdate,
-                t.website, t.facebook, t.instagram, t.youtube, t.tiktok, new ArrayList<>(t.prices.values()));
+                t.website, t.facebook, t.instagram, t.youtube, t.tiktok, new ArrayList<>(t.prices.values()), t.langs);
     }
 
     private static void personal(TrainerData t, String name, String phone, String birthdate, String gender,

@@ -684,6 +684,12 @@ public final class ActivityCallbacks
                 d4.a_2.q(activity, "this$0");
                 if (update.data != null) {
                     activity.langs = new ArrayList<>();
+                    // The saved languages come comma-joined, as LangsData sends them; their boxes
+                    // start checked.
+                    String savedLangs = ((Info) update.data).getLangs();
+                    if (savedLangs != null && !savedLangs.isEmpty()) {
+                        activity.langs.addAll(java.util.Arrays.asList(savedLangs.split(",")));
+                    }
                     // Old checkboxes are removed before rebuilding, so repeated updates don't
                     // stack duplicates.
                     activity.getBinding().langsContainer.removeAllViews();

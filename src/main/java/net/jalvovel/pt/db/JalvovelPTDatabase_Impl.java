@@ -116,12 +116,12 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The delegate carries 59 as the schema version, and the two strings after it are the identity
+    // The delegate carries 60 as the schema version, and the two strings after it are the identity
     // hash and a second, legacy hash. The first string must stay equal to the literal written into
     // room_master_table in createAllTables. On open, RoomOpenHelper compares the stored hash with
     // these and rejects a file that matches neither. So a change to any table in this class
     // without a new version and a new hash leaves existing installs unable to open.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(59) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(60) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Each table created here has a twin TableInfo in onValidateSchema and a name in
@@ -133,7 +133,7 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Me` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `hasPassword` INTEGER, `registeredAt` INTEGER, PRIMARY KEY(`id`))");
         // Info keys on a TEXT id, like Me and Client. Most other tables key on an INTEGER id, so
         // id types must not be assumed alike across tables.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Info` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `pic` TEXT, `address` TEXT, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `street` TEXT, `hasOnline` INTEGER NOT NULL, `phone` TEXT, `descr` TEXT, `program` TEXT, `categsText` TEXT, `photos` TEXT, `gender` TEXT, `height` TEXT, `weight` TEXT, `birthdate` TEXT, `website` TEXT, `facebook` TEXT, `instagram` TEXT, `youtube` TEXT, `tiktok` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Info` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `pic` TEXT, `address` TEXT, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `street` TEXT, `hasOnline` INTEGER NOT NULL, `phone` TEXT, `descr` TEXT, `program` TEXT, `categsText` TEXT, `photos` TEXT, `gender` TEXT, `height` TEXT, `weight` TEXT, `birthdate` TEXT, `website` TEXT, `facebook` TEXT, `instagram` TEXT, `youtube` TEXT, `tiktok` TEXT, `langs` TEXT, PRIMARY KEY(`id`))");
         // Categ and Lang hold only a TEXT id, which is also their whole primary key. Inserting the
         // same id twice conflicts with the existing row.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Categ` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -289,9 +289,9 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
                   + " Expected:\n" + _infoMe + "\n"
                   + " Found:\n" + _existingMe);
         }
-        // Info has 22 columns, and every one listed in its CREATE statement needs an entry here.
+        // Info has 23 columns, and every one listed in its CREATE statement needs an entry here.
         // An extra or missing entry fails the comparison just as a wrong type does.
-        final HashMap<String, TableInfo.Column> _columnsInfo = new HashMap<String, TableInfo.Column>(22);
+        final HashMap<String, TableInfo.Column> _columnsInfo = new HashMap<String, TableInfo.Column>(23);
         _columnsInfo.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         _columnsInfo.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
         _columnsInfo.put("pic", new TableInfo.Column("pic", "TEXT", false, 0, null, 1));
@@ -316,6 +316,7 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
         _columnsInfo.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
         _columnsInfo.put("youtube", new TableInfo.Column("youtube", "TEXT", false, 0, null, 1));
         _columnsInfo.put("tiktok", new TableInfo.Column("tiktok", "TEXT", false, 0, null, 1));
+        _columnsInfo.put("langs", new TableInfo.Column("langs", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoInfo = new TableInfo("Info", _columnsInfo, _foreignKeysInfo, _indicesInfo);

@@ -70,6 +70,9 @@ data class Info @JvmOverloads constructor(
     val tiktok: String?,
 
     /**  Prices  */
-    var prices: List<Price>? = null
+    var prices: List<Price>? = null,
+
+    /**  Languages, comma-joined as LangsData has them  */
+    var langs: String? = null
 
 )

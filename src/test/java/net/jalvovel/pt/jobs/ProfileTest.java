@@ -29,6 +29,7 @@ import net.jalvovel.pt.AppTestBase;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
 import net.jalvovel.pt.data.ExperienceData;
+import net.jalvovel.pt.data.LangsData;
 import net.jalvovel.pt.data.TrainLocationData;
 import net.jalvovel.pt.entity.Info;
 import net.jalvovel.pt.entity.Price;
@@ -193,16 +194,17 @@ public class ProfileTest extends AppTestBase {
         assertEquals(Categories.values()[position].getId(), info().getCategsText());
     }
 
-    /** Nothing in the app starts the languages editor (no button or menu item names it); it is opened by its intent. */
+    /** The saved languages show checked; a change keeps them and adds the new one. */
     @Test
     public void languagesAreSaved() throws Exception {
-        profileTab();
-        EditLanguagesActivity edit = open(new Intent(app, EditLanguagesActivity.class), EditLanguagesActivity.class);
+        api.updateLanguages(new LangsData("uk")).execute();
+        EditLanguagesActivity edit = tap(profileTab().binding.editLangsButton, EditLanguagesActivity.class);
         waitFor(() -> edit.binding.langsContainer.getChildCount() > 0);
+        assertTrue(((CheckBox) edit.binding.langsContainer.findViewById(R.id.lang_uk)).isChecked());
         ((CheckBox) edit.binding.langsContainer.findViewById(R.id.lang_en)).setChecked(true);
         edit.binding.saveButton.performClick();
         // This screen stays open after a save.
-        waitFor(() -> "en".equals(server.langs(EMAIL)));
+        waitFor(() -> "uk,en".equals(server.langs(EMAIL)));
     }
 
     @Test
