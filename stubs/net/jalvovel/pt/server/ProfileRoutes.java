@@ -72,7 +72,11 @@ final class ProfileRoutes {
     };
 
     static void register(PtServer s) {
-        s.on("GET", "profile", true, r -> info(r.account.id, r.data()));
+        // An account of the clients' app has no trainer profile until it upgrades.
+        s.on("GET", "profile", true, r -> {
+            if (!r.account.trainer) throw PtServer.err(404, "no trainer profile");
+            return info(r.account.id, r.data());
+        });
         s.on("PUT", "profile/personal", true, r -> {
             PersonalInfoData d = r.json(PersonalInfoData.class);
             personal(r.data(), d.getName(), d.getPhone(), d.getBirthdate(), d.getGender(), d.getHeight(), d.getWeight());

@@ -122,7 +122,7 @@ public final class PtServer {
         return c.id;
     }
 
-    /** The languages (ids joined by commas) the trainer with this email saved; the profile holds them apart from Info. */
+    /** The languages (ids joined by commas) the trainer with this email saved. */
     public synchronized String langs(String trainerEmail) {
         return accounts.get(trainerEmail.toLowerCase()).data.langs;
     }

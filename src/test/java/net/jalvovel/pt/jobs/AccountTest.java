@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.clientlink.ClientLinkFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -207,12 +208,17 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void upgradeAClientAccountToATrainerWithAnAddressOnTheMap() throws Exception {
-        token = api.socialOAuth(new SocialOAuthData("client@example.com", "google-token-client", "password", "google", "client"))
+    public void aClientsAppAccountSignsInToTheUpgradeWithAnAddressOnTheMap() throws Exception {
+        // The Google account (the app signs in with its id) was first used in the clients' app,
+        // which made it a client's account.
+        String email = GoogleSignInOptions.DEFAULT_ACCOUNT;
+        token = api.socialOAuth(new SocialOAuthData("google-" + email, "google-token-" + email, "password", "google", "client"))
                 .execute().body;
-        new AuthTokenStore(app).saveToken(token);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        UpgradeActivity upgrade = open(new Intent(app, UpgradeActivity.class), UpgradeActivity.class);
+        LoginActivity login = openLogin();
+        login.binding.rightButton.performClick();
+        answer(login);
+        UpgradeActivity upgrade = open(nextStarted(), UpgradeActivity.class);
         upgrade.binding.isPtCheckbox.setChecked(true);
         // The address picked on the map: the user drags it to the place.
         upgrade.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);

@@ -29,10 +29,12 @@ import app.util2.AppHelper;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 import net.jalvovel.pt.ui.main.MainActivity;
+import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
 
 /**
  * Login with email and password, Google or Facebook; links to registration, the forgotten
- * password and the website. Once logged in, the trainer info is loaded and the main screen opens.
+ * password and the website. Once logged in, the trainer info is loaded and the main screen opens;
+ * an account without a trainer profile (one of the clients' app) is offered the upgrade instead.
  */
 public final class LoginActivity extends f.h_2 {
     public static final int DEFAULT_INT = 0;
@@ -72,10 +74,13 @@ public final class LoginActivity extends f.h_2 {
 
     /**
      * The info loaded after login (state 0 with data) or its failure (state 2) opens the main
-     * screen as the only one in the task.
+     * screen as the only one in the task; a 404 (no trainer profile) opens the upgrade.
      */
     private void onInfo(StatefulErrorData<Info> result) {
-        if (result.state == 2 || (result.state == 0 && result.data != null)) {
+        if (result.state == 2 && result.error != null && result.error.getCode() == 404) {
+            startActivity(new Intent(this, UpgradeActivity.class));
+            finish();
+        } else if (result.state == 2 || (result.state == 0 && result.data != null)) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
