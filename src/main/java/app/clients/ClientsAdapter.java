@@ -74,8 +74,13 @@ public final class ClientsAdapter extends RecyclerView.Adapter<RecyclerView.View
             case TYPE_MESSAGE: {
                 UnreadMessage message = messages.get(position);
                 SingleTextBinding3 binding = (SingleTextBinding3) itemBinding;
-                binding.textView.setText(view.getContext().getString(R.string.push_new_message_from_client, message.getName())
-                        + " (" + message.getCnt() + ")");
+                // The binding writes its bound value into the row; bit 0 marks that value changed.
+                binding.boundView = view.getContext().getString(R.string.push_new_message_from_client, message.getName())
+                        + " (" + message.getCnt() + ")";
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 1L;
+                }
+                binding.executePendingBindings();
                 view.setOnClickListener(new ItemClickListener(this, message, 3));
                 break;
             }

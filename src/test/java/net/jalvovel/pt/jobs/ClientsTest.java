@@ -143,7 +143,11 @@ public class ClientsTest extends AppTestBase {
         waitFor(() -> tab.adapter.clients.size() == 2 && tab.adapter.messages.size() == 1);
         assertEquals(View.VISIBLE, tab.binding.titleText.getVisibility());
         assertEquals("2", tab.binding.titleText.getText().toString());
-        tab.binding.clientList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The unread row keeps its text once the frame's pending bindings have run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View unread = tab.binding.clientList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((android.widget.TextView) unread).getText().toString().contains("Anna"));
+        unread.performClick();
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(anna, chat.getStringExtra("clientId"));
