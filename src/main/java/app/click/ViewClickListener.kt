@@ -16,6 +16,7 @@ import app.clientlink.ClientLinkFragment
 import app.clients.ClientsFragment
 import app.common.DismissDialogListener2
 import app.common.ProfileDialogClickListener
+import app.data.ApplyVisitPassRequest
 import app.data.ProgramSync
 import app.data.SocialSync
 import app.host.DurationDialogFragment
@@ -64,7 +65,9 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
         5 -> (target as BatchCreateRepeatableScheduleActivity).also { it.timePickerTarget = 2; TimePickerFragment.newInstance(it.endTimeCal).also { picker -> picker.listener = it; }.show(it.supportFragmentManager, "timePicker"); }
         // Minutes are converted to milliseconds for the dialog, so 45 minutes becomes 2,700,000.
         6 -> (target as EditRepeatableScheduleEventActivity).also { DurationDialogFragment.newInstance(it.durationMinutes * 60000L).also { picker -> picker.listener = it; }.show(it.fragmentManager, "durationPicker"); }
-        7 -> (target as EditVisitActivity).also { it.viewModel.applyVisitPass(it.visit.id, ApplyVisitPassData(0L)); }
+        // A one-time visit's pass goes through the one-time endpoint, as applying it does.
+        7 -> (target as EditVisitActivity).also { if (it.visit.trainingType == "onetime") it.viewModel.repo.dataManager.sendValidated(it.viewModel.applyResult, ApplyVisitPassRequest(it.viewModel.repo, it.visit.id, ApplyVisitPassData(0L)))
+            else it.viewModel.applyVisitPass(it.visit.id, ApplyVisitPassData(0L)); }
         // If the fragment has no context, the click does nothing.
         8 -> (target as ClientLinkFragment).also { it.context?.also { c -> it.startActivity(Intent(c, AboutActivity::class.java)); }; }
         9 -> (target as EditProfileActivity).also { it.dialogUtil.createBuilder(it).apply { setTitle(R.string.remove_account_prompt); setMessage(R.string.remove_account_prompt_text); setPositiveButton(android.R.string.ok, ProfileDialogClickListener(it, 2)); setNegativeButton(android.R.string.cancel, DismissDialogListener2.DISMISS_PROFILE); }.create().show(); }

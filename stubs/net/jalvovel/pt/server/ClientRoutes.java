@@ -132,7 +132,7 @@ final class ClientRoutes {
             }
             return list;
         });
-        // Passes that cover the date and have uses left.
+        // Passes running on the date or later (not ended before it) that have uses left.
         s.on("GET", "active-packages", true, r -> {
             TrainerData t = r.data();
             LocalDate d = date(r.q("date"));
@@ -140,7 +140,7 @@ final class ClientRoutes {
             for (TrainerData.Ps p : t.passes.values()) {
                 TrainerData.Cl c = t.clients.get(p.clientId);
                 int used = t.usesOf(p.id).size();
-                if (c == null || c.deleted || d.isBefore(p.start) || d.isAfter(p.end) || p.capacity > 0 && used >= p.capacity) continue;
+                if (c == null || c.deleted || d.isAfter(p.end) || p.capacity > 0 && used >= p.capacity) continue;
                 list.add(new ActivePackage(p.id, p.capacity, p.start.toString(), p.end.toString(), used,
                         new ActivePackageClient(c.id, c.name), t.useDates(p.id)));
             }

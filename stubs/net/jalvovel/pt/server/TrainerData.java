@@ -348,10 +348,17 @@ final class TrainerData {
         return usesOf(passId).stream().map(e -> e.date.toString()).collect(Collectors.toList());
     }
 
-    /** Applies a pass of the visit's client to the visit: one use, if the pass covers the date and has one left. */
+    /**
+     * Applies a pass of the visit's client to the visit: one use, if the pass covers the date and has one left.
+     * Pass id 0 takes the visit's pass off.
+     */
     void applyPass(long visitId, String kind, long passId) {
         En e = found(enrols.get(visitId));
         if (!e.kind.equals(kind)) throw PtServer.err(404, "not found");
+        if (passId == 0) {
+            e.passId = null;
+            return;
+        }
         Ps p = found(passes.get(passId));
         check(p.clientId.equals(e.clientId), "pass of another client");
         check(!e.date.isBefore(p.start) && !e.date.isAfter(p.end), "visit date outside the pass");

@@ -2,6 +2,7 @@ package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -301,11 +302,13 @@ public class ClientsTest extends AppTestBase {
         String anna = createClient("Anna", "+100");
         api.createClientPass(anna, new UpdateClientPassData(LocalDate.now().minusDays(10).toString(),
                 LocalDate.now().plusDays(3).toString(), 6)).execute();
+        // A pass started yesterday is listed too, though the list is asked from six days back.
+        createPass(createClient("Boris", "+200"), 4);
         ClientsFragment tab = openClientsTab();
         tab.binding.closeIcon.performClick();
         CurrentPackagesActivity packages = open(nextStarted(), CurrentPackagesActivity.class);
         RecyclerView list = packages.binding.recyclerView;
-        waitFor(() -> countOfType(list, 3) == 1);
+        waitFor(() -> countOfType(list, 3) == 2);
         ((PackageListAdapter.CurrentPackageViewHolder) holderOfType(list, 3)).binding.createPackageLayout.performClick();
         EditClientPassActivity editor = open(nextStarted(), EditClientPassActivity.class);
         saveNewPass(editor);
@@ -338,6 +341,17 @@ public class ClientsTest extends AppTestBase {
         Visit visit = api.getClient(anna).execute().body.getVisits().get(0);
         assertEquals(Long.valueOf(pass), visit.getPassId());
         assertEquals(1, passes(anna).get(0).getUsed());
+
+        // "Don't use the pass" takes it off the visit again (client info pulled to refresh first).
+        info.onRefresh();
+        waitFor(() -> info.response.getVisits().get(0).getPassId() != null);
+        ((ClientInfoAdapter.VisitHolder) holderOfType(list, 2)).binding.rootLayout.performClick();
+        EditVisitActivity disusing = open(nextStarted(), EditVisitActivity.class);
+        assertEquals(disusing.getString(R.string.disuse_membership), disusing.binding.firstButton.getText().toString());
+        disusing.binding.firstButton.performClick();
+        waitFor(disusing::isFinishing);
+        assertNull(api.getClient(anna).execute().body.getVisits().get(0).getPassId());
+        assertEquals(0, passes(anna).get(0).getUsed());
     }
 
     @Test
