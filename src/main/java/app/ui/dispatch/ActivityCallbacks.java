@@ -764,11 +764,11 @@ public final class ActivityCallbacks
                 int flag = EditProfileActivity.INITIAL_FLAG;
                 d4.a_2.q(activity, "this$0");
                 if (update.state == 3) {
-                    activity.getBinding().saveButton.setVisibility(View.GONE);
-                    activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
+                    activity.getBinding().changePasswordSubmit.setVisibility(View.GONE);
+                    activity.getBinding().changePasswordProgress.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getBinding().saveProgress.setVisibility(View.GONE);
-                    activity.getBinding().saveButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().changePasswordProgress.setVisibility(View.GONE);
+                    activity.getBinding().changePasswordSubmit.setVisibility(View.VISIBLE);
                 }
                 if (4 == update.state) {
                     activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, update.errorResId);

@@ -290,7 +290,11 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void trainingLocationIsPickedThroughPlacesSearch() throws Exception {
         EditTrainLocationActivity edit = tap(profileTab().binding.editLocationButton, EditTrainLocationActivity.class);
-        waitFor(() -> edit.getAddressLine1() != null);
+        // The cached and then the fetched profile each look the saved address up; a user types
+        // once both answers are in.
+        waitFor(() -> edit.getAddressLine1() != null && edit.getViewModel().infoResults.getValue().state == 0);
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
         edit.getBinding().searchInput.setText("Khreshchatyk");
         waitFor(() -> edit.getBinding().searchInput.getAdapter() != null && edit.getBinding().searchInput.getAdapter().getCount() > 0);
         edit.getBinding().searchInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
