@@ -298,12 +298,13 @@ public class ProfileTest extends AppTestBase {
         edit.getBinding().searchInput.setText("Khreshchatyk");
         waitFor(() -> edit.getBinding().searchInput.getAdapter() != null && edit.getBinding().searchInput.getAdapter().getCount() > 0);
         edit.getBinding().searchInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        waitFor(() -> edit.getAddressLine1().contains("Khreshchatyk"));
+        // The place's own address, or the map's lookup of its point once the camera has moved there.
+        waitFor(() -> (edit.getAddressLine1() + " " + edit.getAddressLine2()).contains("Khreshchatyk"));
         edit.getBinding().actionButton.performClick();
         waitFor(edit::isFinishing);
         Info info = info();
         assertEquals(50.4474, info.getLat(), 1e-4);
-        assertTrue(info.getAddress(), info.getAddress().contains("Khreshchatyk"));
+        assertTrue(info.getAddress(), (info.getAddress() + " " + info.getStreet()).contains("Khreshchatyk"));
     }
 
     /**
@@ -324,7 +325,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(pick.isFinishing());
         TrainLocationData picked = shadowOf(pick).getResultIntent().getParcelableExtra("trainAreaData");
         assertEquals(51.5154, picked.getLat(), 1e-4);
-        assertTrue(picked.getAddress(), picked.getAddress().contains("Oxford Street"));
+        assertTrue(picked.getAddress(), (picked.getAddress() + " " + picked.getStreet()).contains("Oxford Street"));
     }
 
     @Test
