@@ -17,6 +17,7 @@ import app.data.StatefulErrorData;
 import app.data.UploadPhotoRequest;
 import app.places.TrainLocationActivity;
 import app.ui.activepackage.PackageListAdapter;
+import app.util2.ScheduleFormatter;
 import tuples.Pair;
 import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
@@ -127,12 +128,20 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                 }
                 return;
             }
-            // The client's courses join the info list.
+            // The client's courses that end today or later join the info list, oldest first.
             case 11: {
                 ClientInfoActivity activity = (ClientInfoActivity) target;
                 StatefulData result = (StatefulData) value;
                 if (result.data != null) {
-                    activity.courses = (List<ClientCourse>) result.data;
+                    String today = ScheduleFormatter.serverDateFormat.format(new Date());
+                    List<ClientCourse> courses = new ArrayList<>();
+                    for (ClientCourse course : (List<ClientCourse>) result.data) {
+                        if (course.getEndDate().compareTo(today) >= 0) {
+                            courses.add(course);
+                        }
+                    }
+                    Collections.sort(courses, new ClientInfoActivity.CourseDateComparator());
+                    activity.courses = courses;
                     activity.rebuildList();
                 }
                 if (result.state == 2) {

@@ -375,13 +375,17 @@ public class ClientsTest extends AppTestBase {
                 LocalDate.now().plusMonths(1).toString(),
                 null, "[{\"wd\":\"Mon\",\"time\":\"10:00\",\"duration\":60}]")).execute().body.getId();
         api.courseEnrol(course, new UserIdData(anna)).execute();
+        long ended = api.createCourse(new EditCourseData("Yoga", "2024-01-01", "2024-03-01",
+                null, "[{\"wd\":\"Tue\",\"time\":\"10:00\",\"duration\":60}]")).execute().body.getId();
+        api.courseEnrol(ended, new UserIdData(anna)).execute();
         ClientInfoActivity info = openClientInfo("Anna");
         RecyclerView list = info.getBinding().clientInfoRecycler;
-        waitFor(() -> countOfType(list, 8) == 1);
+        waitFor(() -> countOfType(list, 8) > 0);
+        assertEquals(1, countOfType(list, 8)); // the ended course is not listed as current
         ((ClientInfoAdapter.CurrentCoursesHolder) holderOfType(list, 7)).binding.rightLayout.performClick();
         CourseHistoryActivity history = open(nextStarted(), CourseHistoryActivity.class);
         waitFor(() -> history.binding.recyclerView.getAdapter() != null
-                && history.binding.recyclerView.getAdapter().getItemCount() == 1);
+                && history.binding.recyclerView.getAdapter().getItemCount() == 2);
     }
 
     @Test
