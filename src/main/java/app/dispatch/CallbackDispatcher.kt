@@ -310,10 +310,10 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 val response = value as StatefulData<*>?
                 if (response!!.state == 1) {
                     val layout = t.binding.refreshLayout
-                    layout.post { layout.isRefreshing = true }
+                    layout.post(IndexedRunnable(t, 6))
                 } else {
                     val layout = t.binding.refreshLayout
-                    layout.postDelayed({ layout.isRefreshing = false }, 200)
+                    layout.postDelayed(OwnerRunnable(t, 6), 200)
                 }
                 if (response.data != null) {
                     val items = response.data as MutableList<HowtoVideo>

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.data.StatefulData;
 
+import app.dispatch.PostTask;
 import app.dispatch.RefreshTask;
 
 import java.util.List;
@@ -81,7 +82,7 @@ public final class PlaceDetailsObserver implements Observer {
                 // State 1 posts PostTask(7) at once. Every other state schedules RefreshTask(8)
                 // 200 ms later.
                 if (resource.state == 1) {
-                    fragment.getBinding().contentView.post(() -> fragment.getBinding().refreshLayout.setRefreshing(true));
+                    fragment.getBinding().contentView.post(new PostTask(fragment, 7));
                 } else {
                     fragment.getBinding().contentView.postDelayed(new RefreshTask(fragment, 8), 200L);
                 }

@@ -132,7 +132,7 @@ public final class ViewModelObserver implements p {
                         d4.a_2.K("binding");
                         throw null;
                     }
-                    binding2.refreshLayout.post(() -> binding2.refreshLayout.setRefreshing(true));
+                    binding2.refreshLayout.post(new ScreenAction(activity2, 10));
                 }
                 else {
                     final UpdatesHistoryBinding binding3 = activity2.binding;
@@ -140,7 +140,7 @@ public final class ViewModelObserver implements p {
                         d4.a_2.K("binding");
                         throw null;
                     }
-                    binding3.refreshLayout.postDelayed(() -> binding3.refreshLayout.setRefreshing(false), 200L);
+                    binding3.refreshLayout.postDelayed(new DeferredAction(activity2, 9), 200L);
                 }
                 if (value.equals(statefulErrorData.state)) {
                     // Duration 1 is Toast.LENGTH_LONG. This screen always shows
