@@ -122,7 +122,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				colorRes = android.R.color.white;
 			}
 			dividerView.setBackgroundColor(resources.getColor(colorRes));
-			boolean showFull = item.getPaidCnt() > 0;
+			boolean showFull = item.getCapacity() > 0 && item.getPaidCnt() >= item.getCapacity();
 			if (showFull) {
 				holder.binding.headerLayout.setBackgroundColor(context.getResources().getColor(R.color.fullClassBg));
 			} else {
