@@ -246,7 +246,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                     int screenWidth = formatter.getSmallerScreenDimension();
                     int columns = 8;
                     // Example: a smaller dimension of 1440 gives 6 columns, and 1080 gives 4.
-                    if (screenWidth > 1190)
+                    if (screenWidth > 1190 && screenWidth <= 1490)
                         columns = 6;
                     else if (screenWidth <= 1490)
                         columns = 4;
