@@ -101,7 +101,8 @@ public final class AccessTokenManager {
             try {
                 this.refreshLock.acquire();
             } catch (InterruptedException e) {
-                // ignore
+                Thread.currentThread().interrupt();
+                return null;
             }
             // A refresh within the last 60000 ms counts as recent. For example, a refresh at t
             // followed by a call at t plus 30 s reuses the stored token.
@@ -153,7 +154,8 @@ public final class AccessTokenManager {
             try {
                 this.refreshLock.acquire();
             } catch (InterruptedException e) {
-                // ignore
+                Thread.currentThread().interrupt();
+                return new Pair<AccessToken, ErrorResponse>(null, new ErrorResponse(500, "unknown"));
             }
             long expiration = System.currentTimeMillis() - 60000L;
             // After a recent refresh the stored token is reused. If it is gone, the code falls
