@@ -35,7 +35,7 @@ public final class ClientCoursesSync implements DataManager.CachedSource {
         if (this.force) return true;
         // A missing entry counts as 0, so a client never fetched before is fetched, since any real
         // clock is past 0 + 1000 ms.
-        Long t = this.manager.lastFetchTimes.get(clientId);
+        Long t = this.manager.lastFetchTimes.get("courses:" + clientId);
         long last = t == null ? 0 : t;
         return System.currentTimeMillis() > (last + this.manager.defaultCacheTtl);
     }
@@ -52,6 +52,7 @@ public final class ClientCoursesSync implements DataManager.CachedSource {
             for (ClientCourse cc : data) cc.setClientId(clientId);
             this.manager.clientCourseDao.insertAll(data);
         }
+        this.manager.lastFetchTimes.put("courses:" + clientId, System.currentTimeMillis());
     }
 
     @Override
