@@ -20,6 +20,9 @@ public abstract class SummaryBindingBase extends AppViewDataBinding {
     public final TextView subtitleView;
 
     @NonNull
+    public final ImageView iconView;
+
+    @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
@@ -48,6 +51,7 @@ public abstract class SummaryBindingBase extends AppViewDataBinding {
         super(component, root, localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.iconView = iconView;
         this.contentLayout = contentLayout;
         this.valueView = valueView;
         this.labelView = labelView;
