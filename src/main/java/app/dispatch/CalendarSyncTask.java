@@ -49,6 +49,7 @@ public final class CalendarSyncTask implements Runnable {
                     String title = calendarData.getString(1);
                     long dtstart = calendarData.getLong(2);
                     long dtend = calendarData.getLong(3);
+                    calendarData.close();
         
                     Log.d("FGCAL","Updating event "+title+" myID = "+e.eventId+", calID = "+calID);
         
@@ -94,6 +95,7 @@ public final class CalendarSyncTask implements Runnable {
                             // With no visible primary calendar, this falls back to any visible
                             // one. Both queries sort by _id ascending, so the lowest id is picked.
                             if (calendarCursor != null && calendarCursor.getCount() <= 0) {
+                                calendarCursor.close();
                                 calendarCursor = sync.context.getContentResolver().
                                         query(CalendarContract.Calendars.CONTENT_URI,
                                                 projection,
