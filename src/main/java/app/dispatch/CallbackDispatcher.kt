@@ -355,13 +355,16 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     val prefs = util.context.getSharedPreferences(util.prefsFile, 0)
                     val lastTmst = prefs.getLong(util.keyLastAnnoTmst, 0)
                     // A stored timestamp of 0 means none has been saved yet. The first
-                    // announcement seen is then only recorded, not shown. After that, every
-                    // non-null announcement opens AnnouncementActivity, and its tmst is not
-                    // compared with the stored one.
+                    // announcement seen is then only recorded, not shown. After that, an
+                    // announcement opens AnnouncementActivity only when its tmst is newer than
+                    // the stored one, which it then replaces.
                     if (lastTmst > 0) {
-                        val intent = Intent(t, AnnouncementActivity::class.java)
-                        intent.putExtra("anno", anno2)
-                        t.startActivity(intent)
+                        if (anno2.tmst > lastTmst) {
+                            t.appUtil.setLastAnnoTmst(anno2.tmst)
+                            val intent = Intent(t, AnnouncementActivity::class.java)
+                            intent.putExtra("anno", anno2)
+                            t.startActivity(intent)
+                        }
                     } else {
                         t.appUtil.setLastAnnoTmst(anno2.tmst)
                     }
@@ -566,10 +569,10 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                             // JPEG quality 100 keeps the full quality of the bitmap.
                             val file = File(picturesDir, "CoachApp_schedule.jpg")
                             val out = FileOutputStream(file)
-                            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                            out.close()
+                            out.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, out) }
                             uri = FileProvider.getUriForFile(t, "com.example.coachapp.provider", file)
                         } catch (err: Exception) {
+                            Log.w("SHARE", "Preparing the schedule image failed", err)
                         }
                         if (uri != null) {
                             val intent = Intent("com.instagram.share.ADD_TO_STORY")

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +26,8 @@ import net.jalvovel.pt.ui.login.LoginActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainScreenTest extends AppTestBase {
 
@@ -63,7 +66,8 @@ public class MainScreenTest extends AppTestBase {
         // A run before recorded the first announcement; the server now holds a newer one.
         Announcement seen = api.getAnnouncement(0).execute().body;
         app.getSharedPreferences("fgpt.pref", 0).edit().putLong("lastAnnoTmst", seen.getTmst()).commit();
-        openMain();
+        signIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, startApp()).setup();
         Intent shown = nextStarted();
         Announcement anno = shown.getParcelableExtra("anno");
         assertTrue(anno.getTmst() > seen.getTmst());
@@ -73,6 +77,11 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(anno.getTmst(), lastAnnouncementShown(app));
         screen.getBinding().actionButton.performClick();
         assertTrue(screen.isFinishing());
+        // The main screen, made anew (as on rotation), gets the same announcement again and does
+        // not open it twice.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
