@@ -45,8 +45,10 @@ public final class ShareBitmapTask implements Runnable {
                     if(response.a() && response.b != null) {
                         // decodeStream returns null for undecodable data, and that null is still
                         // posted with state 0.
-                        android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(((okhttp3.ResponseBody)response.b).byteStream());
-                        liveData.j(new StatefulData<>(0, bitmap));
+                        try (okhttp3.ResponseBody body = (okhttp3.ResponseBody)response.b) {
+                            android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                            liveData.j(new StatefulData<>(0, bitmap));
+                        }
                     } else {
                         liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
                     }
