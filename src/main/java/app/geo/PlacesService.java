@@ -11,6 +11,7 @@ import app.data.StatefulData;
 import gc.z_2;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 import net.jalvovel.pt.data.GeocoderResult;
 import net.jalvovel.pt.data.PlaceDetailsResult;
@@ -49,9 +50,10 @@ public final class PlacesService {
 
       @Override
       public final z_2<GeocoderResult> fetch() throws IOException {
-        // Double.toString ignores locale, so the separator is always '.'. Values below 0.001 print
-        // in E notation, e.g. lat 52.5 and lng 0.0001 give "52.5,1.0E-4".
-        String latLng = lat + "," + lng;
+        // BigDecimal.toPlainString ignores locale, so the separator is always '.'. Small values
+        // print without E notation, e.g. lat 52.5 and lng 0.0001 give "52.5,0.00010".
+        String latLng = BigDecimal.valueOf(lat).toPlainString() + ","
+            + BigDecimal.valueOf(lng).toPlainString();
         // The coordinate string comes before apiKey here, unlike the other two calls. An
         // IOException propagates to dataManager.
         return apiService.geocodeAddress(latLng, apiKey).g();
