@@ -73,8 +73,11 @@ public final class CalendarSync {
       final Cursor curCV
           = resolver.query(uri, eventProjection, null,
               null, null);
-      return
-          ((curCV == null || curCV.getCount() <= 0 || !curCV.moveToFirst()) ? null : curCV);
+      if (curCV != null && (curCV.getCount() <= 0 || !curCV.moveToFirst())) {
+        curCV.close();
+        return null;
+      }
+      return curCV;
     } else {
       return null;
     }
