@@ -44,6 +44,8 @@ public final class RemoveEventTask implements Runnable {
         }
       } catch (Exception e) {
         ;
+      } finally {
+        curCV.close();
       }
     }
   }
