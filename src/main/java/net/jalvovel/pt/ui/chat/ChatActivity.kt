@@ -181,8 +181,10 @@ class ChatActivity : AppCompatActivity() {
         override fun compare(msg: ChatMessage, msg2: ChatMessage) =
                 if (msg.tmst < msg2.tmst) {
                     -1
-                } else {
+                } else if (msg.tmst > msg2.tmst) {
                     1
+                } else {
+                    0
                 }
     }
 }
