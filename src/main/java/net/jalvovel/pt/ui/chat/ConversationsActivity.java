@@ -199,7 +199,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
             Chat s2 = other;
             d4.a_2.q(s1, "s1");
             d4.a_2.q(s2, "s2");
-            return s1.getTmst() > s2.getTmst() ? -1 : 1;
+            return s1.getTmst() > s2.getTmst() ? -1 : (s1.getTmst() < s2.getTmst() ? 1 : 0);
         }
     }
 }
