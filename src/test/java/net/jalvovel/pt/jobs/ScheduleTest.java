@@ -1,6 +1,7 @@
 package net.jalvovel.pt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -341,7 +342,13 @@ public class ScheduleTest extends AppTestBase {
         batch.getBinding().editScheduleName.setText("Drop-in");
         batch.getBinding().timeToView.performClick();
         batch.onTimeChosen(12, 0);
-        assertEquals(2, batch.getBinding().previewView.getText().toString().split("\n").length);
+        String preview = batch.getBinding().previewView.getText().toString();
+        assertEquals(2, preview.split("\n").length);
+        // Picking another date rebuilds the preview with that date.
+        batch.onDateChosen(calendar(LocalDate.parse(f.selectedDate).plusDays(1)));
+        assertNotEquals(preview, batch.getBinding().previewView.getText().toString());
+        batch.onDateChosen(calendar(LocalDate.parse(f.selectedDate)));
+        assertEquals(preview, batch.getBinding().previewView.getText().toString());
         batch.getBinding().saveButton.performClick();
         waitFor(batch::isFinishing);
         List<Schedule> day = api.getSchedule(f.selectedDate, f.selectedDate).execute().body;

@@ -177,6 +177,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
         // updatePreview.
         this.dateCal.setTime(newDate.getTime());
         updateDateText();
+        updatePreview();
     }
 
     public final AppHelper getAppUtil() {
