@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -179,6 +180,15 @@ public class AccountTest extends AppTestBase {
         account.binding.changePasswordSubmit.performClick();
         waitFor(() -> accepted(EMAIL, "better1"));
         assertNull(api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body);
+    }
+
+    @Test
+    public void theKeyboardsDoneActionChangesThePassword() throws Exception {
+        EditProfileActivity account = openAccount();
+        account.binding.changePasswordCurrentPassword.setText(PASSWORD);
+        account.binding.changePasswordNewPassword.setText("better1");
+        account.binding.changePasswordNewPassword.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> accepted(EMAIL, "better1"));
     }
 
     private boolean accepted(String email, String password) {

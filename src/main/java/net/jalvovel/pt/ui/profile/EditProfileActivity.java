@@ -1,7 +1,9 @@
 package net.jalvovel.pt.ui.profile;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
@@ -113,9 +115,18 @@ public final class EditProfileActivity extends ScreenBase {
         this.getViewModel().secondFlag.observe(this, new ActivityCallbacks(this, 22));
         this.getViewModel().thirdFlag.observe(this, new EditProfileObserver(this, 1));
         this.getViewModel().fourthFlag.observe(this, new ResultObserver(this, 19));
-        // 6 is EditorInfo.IME_ACTION_DONE. The action is sent to the new password field once
-        // during setup, before any click listeners are attached.
-        this.getBinding().newPasswordField.onEditorAction(6);
+        // 6 is EditorInfo.IME_ACTION_DONE. The done action on the new password field submits the
+        // password change through the submit button.
+        this.getBinding().newPasswordField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == 6) {
+                    EditProfileActivity.this.getBinding().changePasswordSubmit.performClick();
+                    return true;
+                }
+                return false;
+            }
+        });
 
         ProfileBaseBinding currentBinding = this.getBinding();
 
