@@ -70,6 +70,7 @@ public final class UpgradeActivity extends ScreenBase implements OnMapReadyCallb
     public String addressLine2;
     public LatLng selectedLatLng;
     public boolean userGesture;
+    private boolean permissionRequested;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -143,7 +144,10 @@ public final class UpgradeActivity extends ScreenBase implements OnMapReadyCallb
         super.onResume();
         // 611 is this screen's location permission request code.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 611);
+            if (!this.permissionRequested) {
+                this.permissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 611);
+            }
         } else {
             startLocationUpdates();
         }
