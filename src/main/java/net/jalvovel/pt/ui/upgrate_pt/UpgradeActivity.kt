@@ -210,6 +210,8 @@ class UpgradeActivity : AppCompatActivity(), OnMapReadyCallback,
 
     private fun onPlaceSelect(place: String) {
         addressLine1 = place
+        addressLine2 = null
+        updateAddressView()
     }
     /**
      * Only the search field's keyboard is hidden, since this layout has no other inputs used here.
