@@ -101,11 +101,11 @@ public final class ClientPassAdapter extends RecyclerView.Adapter<RecyclerView.V
           }
         }
         // One slot per unit of capacity; slots without a recorded use stay null
-        if (uses != null) {
-          // When uses is null, spotsId stays empty whatever the capacity. Uses beyond the capacity
+        if (count > 0) {
+          // When uses is null, every slot stays null. Uses beyond the capacity
           // are dropped.
           for (int i0 = 0; i0 < count; i0++) {
-            if (uses.size() > i0) {
+            if (uses != null && uses.size() > i0) {
               spotsId.add(uses.get(i0));
             } else {
               spotsId.add(null);
