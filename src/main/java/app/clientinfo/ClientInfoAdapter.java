@@ -261,11 +261,9 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                             pass.getCapacity()   :    (pass.getUses() != null ? pass.getUses().size() : 0);
 
                     List<String> uses = pass.getUses();
-                    // With a null uses list, days stays empty even if the capacity is positive.
-                    if (uses != null) {
-                        for (int i = 0; i < maxIndex; i++) {
-                            days.add((uses.size() > i) ? uses.get(i) : null);
-                        }
+                    // With a null uses list, every slot stays null.
+                    for (int i = 0; i < maxIndex; i++) {
+                        days.add((uses != null && uses.size() > i) ? uses.get(i) : null);
                     }
 
                     MembershipDayAdapter dayAdapter = new MembershipDayAdapter(this.context, days, formatter, pass, listener);
