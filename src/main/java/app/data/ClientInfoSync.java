@@ -36,8 +36,7 @@ public final class ClientInfoSync implements DataManager.CachedSource {
     @Override
     public boolean shouldFetch() {
         if (force) return true;
-        // lastFetchTimes is keyed only by client id, so this entry is also read by the course and
-        // pass checks. A missing entry counts as 0, which forces a fetch.
+        // A missing entry counts as 0, which forces a fetch.
         Long t = manager.lastFetchTimes.get(clientId);
         long last = (t == null) ? 0 : (long) t;
         return System.currentTimeMillis() > (last + this.manager.cacheTtl);

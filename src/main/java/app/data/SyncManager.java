@@ -43,8 +43,8 @@ public final class SyncManager {
     public final long defaultCacheTtl;
     public long lastActivePackagesSync;
     /**
-     * Per-client times are keyed only by client id, so the client info, course and pass checks
-     * share one entry per client.
+     * Per-client fetch times: client info under the client id, courses and passes under
+     * "courses:" and "passes:" plus the id.
      */
     public HashMap<String, Long> lastFetchTimes;
 
@@ -105,7 +105,7 @@ public final class SyncManager {
             @Override
             public boolean shouldFetch() {
                 if (force) return true;
-                Long t = lastFetchTimes.get(clientId);
+                Long t = lastFetchTimes.get("passes:" + clientId);
                 long last = t == null ? 0 : t;
                 // A missing entry counts as 0, so a client with no recorded time is fetched.
                 return System.currentTimeMillis() > (last + defaultCacheTtl);
@@ -121,6 +121,7 @@ public final class SyncManager {
                     for (ClientPass p : data) p.setClientId(clientId);
                     clientPassDao.insertAll(data);
                 }
+                lastFetchTimes.put("passes:" + clientId, System.currentTimeMillis());
             }
 
             @Override
