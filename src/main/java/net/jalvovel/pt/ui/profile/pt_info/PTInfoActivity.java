@@ -23,6 +23,7 @@ import app.ui.ProfileInfoAdapter;
 
 import app.ui.ViewModelObserver;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -295,9 +296,10 @@ public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.Pr
                     d4.a_2.K("appUtil");
                 }
 
-                // The coordinates are concatenated in Java's default double format. For example,
-                // lat 52.5 and lon 13.4 give "loc:52.5,13.4".
-                Uri loc = Uri.parse("http://maps.google.com/maps?q=loc:" + lat + "," + lon);
+                // The coordinates are written without E notation. For example, lat 52.5 and lon
+                // 0.0001 give "loc:52.5,0.00010".
+                Uri loc = Uri.parse("http://maps.google.com/maps?q=loc:" + BigDecimal.valueOf(lat).toPlainString() + ","
+                        + BigDecimal.valueOf(lon).toPlainString());
                 Intent mapIntent = new Intent("android.intent.action.VIEW", loc);
                 // Pinned to the maps app package. If that app is missing, startActivity throws
                 // ActivityNotFoundException, which the catch turns into a toast.
