@@ -213,7 +213,9 @@ class RegisterActivity : AppCompatActivity(), OnMapReadyCallback,
     }
     private fun onPlaceSelect(place: String) {
         addressLine1 = place
+        addressLine2 = null
         pendingTitle = place
+        updateAddressView()
     }
     private fun hideKeyboard() {
         appUtil.hideKeyboard(binding.registerName, binding.registerEmail,
