@@ -1,7 +1,7 @@
 package dynamiclinks;
 
-import app.network.retrofit.Callback;
-import app.network.retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.jalvovel.pt.data.ShortenDynamicListRequest;
 import net.jalvovel.pt.data.ShortennedDynamicLinkResponse;
@@ -13,6 +13,6 @@ import net.jalvovel.pt.data.ShortennedDynamicLinkResponse;
 public final class ShortLinkService {
     public void shortenLink(ShortenDynamicListRequest request, Callback<ShortennedDynamicLinkResponse> callback) {
         ShortennedDynamicLinkResponse body = new ShortennedDynamicLinkResponse(request.getLongDynamicLink());
-        callback.onResponse(null, new Response<>(retrofit2.Response.success(body)));
+        callback.onResponse(null, Response.success(body));
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import app.network.retrofit.ApiCall;
+import retrofit2.Call;
 import net.jalvovel.pt.data.ApplyVisitPassData;
 import net.jalvovel.pt.data.CancelEnrolData;
 import net.jalvovel.pt.data.CategsData;
@@ -96,322 +96,322 @@ public interface PtApi {
     // Auth and account
 
     @POST("auth/token")
-    ApiCall<AccessToken> authenticate(@Body OAuthData data);
+    Call<AccessToken> authenticate(@Body OAuthData data);
 
     @POST("auth/refresh")
-    ApiCall<AccessToken> refreshToken(@Body RefreshTokenData data);
+    Call<AccessToken> refreshToken(@Body RefreshTokenData data);
 
     @POST("auth/social")
-    ApiCall<AccessToken> socialOAuth(@Body SocialOAuthData data);
+    Call<AccessToken> socialOAuth(@Body SocialOAuthData data);
 
     @POST("auth/logout")
-    ApiCall<StatusResponse> logout();
+    Call<StatusResponse> logout();
 
     @POST("account/register")
-    ApiCall<CreatedItemResponse<String>> register(@Body RegisterData data);
+    Call<CreatedItemResponse<String>> register(@Body RegisterData data);
 
     @POST("account/forgot-password")
-    ApiCall<StatusResponse> forgotPassword(@Body ForgotPasswordData data);
+    Call<StatusResponse> forgotPassword(@Body ForgotPasswordData data);
 
     @PUT("account/password")
-    ApiCall<StatusResponse> changePassword(@Body ChangePasswordData data);
+    Call<StatusResponse> changePassword(@Body ChangePasswordData data);
 
     @POST("account/upgrade")
-    ApiCall<CreatedItemResponse<String>> upgradeToTrainer(@Body UpgradeData data);
+    Call<CreatedItemResponse<String>> upgradeToTrainer(@Body UpgradeData data);
 
     @DELETE("account")
-    ApiCall<StatusResponse> removeAccount();
+    Call<StatusResponse> removeAccount();
 
     @POST("devices")
-    ApiCall<StatusResponse> registerDevice(@Body RegisterDeviceData data);
+    Call<StatusResponse> registerDevice(@Body RegisterDeviceData data);
 
     @GET("me")
-    ApiCall<Me> getMe();
+    Call<Me> getMe();
 
     @PUT("me")
-    ApiCall<StatusResponse> sendMe(@Body ProfileData data);
+    Call<StatusResponse> sendMe(@Body ProfileData data);
 
     // Profile
 
     @GET("profile")
-    ApiCall<Info> getInfo();
+    Call<Info> getInfo();
 
     @PUT("profile/personal")
-    ApiCall<StatusResponse> updatePersonalInfo(@Body PersonalInfoData data);
+    Call<StatusResponse> updatePersonalInfo(@Body PersonalInfoData data);
 
     @Multipart
     @POST("profile/personal")
-    ApiCall<StatusResponse> updatePersonalInfoMultipart(@Part("name") RequestBody name,
+    Call<StatusResponse> updatePersonalInfoMultipart(@Part("name") RequestBody name,
             @Part("phone") RequestBody phone, @Part("birthdate") RequestBody birthdate,
             @Part("gender") RequestBody gender, @Part("height") RequestBody height,
             @Part("weight") RequestBody weight, @Part MultipartBody.Part pic);
 
     @PUT("profile/program")
-    ApiCall<StatusResponse> updateProgram(@Body ProgramData data);
+    Call<StatusResponse> updateProgram(@Body ProgramData data);
 
     @PUT("profile/social")
-    ApiCall<StatusResponse> updateSocial(@Body SocialData data);
+    Call<StatusResponse> updateSocial(@Body SocialData data);
 
     @PUT("profile/languages")
-    ApiCall<StatusResponse> updateLanguages(@Body LangsData data);
+    Call<StatusResponse> updateLanguages(@Body LangsData data);
 
     @PUT("profile/categories")
-    ApiCall<StatusResponse> sendCategs(@Body CategsData data);
+    Call<StatusResponse> sendCategs(@Body CategsData data);
 
     @PUT("profile/experience")
-    ApiCall<StatusResponse> sendExperience(@Body ExperienceData data);
+    Call<StatusResponse> sendExperience(@Body ExperienceData data);
 
     @PUT("profile/location")
-    ApiCall<StatusResponse> sendTrainLocation(@Body TrainLocationData data);
+    Call<StatusResponse> sendTrainLocation(@Body TrainLocationData data);
 
     @Multipart
     @POST("profile/photos")
-    ApiCall<StatusResponse> uploadPhoto(@Part MultipartBody.Part photo);
+    Call<StatusResponse> uploadPhoto(@Part MultipartBody.Part photo);
 
     @DELETE("profile/photos/{id}")
-    ApiCall<StatusResponse> deletePhoto(@Path("id") String photoId);
+    Call<StatusResponse> deletePhoto(@Path("id") String photoId);
 
     @POST("profile/prices")
-    ApiCall<StatusResponse> createPrice(@Body PriceData data);
+    Call<StatusResponse> createPrice(@Body PriceData data);
 
     @PUT("profile/prices/{id}")
-    ApiCall<StatusResponse> updatePrice(@Path("id") long priceId, @Body PriceData data);
+    Call<StatusResponse> updatePrice(@Path("id") long priceId, @Body PriceData data);
 
     @DELETE("profile/prices/{id}")
-    ApiCall<StatusResponse> deletePrice(@Path("id") long priceId);
+    Call<StatusResponse> deletePrice(@Path("id") long priceId);
 
     @GET("howto-videos")
-    ApiCall<List<HowtoVideo>> getHowtoVideos();
+    Call<List<HowtoVideo>> getHowtoVideos();
 
     @GET("announcement")
-    ApiCall<Announcement> getAnnouncement(@Query("after") long after);
+    Call<Announcement> getAnnouncement(@Query("after") long after);
 
     @GET("notification-settings")
-    ApiCall<NotificationSettings> getNotificationSettings();
+    Call<NotificationSettings> getNotificationSettings();
 
     @PUT("notification-settings/push-client-signup")
-    ApiCall<StatusResponse> saveNsPushClientSignup(@Body NsPushClientSignupData data);
+    Call<StatusResponse> saveNsPushClientSignup(@Body NsPushClientSignupData data);
 
     @PUT("notification-settings/push-booking")
-    ApiCall<StatusResponse> saveNsPushBooking(@Body NsPushBookingData data);
+    Call<StatusResponse> saveNsPushBooking(@Body NsPushBookingData data);
 
     @PUT("notification-settings/push-chat")
-    ApiCall<StatusResponse> saveNsPushChat(@Body NsPushChatData data);
+    Call<StatusResponse> saveNsPushChat(@Body NsPushChatData data);
 
     @PUT("notification-settings/remind-class-min-before")
-    ApiCall<StatusResponse> saveNsRemindClassMinBefore(@Body NsRemindClassMinBeforeData data);
+    Call<StatusResponse> saveNsRemindClassMinBefore(@Body NsRemindClassMinBeforeData data);
 
     @PUT("notification-settings/remind-package-time")
-    ApiCall<StatusResponse> saveNsRemindPackageTime(@Body NsRemindPackageTimeData data);
+    Call<StatusResponse> saveNsRemindPackageTime(@Body NsRemindPackageTimeData data);
 
     @PUT("notification-settings/unknown")
-    ApiCall<StatusResponse> saveNsStub(@Body NsUnknownData data);
+    Call<StatusResponse> saveNsStub(@Body NsUnknownData data);
 
     // Schedule
 
     @GET("schedule")
-    ApiCall<List<Schedule>> getSchedule(@Query("from") String from, @Query("to") String to);
+    Call<List<Schedule>> getSchedule(@Query("from") String from, @Query("to") String to);
 
     @POST("schedule/share/text")
-    ApiCall<ResponseBody> getShareText(@Body ShareData data);
+    Call<ResponseBody> getShareText(@Body ShareData data);
 
     @POST("schedule/share/image")
-    ApiCall<ResponseBody> getShareImage(@Body ShareData data);
+    Call<ResponseBody> getShareImage(@Body ShareData data);
 
     @GET("trainings/{id}")
-    ApiCall<Training> getTraining(@Path("id") long id);
+    Call<Training> getTraining(@Path("id") long id);
 
     @POST("trainings")
-    ApiCall<CreatedItemResponse<Long>> createRepeatableScheduleEvent(@Body EditScheduleData data);
+    Call<CreatedItemResponse<Long>> createRepeatableScheduleEvent(@Body EditScheduleData data);
 
     @POST("trainings/batch")
-    ApiCall<StatusResponse> batchCreateSchedule(@Body CreateScheduleData data);
+    Call<StatusResponse> batchCreateSchedule(@Body CreateScheduleData data);
 
     @PUT("trainings/{id}")
-    ApiCall<StatusResponse> updateRepeatableTraining(@Path("id") long id, @Body EditScheduleData data);
+    Call<StatusResponse> updateRepeatableTraining(@Path("id") long id, @Body EditScheduleData data);
 
     @DELETE("trainings/{id}")
-    ApiCall<StatusResponse> deleteTraining(@Path("id") long id, @Query("date") String date);
+    Call<StatusResponse> deleteTraining(@Path("id") long id, @Query("date") String date);
 
     @GET("onetime-trainings/{id}")
-    ApiCall<OnetimeTraining> getOnetimeTraining(@Path("id") long id);
+    Call<OnetimeTraining> getOnetimeTraining(@Path("id") long id);
 
     @POST("onetime-trainings")
-    ApiCall<CreatedItemResponse<Long>> createOnetimeScheduleEvent(@Body EditOnetimeScheduleData data);
+    Call<CreatedItemResponse<Long>> createOnetimeScheduleEvent(@Body EditOnetimeScheduleData data);
 
     @POST("onetime-trainings/batch")
-    ApiCall<StatusResponse> batchCreateOnetimeSchedule(@Body CreateOnetimeScheduleData data);
+    Call<StatusResponse> batchCreateOnetimeSchedule(@Body CreateOnetimeScheduleData data);
 
     @PUT("onetime-trainings/{id}")
-    ApiCall<StatusResponse> updateOnetimeTraining(@Path("id") long id, @Body EditOnetimeScheduleData data);
+    Call<StatusResponse> updateOnetimeTraining(@Path("id") long id, @Body EditOnetimeScheduleData data);
 
     @DELETE("onetime-trainings/{id}")
-    ApiCall<StatusResponse> deleteOnetimeScheduleEvent(@Path("id") long id);
+    Call<StatusResponse> deleteOnetimeScheduleEvent(@Path("id") long id);
 
     @GET("courses/{id}")
-    ApiCall<Course> getCourse(@Path("id") long id);
+    Call<Course> getCourse(@Path("id") long id);
 
     @GET("courses/{id}/with-enrols")
-    ApiCall<CourseWithEnrols> getCourseWithEnrols(@Path("id") long id);
+    Call<CourseWithEnrols> getCourseWithEnrols(@Path("id") long id);
 
     @POST("courses")
-    ApiCall<CreatedItemResponse<Long>> createCourse(@Body EditCourseData data);
+    Call<CreatedItemResponse<Long>> createCourse(@Body EditCourseData data);
 
     @PUT("courses/{id}")
-    ApiCall<StatusResponse> updateCourse(@Path("id") long id, @Body EditCourseData data);
+    Call<StatusResponse> updateCourse(@Path("id") long id, @Body EditCourseData data);
 
     @DELETE("courses/{id}")
-    ApiCall<StatusResponse> deleteCourse(@Path("id") long id);
+    Call<StatusResponse> deleteCourse(@Path("id") long id);
 
     @GET("vacations/{id}")
-    ApiCall<Vacation> getVacation(@Path("id") long id);
+    Call<Vacation> getVacation(@Path("id") long id);
 
     @POST("vacations")
-    ApiCall<CreatedItemResponse<Long>> createVacation(@Body EditVacationData data);
+    Call<CreatedItemResponse<Long>> createVacation(@Body EditVacationData data);
 
     @PUT("vacations/{id}")
-    ApiCall<StatusResponse> updateVacation(@Path("id") long id, @Body EditVacationData data);
+    Call<StatusResponse> updateVacation(@Path("id") long id, @Body EditVacationData data);
 
     @DELETE("vacations/{id}")
-    ApiCall<StatusResponse> deleteVacation(@Path("id") long id);
+    Call<StatusResponse> deleteVacation(@Path("id") long id);
 
     // Bookings and enrolments
 
     @GET("bookings")
-    ApiCall<List<Booking>> getBookings(@Query("from") String from, @Query("to") String to);
+    Call<List<Booking>> getBookings(@Query("from") String from, @Query("to") String to);
 
     @PUT("bookings/seen")
-    ApiCall<StatusResponse> markBookingsSeen(@Body MarkMesssagesReadData data);
+    Call<StatusResponse> markBookingsSeen(@Body MarkMesssagesReadData data);
 
     @PUT("bookings/additionals")
-    ApiCall<StatusResponse> setTrainingAdditionals(@Body TrainingAdditionalsData data);
+    Call<StatusResponse> setTrainingAdditionals(@Body TrainingAdditionalsData data);
 
     @GET("trainings/{id}/enrols")
-    ApiCall<List<Enrol>> getTrainingBookings(@Path("id") long id, @Query("date") String date);
+    Call<List<Enrol>> getTrainingBookings(@Path("id") long id, @Query("date") String date);
 
     @POST("trainings/{id}/enrols")
-    ApiCall<CreatedItemResponse<Long>> enrolInTraining(@Path("id") long id, @Body EnrolExistingUserData data);
+    Call<CreatedItemResponse<Long>> enrolInTraining(@Path("id") long id, @Body EnrolExistingUserData data);
 
     @POST("trainings/{id}/enrols/multi")
-    ApiCall<CreatedItemResponse<Long>> enrolMultipleInTraining(@Path("id") long id, @Body EnrolMultiData data);
+    Call<CreatedItemResponse<Long>> enrolMultipleInTraining(@Path("id") long id, @Body EnrolMultiData data);
 
     @POST("trainings/{id}/waitlist")
-    ApiCall<CreatedItemResponse<Long>> addTrainingToWaitlist(@Path("id") long id, @Body EnrolExistingUserData data);
+    Call<CreatedItemResponse<Long>> addTrainingToWaitlist(@Path("id") long id, @Body EnrolExistingUserData data);
 
     @POST("trainings/{id}/waitlist/multi")
-    ApiCall<CreatedItemResponse<Long>> addTrainingMultiToWaitlist(@Path("id") long id, @Body EnrolMultiData data);
+    Call<CreatedItemResponse<Long>> addTrainingMultiToWaitlist(@Path("id") long id, @Body EnrolMultiData data);
 
     @GET("onetime-trainings/{id}/enrols")
-    ApiCall<List<Enrol>> getOnetimeTrainingBookings(@Path("id") long id);
+    Call<List<Enrol>> getOnetimeTrainingBookings(@Path("id") long id);
 
     @POST("onetime-trainings/{id}/enrols")
-    ApiCall<CreatedItemResponse<Long>> enrolInOnetime(@Path("id") long id, @Body EnrolExistingUserData data);
+    Call<CreatedItemResponse<Long>> enrolInOnetime(@Path("id") long id, @Body EnrolExistingUserData data);
 
     @POST("onetime-trainings/{id}/enrols/multi")
-    ApiCall<CreatedItemResponse<Long>> enrolMultipleInOnetime(@Path("id") long id, @Body EnrolMultiData data);
+    Call<CreatedItemResponse<Long>> enrolMultipleInOnetime(@Path("id") long id, @Body EnrolMultiData data);
 
     @POST("onetime-trainings/{id}/waitlist")
-    ApiCall<CreatedItemResponse<Long>> addOnetimeToWaitlist(@Path("id") long id, @Body EnrolExistingUserData data);
+    Call<CreatedItemResponse<Long>> addOnetimeToWaitlist(@Path("id") long id, @Body EnrolExistingUserData data);
 
     @POST("onetime-trainings/{id}/waitlist/multi")
-    ApiCall<CreatedItemResponse<Long>> addOnetimeMultiToWaitlist(@Path("id") long id, @Body EnrolMultiData data);
+    Call<CreatedItemResponse<Long>> addOnetimeMultiToWaitlist(@Path("id") long id, @Body EnrolMultiData data);
 
     @GET("courses/{id}/enrols")
-    ApiCall<List<Enrol>> getCourseBookings(@Path("id") long id);
+    Call<List<Enrol>> getCourseBookings(@Path("id") long id);
 
     @POST("courses/{id}/enrols")
-    ApiCall<CreatedItemResponse<Long>> courseEnrol(@Path("id") long id, @Body UserIdData data);
+    Call<CreatedItemResponse<Long>> courseEnrol(@Path("id") long id, @Body UserIdData data);
 
     @POST("courses/{id}/enrols/multi")
-    ApiCall<CreatedItemResponse<Long>> courseEnrolMultiple(@Path("id") long id, @Body UserIdsData data);
+    Call<CreatedItemResponse<Long>> courseEnrolMultiple(@Path("id") long id, @Body UserIdsData data);
 
     @DELETE("courses/{id}/enrols/{enrolId}")
-    ApiCall<StatusResponse> deleteCourseEnrollment(@Path("id") long courseId, @Path("enrolId") long enrolId);
+    Call<StatusResponse> deleteCourseEnrollment(@Path("id") long courseId, @Path("enrolId") long enrolId);
 
     @POST("enrols/{id}/cancel")
-    ApiCall<StatusResponse> cancelEnrol(@Path("id") long enrolId, @Body CancelEnrolData data);
+    Call<StatusResponse> cancelEnrol(@Path("id") long enrolId, @Body CancelEnrolData data);
 
     @POST("onetime-enrols/{id}/cancel")
-    ApiCall<StatusResponse> cancelOnetimeEnrolment(@Path("id") long enrolId, @Body CancelEnrolData data);
+    Call<StatusResponse> cancelOnetimeEnrolment(@Path("id") long enrolId, @Body CancelEnrolData data);
 
     // Clients, passes and visits
 
     @GET("clients")
-    ApiCall<List<Client>> getClients(@Query("search") String search, @Query("limit") int limit, @Query("offset") int offset);
+    Call<List<Client>> getClients(@Query("search") String search, @Query("limit") int limit, @Query("offset") int offset);
 
     @GET("clients/{id}")
-    ApiCall<ClientInfoResponse> getClient(@Path("id") String clientId);
+    Call<ClientInfoResponse> getClient(@Path("id") String clientId);
 
     @POST("clients")
-    ApiCall<CreatedItemResponse<String>> createClient(@Body EditClientData data);
+    Call<CreatedItemResponse<String>> createClient(@Body EditClientData data);
 
     @PUT("clients/{id}")
-    ApiCall<StatusResponse> updateClient(@Path("id") String clientId, @Body EditClientData data);
+    Call<StatusResponse> updateClient(@Path("id") String clientId, @Body EditClientData data);
 
     @DELETE("clients/{id}")
-    ApiCall<StatusResponse> deleteClient(@Path("id") String clientId);
+    Call<StatusResponse> deleteClient(@Path("id") String clientId);
 
     @GET("clients/{id}/passes")
-    ApiCall<List<ClientPass>> getClientPasses(@Path("id") String clientId);
+    Call<List<ClientPass>> getClientPasses(@Path("id") String clientId);
 
     @POST("clients/{id}/passes")
-    ApiCall<CreatedItemResponse<Long>> createClientPass(@Path("id") String clientId, @Body UpdateClientPassData data);
+    Call<CreatedItemResponse<Long>> createClientPass(@Path("id") String clientId, @Body UpdateClientPassData data);
 
     @PUT("clients/{id}/passes/{passId}")
-    ApiCall<StatusResponse> updateClientPass(@Path("id") String clientId, @Path("passId") long passId, @Body UpdateClientPassData data);
+    Call<StatusResponse> updateClientPass(@Path("id") String clientId, @Path("passId") long passId, @Body UpdateClientPassData data);
 
     @DELETE("clients/{id}/passes/{passId}")
-    ApiCall<StatusResponse> deleteClientPass(@Path("id") String clientId, @Path("passId") long passId);
+    Call<StatusResponse> deleteClientPass(@Path("id") String clientId, @Path("passId") long passId);
 
     @GET("clients/{id}/courses")
-    ApiCall<List<ClientCourse>> getClientCourses(@Path("id") String clientId);
+    Call<List<ClientCourse>> getClientCourses(@Path("id") String clientId);
 
     @GET("active-packages")
-    ApiCall<List<ActivePackage>> getActivePackages(@Query("date") String date);
+    Call<List<ActivePackage>> getActivePackages(@Query("date") String date);
 
     @PUT("visits/{id}")
-    ApiCall<StatusResponse> updateVisit(@Path("id") long visitId, @Body EditVisitData data);
+    Call<StatusResponse> updateVisit(@Path("id") long visitId, @Body EditVisitData data);
 
     @PUT("visits/{id}/pass")
-    ApiCall<StatusResponse> applyVisitPass(@Path("id") long visitId, @Body ApplyVisitPassData data);
+    Call<StatusResponse> applyVisitPass(@Path("id") long visitId, @Body ApplyVisitPassData data);
 
     @PUT("onetime-enrols/{id}")
-    ApiCall<StatusResponse> updateOnetimeEnrolment(@Path("id") long visitId, @Body EditVisitData data);
+    Call<StatusResponse> updateOnetimeEnrolment(@Path("id") long visitId, @Body EditVisitData data);
 
     @PUT("onetime-enrols/{id}/pass")
-    ApiCall<StatusResponse> updateOnetimeVisitPass(@Path("id") long visitId, @Body ApplyVisitPassData data);
+    Call<StatusResponse> updateOnetimeVisitPass(@Path("id") long visitId, @Body ApplyVisitPassData data);
 
     // Chat and PT updates
 
     @GET("chats")
-    ApiCall<List<Chat>> getChats();
+    Call<List<Chat>> getChats();
 
     @GET("chats/unread")
-    ApiCall<List<UnreadMessage>> getUnreadMessages();
+    Call<List<UnreadMessage>> getUnreadMessages();
 
     @GET("chats/{id}/messages")
-    ApiCall<List<ChatMessage>> getMessages(@Path("id") String chatId, @Query("afterId") int afterId, @Query("limit") int limit);
+    Call<List<ChatMessage>> getMessages(@Path("id") String chatId, @Query("afterId") int afterId, @Query("limit") int limit);
 
     @POST("chats/{id}/messages")
-    ApiCall<CreatedItemResponse<Long>> sendMessage(@Path("id") String chatId, @Body MessageData data);
+    Call<CreatedItemResponse<Long>> sendMessage(@Path("id") String chatId, @Body MessageData data);
 
     @PUT("chats/{id}/read")
-    ApiCall<StatusResponse> markMessagesRead(@Path("id") String chatId, @Body MarkMesssagesReadData data);
+    Call<StatusResponse> markMessagesRead(@Path("id") String chatId, @Body MarkMesssagesReadData data);
 
     @GET("pt-updates")
-    ApiCall<List<PtUpdate>> getPtUpdates();
+    Call<List<PtUpdate>> getPtUpdates();
 
     @POST("pt-updates")
-    ApiCall<CreatedItemResponse<Long>> sendPtUpdate(@Body SendBroadcastData data);
+    Call<CreatedItemResponse<Long>> sendPtUpdate(@Body SendBroadcastData data);
 
     // Maps web services, served by the same server
 
     @GET("maps/geocode")
-    ApiCall<GeocoderResult> geocodeAddress(@Query("latlng") String latLng, @Query("key") String key);
+    Call<GeocoderResult> geocodeAddress(@Query("latlng") String latLng, @Query("key") String key);
 
     @GET("maps/place/details")
-    ApiCall<PlaceDetailsResult> getPlaceDetails(@Query("key") String key, @Query("place_id") String placeId);
+    Call<PlaceDetailsResult> getPlaceDetails(@Query("key") String key, @Query("place_id") String placeId);
 
     @GET("maps/place/autocomplete")
-    ApiCall<PlacesResult> getPlacesAutocomplete(@Query("key") String key, @Query("input") String input);
+    Call<PlacesResult> getPlacesAutocomplete(@Query("key") String key, @Query("input") String input);
 }

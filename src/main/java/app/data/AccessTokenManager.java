@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.PtApi;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
-import app.network.retrofit.Callback;
-import app.network.retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 import d4.Intrinsics;
 import text.StringTrimKt;
 import kotlin.Pair;
@@ -55,7 +55,7 @@ public final class AccessTokenManager {
     public static final String parseErrorBody(AccessTokenManager manager, Response response) {
         String parsed;
         try {
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             Intrinsics.checkNotNull(errorBody);
             parsed = errorBody.string();
         } catch (Exception e) {
@@ -115,7 +115,7 @@ public final class AccessTokenManager {
                     Response response = this.apiService.refreshToken(refreshToken2).execute();
                     if (response.isSuccessful()) {
                         AuthTokenStore refreshUserCredentials = this.storage;
-                        Object body = response.body;
+                        Object body = response.body();
                         Intrinsics.checkNotNull(body);
                         refreshUserCredentials.saveToken((AccessToken) body);
                         this.lastRefreshTime = System.currentTimeMillis();
@@ -172,7 +172,7 @@ public final class AccessTokenManager {
             try {
                 Response refreshedResponse = this.apiService.refreshToken(refreshToken2).execute();
                 if (refreshedResponse.isSuccessful()) {
-                    Object refreshedBody = refreshedResponse.body;
+                    Object refreshedBody = refreshedResponse.body();
                     Intrinsics.checkNotNull(refreshedBody);
                     AccessToken refreshedToken = (AccessToken) refreshedBody;
                     this.storage.saveToken(refreshedToken);
@@ -213,7 +213,7 @@ public final class AccessTokenManager {
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     AuthTokenStore tokenStorage = AccessTokenManager.this.storage;
-                    Object responseBody = response.body;
+                    Object responseBody = response.body();
                     Intrinsics.checkNotNull(responseBody);
                     tokenStorage.saveToken((AccessToken) responseBody);
                     // setValue must run on the main thread, so this callback has to be delivered

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.ActivePackage;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Active packages sync task that fetches active packages from the network and caches them locally.

@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.Announcement;
+import retrofit2.Response;
 
 public final class AnnouncementResource implements DataManager.CachedSource {
     public final long after;
@@ -19,8 +20,8 @@ public final class AnnouncementResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<Announcement> fetch() throws IOException {
-        gc.z_2<Announcement> announcementCall = this.repository.apiService.getAnnouncement(this.after).g();
+    public Response<Announcement> fetch() throws IOException {
+        Response<Announcement> announcementCall = this.repository.apiService.getAnnouncement(this.after).execute();
         return announcementCall;
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ApplyVisitPassData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 public final class ApplyVisitPassRequest implements DataManager.ValidatedRequest {
     public final SyncManager repository;
@@ -18,10 +19,10 @@ public final class ApplyVisitPassRequest implements DataManager.ValidatedRequest
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
+    public Response<StatusResponse> fetch() throws IOException {
         // Sends passData for visitId through updateOnetimeVisitPass. No local data is changed on
         // either outcome.
-        return repository.apiService.updateOnetimeVisitPass(visitId, passData).g();
+        return repository.apiService.updateOnetimeVisitPass(visitId, passData).execute();
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.api.PtApi;
 import app.dao.BookingDao;
 import app.dao.EnrolDao;
 import net.jalvovel.pt.entity.Booking;
+import retrofit2.Response;
 
 public final class BookingRepository {
     public final PtApi apiService;
@@ -53,8 +54,8 @@ public final class BookingRepository {
         String key = startDate + endDate;
         DataManager.ResourceSource resource = new DataManager.ResourceSource() {
             @Override
-            public gc.z_2<List<Booking>> fetch() throws IOException {
-                return apiService.getBookings(startDate, endDate).g();
+            public Response<List<Booking>> fetch() throws IOException {
+                return apiService.getBookings(startDate, endDate).execute();
             }
 
             @Override

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CancelEnrolData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Cancels one enrolment for one user. The response is returned as is, with no status check here.
@@ -22,12 +23,12 @@ public final class CancelEnrolTask implements DataManager.RemoteCall<StatusRespo
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
+    public Response<StatusResponse> fetch() throws IOException {
         CancelEnrolData data = new CancelEnrolData(enrolId, userId);
 
-        gc.z_2<StatusResponse> response
+        Response<StatusResponse> response
                 = enrolRemote.apiService
-                .cancelEnrol(enrolId, data).g();
+                .cancelEnrol(enrolId, data).execute();
         return response;
     }
 }

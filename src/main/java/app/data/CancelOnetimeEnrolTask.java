@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CancelEnrolData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Uses the same request body as CancelEnrolTask but calls the one-time enrolment API method. The
@@ -24,12 +25,12 @@ public final class CancelOnetimeEnrolTask implements DataManager.RemoteCall<Stat
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
+    public Response<StatusResponse> fetch() throws IOException {
         CancelEnrolData data = new CancelEnrolData(enrolId, userId);
 
-        gc.z_2<StatusResponse> response
+        Response<StatusResponse> response
                 = onetimeEnrolRemote.apiService
-                .cancelOnetimeEnrolment(enrolId, data).g();
+                .cancelOnetimeEnrolment(enrolId, data).execute();
         return response;
     }
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ChangePasswordData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Changes the signed-in account's password. A wrong current password gets a message separate from
@@ -20,8 +21,8 @@ public final class ChangePasswordRequest implements DataManager.ValidatedRequest
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return accountRepository.apiService.changePassword(passwordData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return accountRepository.apiService.changePassword(passwordData).execute();
     }
 
     @Override

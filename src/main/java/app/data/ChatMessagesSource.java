@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.ChatMessage;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Messages of one chat. shouldFetch always returns true, so every load posts the cache first and

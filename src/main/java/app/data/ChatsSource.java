@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Chat;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class ChatsSource implements DataManager.CachedSource {
     public final ChatRepository chatRepository;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.ClientCourse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Cached data source for fetching client courses from network and storing them in the database.

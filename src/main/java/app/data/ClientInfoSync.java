@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.ClientInfoResponse;
 import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.Visit;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Cached sync source for client info that fetches from network and persists to database.

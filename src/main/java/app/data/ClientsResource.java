@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Client;
+import retrofit2.Response;
 
 /**
  * Client list cached locally. A refresh replaces every stored client, and the stored copy is
@@ -19,8 +20,8 @@ public final class ClientsResource implements DataManager.ResourceSource {
     }
 
     @Override
-    public gc.z_2<List<Client>> fetch() throws IOException {
-        return fetchRemote.apiService.getClients("", 1000, 0).g();
+    public Response<List<Client>> fetch() throws IOException {
+        return fetchRemote.apiService.getClients("", 1000, 0).execute();
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.Client;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Cached data source for fetching client list from network with offline cache support.

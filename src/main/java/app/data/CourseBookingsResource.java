@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Enrol;
+import retrofit2.Response;
 
 /**
  * Caches the enrolments of one course under cacheKey. It shares BookingRepository's fetch-time map
@@ -28,8 +29,8 @@ public final class CourseBookingsResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<List<Enrol>> fetch() throws IOException {
-        return repository.apiService.getCourseBookings(courseId).g();
+    public Response<List<Enrol>> fetch() throws IOException {
+        return repository.apiService.getCourseBookings(courseId).execute();
     }
 
     @Override

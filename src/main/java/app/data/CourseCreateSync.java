@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EditCourseData;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /** Sync task for creating a course. */
 public final class CourseCreateSync implements DataManager.MutationTask {

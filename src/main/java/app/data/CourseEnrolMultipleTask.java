@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.UserIdsData;
+import retrofit2.Response;
 
 /**
  * Enrols several users into one event in a single request. The response is returned without a
@@ -23,9 +24,9 @@ public final class CourseEnrolMultipleTask implements DataManager.RemoteCall<Cre
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> response
-        = enrolRemote.apiService.courseEnrolMultiple(eventId, data).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> response
+        = enrolRemote.apiService.courseEnrolMultiple(eventId, data).execute();
         return response;
     }
 }

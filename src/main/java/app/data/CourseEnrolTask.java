@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.UserIdData;
+import retrofit2.Response;
 
 /**
  * Enrols one user into the event eventId. The raw response goes back to the caller.
@@ -22,10 +23,10 @@ public final class CourseEnrolTask implements DataManager.RemoteCall<CreatedItem
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> response
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> response
                 = enrolRemote.apiService
-                .courseEnrol(eventId, data).g();
+                .courseEnrol(eventId, data).execute();
         return response;
     }
 }

@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.Course;
+import retrofit2.Response;
 
 public final class CourseResource implements DataManager.CachedSource {
     public final String cacheKey;
@@ -18,8 +19,8 @@ public final class CourseResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<Course> fetch() throws IOException {
-        gc.z_2<Course> courseCall = this.repository.apiService.getCourse(this.eventId).g();
+    public Response<Course> fetch() throws IOException {
+        Response<Course> courseCall = this.repository.apiService.getCourse(this.eventId).execute();
         return courseCall;
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditCourseData;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Sends course edits for one event. Success needs status "ok", and every failure maps to

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EditClientData;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * The created-item response is returned as is, with no status check. IOException from execute

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.UpdateClientPassData;
+import retrofit2.Response;
 
 /**
  * Creates a pass for the client with clientId from data.
@@ -23,10 +24,10 @@ public final class CreateClientPassTask implements DataManager.MutationTask<Crea
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> response
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> response
                 = clientRemote.apiService
-                .createClientPass(clientId, data).g();
+                .createClientPass(clientId, data).execute();
         return response;
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EditOnetimeScheduleData;
+import retrofit2.Response;
 
 /**
  * Creates a one-time schedule event. Success is judged by the status field alone, and the created
@@ -20,8 +21,8 @@ public final class CreateOnetimeScheduleRequest implements DataManager.Validated
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        return repository.apiService.createOnetimeScheduleEvent(scheduleData).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        return repository.apiService.createOnetimeScheduleEvent(scheduleData).execute();
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EditScheduleData;
+import retrofit2.Response;
 
 /**
  * Creates a repeating schedule event. Only the response status is checked, and the returned id is
@@ -20,8 +21,8 @@ public final class CreateRepeatScheduleRequest implements DataManager.ValidatedR
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        return repository.apiService.createRepeatableScheduleEvent(scheduleData).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        return repository.apiService.createRepeatableScheduleEvent(scheduleData).execute();
     }
 
     @Override

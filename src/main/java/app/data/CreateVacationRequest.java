@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EditVacationData;
+import retrofit2.Response;
 
 /**
  * Creates a vacation entry. Only the status field is checked, and the id in the response is
@@ -20,8 +21,8 @@ public final class CreateVacationRequest implements DataManager.ValidatedRequest
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        return repository.apiService.createVacation(vacationData).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        return repository.apiService.createVacation(vacationData).execute();
     }
 
     @Override

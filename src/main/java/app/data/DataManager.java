@@ -17,7 +17,7 @@ import net.jalvovel.pt.data.ErrorResponse;
 import net.jalvovel.pt.data.NetworkErrorResponse;
 import net.jalvovel.pt.entity.AccessToken;
 import okhttp3.ResponseBody;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Runs loads and sends on the executor and reports through LiveData. A 401 or 403 gets one retry

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Deletes one pass belonging to one client. Both ids are passed to the API call.
@@ -21,10 +22,10 @@ public final class DeleteClientPassTask implements DataManager.MutationTask<Stat
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> response
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> response
                 = clientRemote.apiService
-                .deleteClientPass(clientId, passId).g();
+                .deleteClientPass(clientId, passId).execute();
         return response;
     }
 

@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Deletes one client by id. The caller gets the raw response and any IOException, since no status
@@ -19,9 +20,9 @@ public final class DeleteClientTask implements DataManager.RemoteCall<StatusResp
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> response
-                = clientRemote.apiService.deleteClient(clientId).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> response
+                = clientRemote.apiService.deleteClient(clientId).execute();
         return response;
     }
 }

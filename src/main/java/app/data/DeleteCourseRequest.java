@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 public final class DeleteCourseRequest implements DataManager.ValidatedRequest {
     public final ScheduleRepository repository;
@@ -15,8 +16,8 @@ public final class DeleteCourseRequest implements DataManager.ValidatedRequest {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.deleteCourse(eventId).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.deleteCourse(eventId).execute();
     }
 
     @Override

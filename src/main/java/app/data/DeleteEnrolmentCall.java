@@ -3,7 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class DeleteEnrolmentCall implements DataManager.RemoteCall<StatusResponse> {
     public final long courseId;

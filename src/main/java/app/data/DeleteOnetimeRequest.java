@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 public final class DeleteOnetimeRequest implements DataManager.ValidatedRequest {
     public final ScheduleRepository repository;
@@ -15,8 +16,8 @@ public final class DeleteOnetimeRequest implements DataManager.ValidatedRequest 
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.deleteOnetimeScheduleEvent(eventId).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.deleteOnetimeScheduleEvent(eventId).execute();
     }
 
     @Override

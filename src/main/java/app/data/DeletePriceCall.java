@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class DeletePriceCall implements DataManager.MutationTask {
     public final long priceId;

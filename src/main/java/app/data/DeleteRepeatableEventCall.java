@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Deletes a repeating event for one date on the server. The local copy is dropped only after the
@@ -21,8 +22,8 @@ public final class DeleteRepeatableEventCall implements DataManager.MutationTask
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> deleteTrainingCall = this.repository.apiService.deleteTraining(this.eventId, this.date).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> deleteTrainingCall = this.repository.apiService.deleteTraining(this.eventId, this.date).execute();
         return deleteTrainingCall;
     }
 

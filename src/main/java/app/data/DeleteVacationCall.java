@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 public final class DeleteVacationCall implements DataManager.MutationTask {
     public final long eventId;
@@ -15,8 +16,8 @@ public final class DeleteVacationCall implements DataManager.MutationTask {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> deleteVacationCall = this.repository.apiService.deleteVacation(this.eventId).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> deleteVacationCall = this.repository.apiService.deleteVacation(this.eventId).execute();
         return deleteVacationCall;
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EnrolExistingUserData;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /** Remote call for enrolling an existing client into an event. */
 public final class EnrolExistingSync implements DataManager.RemoteCall<CreatedItemResponse<Long>> {

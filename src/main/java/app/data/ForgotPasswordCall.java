@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ForgotPasswordData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Every response counts as success here, a null body included, so a failure reaches the user only
@@ -20,8 +21,8 @@ public final class ForgotPasswordCall implements DataManager.MutationTask {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> forgotPasswordCall = this.repository.apiService.forgotPassword(this.data).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> forgotPasswordCall = this.repository.apiService.forgotPassword(this.data).execute();
         return forgotPasswordCall;
     }
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.HowtoVideo;
+import retrofit2.Response;
 
 public final class HowtoVideosResource implements DataManager.CachedSource {
     public final boolean forceFetch;
@@ -15,8 +16,8 @@ public final class HowtoVideosResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<List<HowtoVideo>> fetch() throws IOException {
-        gc.z_2<List<HowtoVideo>> howtoVideoCall = this.repository.apiService.getHowtoVideos().g();
+    public Response<List<HowtoVideo>> fetch() throws IOException {
+        Response<List<HowtoVideo>> howtoVideoCall = this.repository.apiService.getHowtoVideos().execute();
         return howtoVideoCall;
     }
 

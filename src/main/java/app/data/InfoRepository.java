@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.Info;
 import net.jalvovel.pt.entity.Price;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class InfoRepository {
     public final DataManager dataManager;

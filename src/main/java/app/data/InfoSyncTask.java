@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.jalvovel.pt.entity.Info;
 import net.jalvovel.pt.entity.Price;
+import retrofit2.Response;
 
 public final class InfoSyncTask implements DataManager.CacheSyncTask<Info> {
 
@@ -17,8 +18,8 @@ public final class InfoSyncTask implements DataManager.CacheSyncTask<Info> {
     }
 
     @Override
-    public gc.z_2<Info> fetch() throws IOException {
-        gc.z_2<Info> response = infoSync.apiService.getInfo().g();
+    public Response<Info> fetch() throws IOException {
+        Response<Info> response = infoSync.apiService.getInfo().execute();
         return response;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.LangsData;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /** Sync task for updating languages. */
 public final class LangsSync implements DataManager.MutationTask {

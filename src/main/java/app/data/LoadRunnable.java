@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import net.jalvovel.pt.R;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Runs a CachedSource fetch on the executor. On success it saves and posts the body. On any

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Logout as a ValidatedRequest. Every body counts as valid, so only the HTTP status decides

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.MarkMesssagesReadData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * A plain network call with no status check or error mapping of its own.
@@ -18,7 +19,7 @@ public final class MarkBookingsSeenRequest implements DataManager.NetworkCall<St
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.markBookingsSeen(data).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.markBookingsSeen(data).execute();
     }
 }

@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.Me;
+import retrofit2.Response;
 
 public final class MeResource implements DataManager.CachedSource {
     public final boolean forceFetch;
@@ -14,8 +15,8 @@ public final class MeResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<Me> fetch() throws IOException {
-        gc.z_2<Me> meCall = this.repository.apiService.getMe().g();
+    public Response<Me> fetch() throws IOException {
+        Response<Me> meCall = this.repository.apiService.getMe().execute();
         return meCall;
     }
 

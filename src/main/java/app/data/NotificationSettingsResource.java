@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.NotificationSettings;
+import retrofit2.Response;
 
 public final class NotificationSettingsResource implements DataManager.CachedSource {
     public final boolean forceFetch;
@@ -14,8 +15,8 @@ public final class NotificationSettingsResource implements DataManager.CachedSou
     }
 
     @Override
-    public gc.z_2<NotificationSettings> fetch() throws IOException {
-        gc.z_2<NotificationSettings> notificationSettingsCall = this.repository.apiService.getNotificationSettings().g();
+    public Response<NotificationSettings> fetch() throws IOException {
+        Response<NotificationSettings> notificationSettingsCall = this.repository.apiService.getNotificationSettings().execute();
         return notificationSettingsCall;
     }
 

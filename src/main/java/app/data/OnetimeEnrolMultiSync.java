@@ -5,7 +5,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EnrolMultiData;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /** Remote call for enrolling multiple clients into a one-time event. */
 public final class OnetimeEnrolMultiSync implements DataManager.RemoteCall<CreatedItemResponse<Long>> {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Enrol;
+import retrofit2.Response;
 
 /**
  * Caches the enrolments of one one-time training under cacheKey. Its fetch time lives in
@@ -28,8 +29,8 @@ public final class OnetimeTrainingBookingsResource implements DataManager.Cached
     }
 
     @Override
-    public gc.z_2<List<Enrol>> fetch() throws IOException {
-        return repository.apiService.getOnetimeTrainingBookings(trainingId).g();
+    public Response<List<Enrol>> fetch() throws IOException {
+        return repository.apiService.getOnetimeTrainingBookings(trainingId).execute();
     }
 
     @Override

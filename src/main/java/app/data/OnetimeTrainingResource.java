@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.OnetimeTraining;
+import retrofit2.Response;
 
 public final class OnetimeTrainingResource implements DataManager.CachedSource {
     public final String cacheKey;
@@ -18,8 +19,8 @@ public final class OnetimeTrainingResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<OnetimeTraining> fetch() throws IOException {
-        gc.z_2<OnetimeTraining> onetimeTrainingCall = this.repository.apiService.getOnetimeTraining(this.eventId).g();
+    public Response<OnetimeTraining> fetch() throws IOException {
+        Response<OnetimeTraining> onetimeTrainingCall = this.repository.apiService.getOnetimeTraining(this.eventId).execute();
         return onetimeTrainingCall;
     }
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EnrolMultiData;
+import retrofit2.Response;
 
 /**
  * Adds the multi-entry data for a one-time event to the waitlist. It has no validation or cache
@@ -21,8 +22,8 @@ public final class OnetimeWaitlistCall implements DataManager.RemoteCall<Created
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> onetimeWaitlistMultiCall = this.repository.apiService.addOnetimeMultiToWaitlist(this.eventId, this.data).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> onetimeWaitlistMultiCall = this.repository.apiService.addOnetimeMultiToWaitlist(this.eventId, this.data).execute();
         return onetimeWaitlistMultiCall;
     }
 }

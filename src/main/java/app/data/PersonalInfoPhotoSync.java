@@ -12,7 +12,7 @@ import net.jalvovel.pt.data.StatusResponse;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /** Sync task for updating personal info with photo (multipart). */
 public final class PersonalInfoPhotoSync implements DataManager.MutationTask {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.PtUpdate;
+import retrofit2.Response;
 
 public final class PtUpdatesSyncTask implements DataManager.CacheSyncTask<List<PtUpdate>> {
 
@@ -16,8 +17,8 @@ public final class PtUpdatesSyncTask implements DataManager.CacheSyncTask<List<P
     }
 
     @Override
-    public gc.z_2<List<PtUpdate>> fetch() throws IOException {
-        gc.z_2<List<PtUpdate>> response = ptUpdateSync.apiService.getPtUpdates().g();
+    public Response<List<PtUpdate>> fetch() throws IOException {
+        Response<List<PtUpdate>> response = ptUpdateSync.apiService.getPtUpdates().execute();
         return response;
     }
 

@@ -9,7 +9,7 @@ import net.jalvovel.pt.data.NsRemindClassMinBeforeData;
 import net.jalvovel.pt.data.NsRemindPackageTimeData;
 import net.jalvovel.pt.data.NsUnknownData;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Sends one notification setting picked by action. The payload type must match what that action

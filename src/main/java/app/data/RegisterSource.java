@@ -7,7 +7,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.RegisterData;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class RegisterSource implements DataManager.ValidatedRequest {
     public final DataRepositories userRepository;

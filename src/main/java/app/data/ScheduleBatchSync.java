@@ -5,7 +5,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.CreateScheduleData;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Remote sync task for batch creating schedules.

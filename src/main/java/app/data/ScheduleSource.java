@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Schedule;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class ScheduleSource implements DataManager.CachedSource {
     public final ScheduleRepository repository;

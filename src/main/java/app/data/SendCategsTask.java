@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CategsData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Sends categories through the info repository's API.
@@ -20,8 +21,8 @@ public final class SendCategsTask implements DataManager.MutationTask<StatusResp
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> response = infoSync.apiService.sendCategs(infoData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> response = infoSync.apiService.sendCategs(infoData).execute();
         return response;
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ExperienceData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Sends experience data. Like SendCategsTask, it invalidates the info cache.
@@ -20,9 +21,9 @@ public final class SendExperienceTask implements DataManager.MutationTask<Status
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse>
-                response = infoSync.apiService.sendExperience(infoData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse>
+                response = infoSync.apiService.sendExperience(infoData).execute();
         return response;
     }
 

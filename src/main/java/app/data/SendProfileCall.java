@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ProfileData;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class SendProfileCall implements DataManager.MutationTask {
     public final ProfileData profileData;

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.SendBroadcastData;
+import retrofit2.Response;
 
 /**
  * Sends one broadcast message. It has no status check and does not reset the updates cache's
@@ -20,9 +21,9 @@ public final class SendPtUpdateTask implements DataManager.RemoteCall<CreatedIte
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> response
-        = ptUpdateSync.apiService.sendPtUpdate(msg).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> response
+        = ptUpdateSync.apiService.sendPtUpdate(msg).execute();
         return response;
     }
 }

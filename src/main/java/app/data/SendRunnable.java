@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.IOException;
 
 import net.jalvovel.pt.R;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Sends a ValidatedRequest on the executor and posts true or false. A successful status with a

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 import net.jalvovel.pt.data.TrainLocationData;
+import retrofit2.Response;
 
 public final class SendTrainLocationRequest implements DataManager.ValidatedRequest {
     public final InfoRepository repository;
@@ -16,8 +17,8 @@ public final class SendTrainLocationRequest implements DataManager.ValidatedRequ
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.sendTrainLocation(trainLocation).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.sendTrainLocation(trainLocation).execute();
     }
 
     @Override

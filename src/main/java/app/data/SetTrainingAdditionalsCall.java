@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 import net.jalvovel.pt.data.TrainingAdditionalsData;
+import retrofit2.Response;
 
 /**
  * Sends the training additionals. No local data is changed, whatever the response.
@@ -19,8 +20,8 @@ public final class SetTrainingAdditionalsCall implements DataManager.MutationTas
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> callResponse = this.repository.apiService.setTrainingAdditionals(this.data).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> callResponse = this.repository.apiService.setTrainingAdditionals(this.data).execute();
         return callResponse;
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.o_2;
 import kotlin.Unit;
 import net.jalvovel.pt.data.ShortennedDynamicLinkResponse;
 import retrofit2.Call;
-import app.network.retrofit.Callback;
-import app.network.retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkResponse> {
     public final o_2<StatefulErrorData<String>> liveData;

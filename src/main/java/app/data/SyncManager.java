@@ -16,7 +16,7 @@ import app.dao.VisitDao;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.UnreadMessage;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Holds the API, DAOs and freshness timestamps used by client-related sync tasks.

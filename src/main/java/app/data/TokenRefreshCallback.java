@@ -4,8 +4,8 @@ import androidx.lifecycle.o_2;
 import java.util.Objects;
 import net.jalvovel.pt.entity.AccessToken;
 import retrofit2.Call;
-import app.network.retrofit.Callback;
-import app.network.retrofit.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class TokenRefreshCallback implements Callback<AccessToken> {
     public final AccessTokenManager repository;

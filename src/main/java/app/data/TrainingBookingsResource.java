@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import net.jalvovel.pt.entity.Enrol;
+import retrofit2.Response;
 
 /**
  * Caches enrolments for one training on forDate under cacheKey. Rows and fetch time are keyed by
@@ -31,8 +32,8 @@ public final class TrainingBookingsResource implements DataManager.CachedSource 
     }
 
     @Override
-    public gc.z_2<List<Enrol>> fetch() throws IOException {
-        return repository.apiService.getTrainingBookings(trainingId, forDate).g();
+    public Response<List<Enrol>> fetch() throws IOException {
+        return repository.apiService.getTrainingBookings(trainingId, forDate).execute();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.Training;
+import retrofit2.Response;
 
 public final class TrainingResource implements DataManager.CachedSource {
     public final String cacheKey;
@@ -18,8 +19,8 @@ public final class TrainingResource implements DataManager.CachedSource {
     }
 
     @Override
-    public gc.z_2<Training> fetch() throws IOException {
-        gc.z_2<Training> trainingCall = this.repository.apiService.getTraining(this.eventId).g();
+    public Response<Training> fetch() throws IOException {
+        Response<Training> trainingCall = this.repository.apiService.getTraining(this.eventId).execute();
         return trainingCall;
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 import net.jalvovel.pt.data.UpdateClientPassData;
+import retrofit2.Response;
 
 /**
  * Updates pass passId of client clientId. Unlike the InfoRepository requests, this one leaves
@@ -26,8 +27,8 @@ public final class UpdateClientPassRequest implements DataManager.ValidatedReque
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.updateClientPass(clientId, passId, passData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.updateClientPass(clientId, passId, passData).execute();
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.EditClientData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * A plain network call. It defines no status check and no error message, so any reading of the
@@ -21,7 +22,7 @@ public final class UpdateClientRequest implements DataManager.NetworkCall<Status
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.updateClient(clientId, clientData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.updateClient(clientId, clientData).execute();
     }
 }

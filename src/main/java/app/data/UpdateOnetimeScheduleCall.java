@@ -2,7 +2,7 @@ package app.data;
 
 import java.io.IOException;
 
-import app.network.retrofit.Response;
+import retrofit2.Response;
 import d4.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditOnetimeScheduleData;

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditVisitData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Updates a one-time visit. visitId is passed as the id argument of updateOnetimeEnrolment.
@@ -21,8 +22,8 @@ public final class UpdateOnetimeVisitRequest implements DataManager.ValidatedReq
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.updateOnetimeEnrolment(visitId, visitData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.updateOnetimeEnrolment(visitId, visitData).execute();
     }
 
     @Override

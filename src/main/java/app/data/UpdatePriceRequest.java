@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.PriceData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Sends new price data for priceId. Nothing local is edited directly; only lastSync is touched.
@@ -21,8 +22,8 @@ public final class UpdatePriceRequest implements DataManager.ValidatedRequest {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        return repository.apiService.updatePrice(priceId, priceData).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        return repository.apiService.updatePrice(priceId, priceData).execute();
     }
 
     @Override

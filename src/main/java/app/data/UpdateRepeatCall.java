@@ -5,7 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditScheduleData;
 import net.jalvovel.pt.data.StatusResponse;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 public final class UpdateRepeatCall implements DataManager.MutationTask {
     public final long eventId;

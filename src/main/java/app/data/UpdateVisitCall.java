@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ApplyVisitPassData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 /**
  * Applies a pass to one visit through SyncManager's API service. This call leaves local visit data
@@ -22,8 +23,8 @@ public final class UpdateVisitCall implements DataManager.MutationTask {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
-        gc.z_2<StatusResponse> applyVisitPassCall = this.repository.apiService.applyVisitPass(this.visitId, this.data).g();
+    public Response<StatusResponse> fetch() throws IOException {
+        Response<StatusResponse> applyVisitPassCall = this.repository.apiService.applyVisitPass(this.visitId, this.data).execute();
         return applyVisitPassCall;
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.EditVisitData;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 public final class UpdateVisitRequest implements DataManager.ValidatedRequest {
     public final SyncManager repository;
@@ -18,9 +19,9 @@ public final class UpdateVisitRequest implements DataManager.ValidatedRequest {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
+    public Response<StatusResponse> fetch() throws IOException {
         // The visit is identified only by visitId.
-        return repository.apiService.updateVisit(visitId, visitData).g();
+        return repository.apiService.updateVisit(visitId, visitData).execute();
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.UpgradeData;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Only fetch is defined. Unlike the MutationTask calls, there is no status check or error message

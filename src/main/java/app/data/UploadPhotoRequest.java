@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
+import retrofit2.Response;
 
 public final class UploadPhotoRequest implements DataManager.ValidatedRequest {
     public final InfoRepository repository;
@@ -18,13 +19,13 @@ public final class UploadPhotoRequest implements DataManager.ValidatedRequest {
     }
 
     @Override
-    public gc.z_2<StatusResponse> fetch() throws IOException {
+    public Response<StatusResponse> fetch() throws IOException {
         // The bitmap is written to a cache file first, because the upload part is built from a
         // File rather than from the bitmap.
         File file = repository.formatUtil.saveBitmapToCache("photo", photo);
         okhttp3.MediaType mediaType = okhttp3.MediaType.parse("image/*");
         okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData("photo", file.getName(), okhttp3.RequestBody.create(file, mediaType));
-        return repository.apiService.uploadPhoto(filePart).g();
+        return repository.apiService.uploadPhoto(filePart).execute();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import net.jalvovel.pt.entity.Vacation;
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Loads one vacation by event id. Freshness is tracked under the caller's cacheKey, not the id, so

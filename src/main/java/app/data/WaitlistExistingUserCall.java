@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EnrolExistingUserData;
+import retrofit2.Response;
 
 /**
  * Adds an existing user to a regular training's waitlist. It has no validation or cache step; the
@@ -21,8 +22,8 @@ public final class WaitlistExistingUserCall implements DataManager.RemoteCall<Cr
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> trainingWaitlistExistingUserCall = this.repository.apiService.addTrainingToWaitlist(this.eventId, this.data).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> trainingWaitlistExistingUserCall = this.repository.apiService.addTrainingToWaitlist(this.eventId, this.data).execute();
         return trainingWaitlistExistingUserCall;
     }
 }

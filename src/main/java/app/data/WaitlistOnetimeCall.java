@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.EnrolExistingUserData;
+import retrofit2.Response;
 
 /**
  * Adds an existing user to a one-time event's waitlist. It has no validation or cache step; the
@@ -21,8 +22,8 @@ public final class WaitlistOnetimeCall implements DataManager.RemoteCall<Created
     }
 
     @Override
-    public gc.z_2<CreatedItemResponse<Long>> fetch() throws IOException {
-        gc.z_2<CreatedItemResponse<Long>> onetimeWaitlistExistingUserCall = this.repository.apiService.addOnetimeToWaitlist(this.eventId, this.data).g();
+    public Response<CreatedItemResponse<Long>> fetch() throws IOException {
+        Response<CreatedItemResponse<Long>> onetimeWaitlistExistingUserCall = this.repository.apiService.addOnetimeToWaitlist(this.eventId, this.data).execute();
         return onetimeWaitlistExistingUserCall;
     }
 }

@@ -22,7 +22,6 @@ import app.dao.VisitDao;
 import app.data.AuthTokenStore;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
-import app.network.retrofit.ApiCall;
 import com.google.gson.Gson;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -67,7 +66,6 @@ public final class NetworkServiceFactory implements b9.a_2 {
                 // handles types it declines.
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl())
-                        .addCallAdapterFactory(new ApiCall.Factory())
                         // Callbacks on the main thread, as Retrofit does on a device.
                         .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))

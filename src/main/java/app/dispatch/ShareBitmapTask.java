@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import app.data.StatefulData;
 
 import net.jalvovel.pt.R;
+import retrofit2.Response;
 
 /**
  * Runnable that, for any kind but 0, fetches the share image and posts the outcome to a live data
@@ -39,13 +40,13 @@ public final class ShareBitmapTask implements Runnable {
                 net.jalvovel.pt.data.ShareData request = (net.jalvovel.pt.data.ShareData) this.request;
                 androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) target;
                 try {
-                    gc.z_2 response = repo.apiService.getShareImage(request).g();
-                    // This needs both response.a() and a non-null body. Anything else posts state
+                    Response response = repo.apiService.getShareImage(request).execute();
+                    // This needs both response.isSuccessful() and a non-null body. Anything else posts state
                     // 4 with the share error string.
-                    if(response.a() && response.b != null) {
+                    if(response.isSuccessful() && response.body() != null) {
                         // decodeStream returns null for undecodable data, and that null is still
                         // posted with state 0.
-                        try (okhttp3.ResponseBody body = (okhttp3.ResponseBody)response.b) {
+                        try (okhttp3.ResponseBody body = (okhttp3.ResponseBody)response.body()) {
                             android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
                             liveData.j(new StatefulData<>(0, bitmap));
                         }

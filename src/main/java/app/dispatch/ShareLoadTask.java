@@ -3,6 +3,7 @@ package app.dispatch;
 import app.data.StatefulData;
 
 import net.jalvovel.pt.R;
+import retrofit2.Response;
 
 /**
  * Runnable with three kinds: a callback call, a DataManager fetch, or a share-text request.
@@ -47,11 +48,11 @@ public final class ShareLoadTask implements Runnable {
                 net.jalvovel.pt.data.ShareData request = (net.jalvovel.pt.data.ShareData) this.liveData;
                 androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) target;
                 try {
-                    gc.z_2 response = repo.apiService.getShareText(request).g();
-                    // Success needs response.a() and a non-null body. Otherwise the same error
+                    Response response = repo.apiService.getShareText(request).execute();
+                    // Success needs response.isSuccessful() and a non-null body. Otherwise the same error
                     // string as the image share is posted.
-                    if(response.a() && response.b != null) {
-                        liveData.j(new StatefulData<>(0, ((okhttp3.ResponseBody)response.b).string()));
+                    if(response.isSuccessful() && response.body() != null) {
+                        liveData.j(new StatefulData<>(0, ((okhttp3.ResponseBody)response.body()).string()));
                     } else {
                         liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
                     }

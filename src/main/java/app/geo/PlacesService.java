@@ -8,7 +8,7 @@ import app.api.PtApi;
 import app.data.DataManager;
 import app.data.StatefulData;
 
-import gc.z_2;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -49,14 +49,14 @@ public final class PlacesService {
       }
 
       @Override
-      public final z_2<GeocoderResult> fetch() throws IOException {
+      public final Response<GeocoderResult> fetch() throws IOException {
         // BigDecimal.toPlainString ignores locale, so the separator is always '.'. Small values
         // print without E notation, e.g. lat 52.5 and lng 0.0001 give "52.5,0.00010".
         String latLng = BigDecimal.valueOf(lat).toPlainString() + ","
             + BigDecimal.valueOf(lng).toPlainString();
         // The coordinate string comes before apiKey here, unlike the other two calls. An
         // IOException propagates to dataManager.
-        return apiService.geocodeAddress(latLng, apiKey).g();
+        return apiService.geocodeAddress(latLng, apiKey).execute();
       }
 
       @Nullable
@@ -89,9 +89,9 @@ public final class PlacesService {
       }
 
       @Override
-      public final z_2<PlaceDetailsResult> fetch() throws IOException {
+      public final Response<PlaceDetailsResult> fetch() throws IOException {
         // apiKey is passed before placeId, which is the reverse of this method's parameter order.
-        return apiService.getPlaceDetails(apiKey, placeId).g();
+        return apiService.getPlaceDetails(apiKey, placeId).execute();
       }
 
       @Nullable
@@ -124,9 +124,9 @@ public final class PlacesService {
       }
 
       @Override
-      public final z_2<PlacesResult> fetch() throws IOException {
+      public final Response<PlacesResult> fetch() throws IOException {
         // apiKey is passed before query, which is the reverse of this method's parameter order.
-        return apiService.getPlacesAutocomplete(apiKey, query).g();
+        return apiService.getPlacesAutocomplete(apiKey, query).execute();
       }
 
       @Nullable

@@ -46,7 +46,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
                 holder.i(new StatefulData<>(3, Boolean.FALSE));
                 // Argument order: user id, token, "password", "facebook", "pt".
                 SocialOAuthData data = new SocialOAuthData(userId, token, "password", "facebook", "pt");
-                repo.apiService.socialOAuth(data).V(new AccessTokenCallback(repo, holder));
+                repo.apiService.socialOAuth(data).enqueue(new AccessTokenCallback(repo, holder));
                 Bundle bundle = new Bundle();
                 bundle.putString("method", "Facebook");
                 // The sign_up event is logged once the request is sent, before its outcome is

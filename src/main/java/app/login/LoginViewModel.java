@@ -52,7 +52,7 @@ public final class LoginViewModel extends ViewModel {
         // The email goes in the first slot, where the Facebook path passes the user id.
         SocialOAuthData data = new SocialOAuthData(email, token, "password", "google", "pt");
         // This path uses TokenRefreshCallback, while the Facebook path uses AccessTokenCallback.
-        repo.apiService.socialOAuth(data).V(new TokenRefreshCallback(repo, holder));
+        repo.apiService.socialOAuth(data).enqueue(new TokenRefreshCallback(repo, holder));
     }
 
 }

@@ -26,6 +26,9 @@ import net.jalvovel.pt.entity.ClientCourseTime;
 import net.jalvovel.pt.entity.CourseEnrol;
 import net.jalvovel.pt.entity.CourseWithEnrols;
 import net.jalvovel.pt.entity.SyncCalEvent;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Mirrors bookings and course sessions into the device calendar. Every entry point except
@@ -121,17 +124,17 @@ public final class CalendarSync {
   public final void syncCourse(long courseId) {
     if (this.hasCalendarPermission() && this.isSyncEnabled()) {
       this.courseApi.getCourseWithEnrols(courseId)
-          .V(new gc.d_2<CourseWithEnrols>() {
+          .enqueue(new Callback<CourseWithEnrols>() {
             @Override
-            public void a(
-                final gc.b_2<CourseWithEnrols> call,
-                final gc.z_2<CourseWithEnrols> response) {
+            public void onResponse(
+                final Call<CourseWithEnrols> call,
+                final Response<CourseWithEnrols> response) {
               try {
                 d4.a_2.q(call, "call");
                 d4.a_2.q(response, "response");
-                if (response.a()) {
+                if (response.isSuccessful()) {
                   final CourseWithEnrols courseWithEnrols
-                      = response.b;
+                      = response.body();
                   if (courseWithEnrols != null) {
                     final CalendarSync sync = CalendarSync.this;
                     final List<CourseEnrol> currentEnrols
@@ -246,8 +249,8 @@ public final class CalendarSync {
             }
 
             @Override
-            public void b(
-                final gc.b_2<CourseWithEnrols> call,
+            public void onFailure(
+                final Call<CourseWithEnrols> call,
                 final Throwable t) {
               d4.a_2.q(call, "call");
               d4.a_2.q(t, "t");

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.PtApi;
 import app.data.AuthTokenStore;
-import app.network.retrofit.ApiCall;
 import net.jalvovel.pt.data.OAuthData;
 import net.jalvovel.pt.data.RegisterData;
 import net.jalvovel.pt.entity.AccessToken;
@@ -53,7 +52,6 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         api = new Retrofit.Builder()
                 .baseUrl(server.baseUrl())
-                .addCallAdapterFactory(new ApiCall.Factory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                         ? chain.request()
@@ -64,7 +62,7 @@ public abstract class AppTestBase {
                 .create(PtApi.class);
         api.register(new RegisterData(EMAIL, PASSWORD, "Pat", "Market Square 1", null, 49.84, 24.03, false, "UTC"))
                 .execute();
-        token = api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body;
+        token = api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body();
     }
 
     @After
@@ -75,7 +73,7 @@ public abstract class AppTestBase {
 
     /** Stores the trainer's session the way a login does, so that the launcher opens the main screen. */
     protected void signIn() throws IOException {
-        AccessToken session = api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body;
+        AccessToken session = api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body();
         new AuthTokenStore(app).saveToken(session);
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import app.network.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Not final because NetworkErrorResponse extends it.

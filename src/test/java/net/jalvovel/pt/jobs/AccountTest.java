@@ -104,8 +104,8 @@ public class AccountTest extends AppTestBase {
         register.binding.submitView.performClick();
 
         TutorialSingleActivity tutorial = open(nextStarted(), TutorialSingleActivity.class);
-        token = api.authenticate(new OAuthData("nina@example.com", "nina123", "password")).execute().body;
-        assertEquals(51.5154, api.getInfo().execute().body.getLat(), 1e-3);
+        token = api.authenticate(new OAuthData("nina@example.com", "nina123", "password")).execute().body();
+        assertEquals(51.5154, api.getInfo().execute().body().getLat(), 1e-3);
         assertNotNull(new AuthTokenStore(app).getToken(true));
         assertEquals("Nina", tutorial.binding.labelText.getText().toString());
         tutorial.binding.button.performClick();
@@ -166,7 +166,7 @@ public class AccountTest extends AppTestBase {
 
     private String emailOnServer() {
         try {
-            return api.getMe().execute().body.getEmail();
+            return api.getMe().execute().body().getEmail();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -179,7 +179,7 @@ public class AccountTest extends AppTestBase {
         account.binding.changePasswordNewPassword.setText("better1");
         account.binding.changePasswordSubmit.performClick();
         waitFor(() -> accepted(EMAIL, "better1"));
-        assertNull(api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body);
+        assertNull(api.authenticate(new OAuthData(EMAIL, PASSWORD, "password")).execute().body());
     }
 
     @Test
@@ -193,7 +193,7 @@ public class AccountTest extends AppTestBase {
 
     private boolean accepted(String email, String password) {
         try {
-            return api.authenticate(new OAuthData(email, password, "password")).execute().body != null;
+            return api.authenticate(new OAuthData(email, password, "password")).execute().body() != null;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -223,7 +223,7 @@ public class AccountTest extends AppTestBase {
         // which made it a client's account.
         String email = GoogleSignInOptions.DEFAULT_ACCOUNT;
         token = api.socialOAuth(new SocialOAuthData("google-" + email, "google-token-" + email, "password", "google", "client"))
-                .execute().body;
+                .execute().body();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LoginActivity login = openLogin();
         login.binding.rightButton.performClick();
@@ -237,7 +237,7 @@ public class AccountTest extends AppTestBase {
         upgrade.binding.submitButton.performClick();
 
         open(started(TutorialSingleActivity.class), TutorialSingleActivity.class);
-        assertEquals(40.7831, api.getInfo().execute().body.getLat(), 1e-3);
+        assertEquals(40.7831, api.getInfo().execute().body().getLat(), 1e-3);
     }
 
     /** The message of the latest dialog the app showed. */

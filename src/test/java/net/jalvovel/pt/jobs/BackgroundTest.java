@@ -186,7 +186,7 @@ public class BackgroundTest extends AppTestBase {
 
     @Test
     public void anExpiredSessionIsRefreshedAndTheCallGoesThrough() throws Exception {
-        AccessToken live = api.authenticate(new net.jalvovel.pt.data.OAuthData(EMAIL, PASSWORD, "password")).execute().body;
+        AccessToken live = api.authenticate(new net.jalvovel.pt.data.OAuthData(EMAIL, PASSWORD, "password")).execute().body();
         AuthTokenStore store = new AuthTokenStore(app);
         store.saveToken(new AccessToken("expired", "Bearer", live.getRefreshToken(), -60));
 

@@ -57,7 +57,7 @@ public class BookingsTest extends AppTestBase {
     private long onetime(LocalDateTime start, int capacity, int cancelBefore) throws Exception {
         return api.createOnetimeScheduleEvent(new EditOnetimeScheduleData(start.toLocalDate().toString(),
                 start.toLocalTime().toString().substring(0, 5), 60, capacity, "Yoga", null, false, false, false,
-                cancelBefore)).execute().body.getId();
+                cancelBefore)).execute().body().getId();
     }
 
     private long onetime(LocalDate day, int capacity) throws Exception {
@@ -65,7 +65,7 @@ public class BookingsTest extends AppTestBase {
     }
 
     private String client(String name) throws Exception {
-        return api.createClient(new EditClientData(name, "555-" + name.length(), null)).execute().body.getId();
+        return api.createClient(new EditClientData(name, "555-" + name.length(), null)).execute().body().getId();
     }
 
     private void enrol(long eventId, LocalDate day, String clientId) throws Exception {
@@ -73,11 +73,11 @@ public class BookingsTest extends AppTestBase {
     }
 
     private List<Enrol> enrols(long eventId) throws Exception {
-        return api.getOnetimeTrainingBookings(eventId).execute().body;
+        return api.getOnetimeTrainingBookings(eventId).execute().body();
     }
 
     private Booking booking(LocalDate day, long eventId) throws Exception {
-        return api.getBookings(day.toString(), day.toString()).execute().body.stream()
+        return api.getBookings(day.toString(), day.toString()).execute().body().stream()
                 .filter(b -> b.getTrainingId() == eventId).findFirst().get();
     }
 
@@ -245,7 +245,7 @@ public class BookingsTest extends AppTestBase {
         String weekDay = day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH);
         long courseId = api.createCourse(new net.jalvovel.pt.data.EditCourseData("Run club", day.toString(),
                 day.plusDays(6).toString(), null, "[{\"wd\":\"" + weekDay + "\",\"time\":\"07:00\",\"duration\":45}]"))
-                .execute().body.getId();
+                .execute().body().getId();
         api.courseEnrol(courseId, new net.jalvovel.pt.data.UserIdData(client("Ann"))).execute();
         String bob = client("Bob");
         BookingDetailActivity detail = openDetail(booking(day, courseId));
@@ -253,7 +253,7 @@ public class BookingsTest extends AppTestBase {
         assertEquals("Ann", detail.enrols.get(0).getName());
         pick(detail, "Bob");
         waitFor(() -> detail.enrols.size() == 2);
-        assertTrue(api.getCourseBookings(courseId).execute().body.stream().anyMatch(e -> e.getUserId().equals(bob)));
+        assertTrue(api.getCourseBookings(courseId).execute().body().stream().anyMatch(e -> e.getUserId().equals(bob)));
     }
 
     @Test
@@ -327,7 +327,7 @@ public class BookingsTest extends AppTestBase {
         LocalDate day = LocalDate.now().plusDays(1);
         String weekDay = day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH);
         long eventId = api.createRepeatableScheduleEvent(new EditScheduleData(weekDay, "18:00", 60, 5, "Pilates", false, false, false,
-                LocalDate.now().toString(), 0)).execute().body.getId();
+                LocalDate.now().toString(), 0)).execute().body().getId();
         BookingDetailActivity detail = openDetail(booking(day, eventId));
         detail.getBinding().actionButton.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;

@@ -70,7 +70,7 @@ public class ChatTest extends AppTestBase {
     }
 
     private List<ChatMessage> serverMessages(String clientId) throws Exception {
-        return api.getMessages(clientId, 0, 0).execute().body;
+        return api.getMessages(clientId, 0, 0).execute().body();
     }
 
     private static String latestDialogText() {
@@ -121,7 +121,7 @@ public class ChatTest extends AppTestBase {
         ChatActivity chat = chat();
         waitFor(() -> {
             try {
-                return api.getChats().execute().body.get(0).isRead();
+                return api.getChats().execute().body().get(0).isRead();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -188,7 +188,7 @@ public class ChatTest extends AppTestBase {
         waitFor(() -> screen.getClientsCnt() == 1);
         confirmSend(screen, "Gym closed on Monday");
         waitFor(() -> screen.getString(R.string.pt_updates_sent).equals(latestDialogText()));
-        List<PtUpdate> stored = api.getPtUpdates().execute().body;
+        List<PtUpdate> stored = api.getPtUpdates().execute().body();
         assertEquals(1, stored.size());
         assertEquals("Gym closed on Monday", stored.get(0).getMsg());
 
@@ -212,7 +212,7 @@ public class ChatTest extends AppTestBase {
         waitFor(() -> screen.getClientsCnt() == 1);
         confirmSend(screen, "One more");
         waitFor(() -> screen.getString(R.string.pt_updates_error_limit).equals(latestDialogText()));
-        assertEquals(3, api.getPtUpdates().execute().body.size());
+        assertEquals(3, api.getPtUpdates().execute().body().size());
         assertEquals("One more", screen.getBinding().inputField.getText().toString());
     }
 
@@ -227,6 +227,6 @@ public class ChatTest extends AppTestBase {
         screen.getBinding().inputField.setText("   ");
         screen.getBinding().sendButton.performClick();
         assertEquals(screen.getString(R.string.pt_updates_error_validation), latestDialogText());
-        assertTrue(api.getPtUpdates().execute().body.isEmpty());
+        assertTrue(api.getPtUpdates().execute().body().isEmpty());
     }
 }

@@ -57,21 +57,21 @@ import app.clients.ClientsFragment;
 public class ClientsTest extends AppTestBase {
 
     private String createClient(String name, String phone) throws Exception {
-        return api.createClient(new EditClientData(name, phone, null)).execute().body.getId();
+        return api.createClient(new EditClientData(name, phone, null)).execute().body().getId();
     }
 
     private long createPass(String clientId, int capacity) throws Exception {
         LocalDate today = LocalDate.now();
         return api.createClientPass(clientId, new UpdateClientPassData(today.minusDays(1).toString(),
-                today.plusMonths(1).toString(), capacity)).execute().body.getId();
+                today.plusMonths(1).toString(), capacity)).execute().body().getId();
     }
 
     /** Books the client into a one-time event today: a visit. */
     private long createVisit(String clientId) throws Exception {
         String today = LocalDate.now().toString();
         long event = api.createOnetimeScheduleEvent(new EditOnetimeScheduleData(today, "10:00", 60, 5, "Yoga", null,
-                false, false, false, 0)).execute().body.getId();
-        return api.enrolInOnetime(event, new EnrolExistingUserData(today, clientId)).execute().body.getId();
+                false, false, false, 0)).execute().body().getId();
+        return api.enrolInOnetime(event, new EnrolExistingUserData(today, clientId)).execute().body().getId();
     }
 
     /** Opens the clients tab and taps the client of that name: the client info screen. */
@@ -109,7 +109,7 @@ public class ClientsTest extends AppTestBase {
     }
 
     private List<ClientPass> passes(String clientId) throws Exception {
-        return api.getClientPasses(clientId).execute().body;
+        return api.getClientPasses(clientId).execute().body();
     }
 
     /** Saves a new pass and confirms the "package created" dialog, which closes the editor. */
@@ -236,7 +236,7 @@ public class ClientsTest extends AppTestBase {
 
         edit.binding.submitButton.performClick();
         waitFor(edit::isFinishing);
-        Client eve = api.getClients("", 10, 0).execute().body.get(0);
+        Client eve = api.getClients("", 10, 0).execute().body().get(0);
         assertEquals("Eve", eve.getName());
         assertEquals("+300", eve.getPhone());
     }
@@ -250,14 +250,14 @@ public class ClientsTest extends AppTestBase {
         edit.binding.editClientName.setText("Anna K");
         edit.binding.submitButton.performClick();
         waitFor(edit::isFinishing);
-        assertEquals("Anna K", api.getClient(anna).execute().body.getName());
+        assertEquals("Anna K", api.getClient(anna).execute().body().getName());
 
         edit = open(new Intent(app, EditClientActivity.class).putExtra("client", edit.getClient()), EditClientActivity.class);
         shadowOf(edit).clickMenuItem(R.id.menu_delete_client);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(edit::isFinishing);
         assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("deleted", false));
-        assertTrue(api.getClients("", 10, 0).execute().body.isEmpty());
+        assertTrue(api.getClients("", 10, 0).execute().body().isEmpty());
     }
 
     @Test
@@ -330,7 +330,7 @@ public class ClientsTest extends AppTestBase {
         editor.binding.inputText.setText("knee pain");
         editor.binding.saveButton.performClick();
         waitFor(editor::isFinishing);
-        assertEquals("knee pain", api.getClient(anna).execute().body.getVisits().get(0).getComment());
+        assertEquals("knee pain", api.getClient(anna).execute().body().getVisits().get(0).getComment());
 
         ((ClientInfoAdapter.VisitHolder) holderOfType(list, 2)).binding.rootLayout.performClick();
         EditVisitActivity applying = open(nextStarted(), EditVisitActivity.class);
@@ -338,7 +338,7 @@ public class ClientsTest extends AppTestBase {
         applying.binding.firstButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(applying::isFinishing);
-        Visit visit = api.getClient(anna).execute().body.getVisits().get(0);
+        Visit visit = api.getClient(anna).execute().body().getVisits().get(0);
         assertEquals(Long.valueOf(pass), visit.getPassId());
         assertEquals(1, passes(anna).get(0).getUsed());
 
@@ -350,7 +350,7 @@ public class ClientsTest extends AppTestBase {
         assertEquals(disusing.getString(R.string.disuse_membership), disusing.binding.firstButton.getText().toString());
         disusing.binding.firstButton.performClick();
         waitFor(disusing::isFinishing);
-        assertNull(api.getClient(anna).execute().body.getVisits().get(0).getPassId());
+        assertNull(api.getClient(anna).execute().body().getVisits().get(0).getPassId());
         assertEquals(0, passes(anna).get(0).getUsed());
     }
 
@@ -373,10 +373,10 @@ public class ClientsTest extends AppTestBase {
         String anna = createClient("Anna", "+100");
         long course = api.createCourse(new EditCourseData("Pilates", LocalDate.now().minusDays(7).toString(),
                 LocalDate.now().plusMonths(1).toString(),
-                null, "[{\"wd\":\"Mon\",\"time\":\"10:00\",\"duration\":60}]")).execute().body.getId();
+                null, "[{\"wd\":\"Mon\",\"time\":\"10:00\",\"duration\":60}]")).execute().body().getId();
         api.courseEnrol(course, new UserIdData(anna)).execute();
         long ended = api.createCourse(new EditCourseData("Yoga", "2024-01-01", "2024-03-01",
-                null, "[{\"wd\":\"Tue\",\"time\":\"10:00\",\"duration\":60}]")).execute().body.getId();
+                null, "[{\"wd\":\"Tue\",\"time\":\"10:00\",\"duration\":60}]")).execute().body().getId();
         api.courseEnrol(ended, new UserIdData(anna)).execute();
         ClientInfoActivity info = openClientInfo("Anna");
         RecyclerView list = info.getBinding().clientInfoRecycler;
@@ -392,7 +392,7 @@ public class ClientsTest extends AppTestBase {
     public void passEditorRejectsACapacityOutsideOneToAHundredUnlessUnlimited() throws Exception {
         signIn();
         String anna = createClient("Anna", "+100");
-        Client client = api.getClients("", 10, 0).execute().body.get(0);
+        Client client = api.getClients("", 10, 0).execute().body().get(0);
         EditClientPassActivity editor = open(new Intent(app, EditClientPassActivity.class).putExtra("client", client),
                 EditClientPassActivity.class);
         editor.binding.editPassCapacity.setText("101");
@@ -407,14 +407,14 @@ public class ClientsTest extends AppTestBase {
         signIn();
         String anna = createClient("Anna", "+100");
         createVisit(anna);
-        Client client = api.getClients("", 10, 0).execute().body.get(0);
+        Client client = api.getClients("", 10, 0).execute().body().get(0);
         EditClientActivity edit = open(new Intent(app, EditClientActivity.class).putExtra("client", client),
                 EditClientActivity.class);
         shadowOf(edit).clickMenuItem(R.id.menu_delete_client);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> dialogMessage().equals(app.getString(R.string.delete_client_error_has_bookings)));
         assertFalse(edit.isFinishing());
-        assertEquals(1, api.getClients("", 10, 0).execute().body.size());
+        assertEquals(1, api.getClients("", 10, 0).execute().body().size());
     }
 
     @Test
@@ -424,7 +424,7 @@ public class ClientsTest extends AppTestBase {
         edit.binding.editClientPhone.setText("+100");
         edit.binding.submitButton.performClick();
         assertEquals(app.getString(R.string.client_name_error), dialogMessage());
-        assertTrue(api.getClients("", 10, 0).execute().body.isEmpty());
+        assertTrue(api.getClients("", 10, 0).execute().body().isEmpty());
     }
 
     @Test
@@ -435,10 +435,10 @@ public class ClientsTest extends AppTestBase {
         api.updateOnetimeVisitPass(createVisit(anna), new ApplyVisitPassData(pass)).execute();
         Visit open = null;
         long second = createVisit(anna);
-        for (Visit v : api.getClient(anna).execute().body.getVisits()) {
+        for (Visit v : api.getClient(anna).execute().body().getVisits()) {
             if (v.getId() == second) open = v;
         }
-        Client client = api.getClients("", 10, 0).execute().body.get(0);
+        Client client = api.getClients("", 10, 0).execute().body().get(0);
         EditVisitActivity editor = open(new Intent(app, EditVisitActivity.class).putExtra("client", client)
                 .putExtra("visit", open), EditVisitActivity.class);
         waitFor(() -> editor.getViewModel().passes.getValue() != null && editor.getViewModel().passes.getValue().data != null);

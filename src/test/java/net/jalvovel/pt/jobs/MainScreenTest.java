@@ -64,7 +64,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void aNewAnnouncementIsShownOnce() throws Exception {
         // A run before recorded the first announcement; the server now holds a newer one.
-        Announcement seen = api.getAnnouncement(0).execute().body;
+        Announcement seen = api.getAnnouncement(0).execute().body();
         app.getSharedPreferences("fgpt.pref", 0).edit().putLong("lastAnnoTmst", seen.getTmst()).commit();
         signIn();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, startApp()).setup();

@@ -102,7 +102,7 @@ public class MoreTest extends AppTestBase {
     }
 
     private NotificationSettings serverSettings() throws Exception {
-        return api.getNotificationSettings().execute().body;
+        return api.getNotificationSettings().execute().body();
     }
 
     @Test
@@ -148,7 +148,7 @@ public class MoreTest extends AppTestBase {
 
     /** The link of the trainer's page in the client app, as the More tab builds it. */
     private String clientAppLink() throws Exception {
-        return server.baseUrl() + "pt/" + api.getInfo().execute().body.getId();
+        return server.baseUrl() + "pt/" + api.getInfo().execute().body().getId();
     }
 
     @Test

@@ -100,7 +100,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     private Info info() throws Exception {
-        return api.getInfo().execute().body;
+        return api.getInfo().execute().body();
     }
 
     /** Waits until the recycler shows an item at this position and returns its view. */

@@ -73,7 +73,7 @@ public class ScheduleTest extends AppTestBase {
 
     private long onetime(String name, LocalDate date) throws Exception {
         return api.createOnetimeScheduleEvent(new EditOnetimeScheduleData(date.toString(), "10:00", 60, 1, name,
-                null, false, false, false, 0)).execute().body.getId();
+                null, false, false, false, 0)).execute().body().getId();
     }
 
     @Test
@@ -164,7 +164,7 @@ public class ScheduleTest extends AppTestBase {
         editor.onTimeChosen(7, 30);
         editor.getBinding().submitButton.performClick();
         waitFor(editor::isFinishing);
-        List<Schedule> week = api.getSchedule(f.selectedDate, f.selectedDate).execute().body;
+        List<Schedule> week = api.getSchedule(f.selectedDate, f.selectedDate).execute().body();
         assertEquals(1, week.size());
         assertEquals("Morning run", week.get(0).getName());
         assertEquals("07:30", week.get(0).getTime());
@@ -178,7 +178,7 @@ public class ScheduleTest extends AppTestBase {
         editor.getBinding().nameInput.setText("Evening run");
         editor.getBinding().submitButton.performClick();
         waitFor(editor::isFinishing);
-        assertEquals("Evening run", api.getOnetimeTraining(week.get(0).getId()).execute().body.getName());
+        assertEquals("Evening run", api.getOnetimeTraining(week.get(0).getId()).execute().body().getName());
         back(f, started, editor);
         waitFor(() -> shows(f, "Evening run"));
 
@@ -188,7 +188,7 @@ public class ScheduleTest extends AppTestBase {
         waitFor(() -> loaded(e3.viewModel.onetimeState));
         delete(editor);
         waitFor(editor::isFinishing);
-        assertTrue(api.getSchedule(f.selectedDate, f.selectedDate).execute().body.isEmpty());
+        assertTrue(api.getSchedule(f.selectedDate, f.selectedDate).execute().body().isEmpty());
         back(f, started, editor);
         waitFor(() -> !shows(f, "Evening run"));
     }
@@ -204,7 +204,7 @@ public class ScheduleTest extends AppTestBase {
         editor.getBinding().submitButton.performClick();
         waitFor(editor::isFinishing);
         LocalDate day = LocalDate.parse(f.selectedDate);
-        List<Schedule> weeks = api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body;
+        List<Schedule> weeks = api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body();
         assertEquals(2, weeks.size());
         assertEquals("repeatable", weeks.get(0).getType());
         assertEquals("Weekly yoga", weeks.get(1).getName());
@@ -221,7 +221,7 @@ public class ScheduleTest extends AppTestBase {
         editor.getBinding().editScheduleName.setText("Weekly pilates");
         editor.getBinding().submitButton.performClick();
         waitFor(editor::isFinishing);
-        assertEquals("Weekly pilates", api.getTraining(weeks.get(0).getId()).execute().body.getName());
+        assertEquals("Weekly pilates", api.getTraining(weeks.get(0).getId()).execute().body().getName());
         back(f, started, editor);
         waitFor(() -> shows(f, "Weekly pilates"));
 
@@ -231,7 +231,7 @@ public class ScheduleTest extends AppTestBase {
         waitFor(() -> loaded(e3.viewModel.trainingState));
         delete(editor);
         waitFor(editor::isFinishing);
-        assertTrue(api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body.isEmpty());
+        assertTrue(api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body().isEmpty());
         back(f, started, editor);
         waitFor(() -> !shows(f, "Weekly pilates"));
     }
@@ -247,9 +247,9 @@ public class ScheduleTest extends AppTestBase {
         editor.onDateChosen(calendar(day.plusDays(2)));
         editor.getBinding().actionButton.performClick();
         waitFor(editor::isFinishing);
-        List<Schedule> days = api.getSchedule(day.toString(), day.plusDays(5).toString()).execute().body;
+        List<Schedule> days = api.getSchedule(day.toString(), day.plusDays(5).toString()).execute().body();
         assertEquals(3, days.size());
-        Vacation vacation = api.getVacation(days.get(0).getId()).execute().body;
+        Vacation vacation = api.getVacation(days.get(0).getId()).execute().body();
         assertEquals(day.toString(), vacation.getStartDate());
         assertEquals(day.plusDays(2).toString(), vacation.getEndDate());
         back(f, started, editor);
@@ -263,7 +263,7 @@ public class ScheduleTest extends AppTestBase {
         editor.onDateChosen(calendar(day.plusDays(5)));
         editor.getBinding().actionButton.performClick();
         waitFor(editor::isFinishing);
-        assertEquals(day.plusDays(5).toString(), api.getVacation(vacation.getId()).execute().body.getEndDate());
+        assertEquals(day.plusDays(5).toString(), api.getVacation(vacation.getId()).execute().body().getEndDate());
         back(f, started, editor);
 
         started = tap(f, "vacation");
@@ -272,7 +272,7 @@ public class ScheduleTest extends AppTestBase {
         waitFor(() -> loaded(e3.viewModel.vacationState));
         delete(editor);
         waitFor(editor::isFinishing);
-        assertTrue(api.getSchedule(day.toString(), day.plusDays(5).toString()).execute().body.isEmpty());
+        assertTrue(api.getSchedule(day.toString(), day.plusDays(5).toString()).execute().body().isEmpty());
         back(f, started, editor);
         waitFor(() -> !shows(f, "vacation"));
     }
@@ -299,11 +299,11 @@ public class ScheduleTest extends AppTestBase {
         editor.onTimeChosen(9, 15);
         editor.binding.editScheduleSubmit.performClick();
         waitFor(editor::isFinishing);
-        List<Schedule> week = api.getSchedule(day.toString(), day.toString()).execute().body;
+        List<Schedule> week = api.getSchedule(day.toString(), day.toString()).execute().body();
         assertEquals(1, week.size());
         assertEquals("course", week.get(0).getType());
         assertEquals("09:15", week.get(0).getTime());
-        Course course = api.getCourse(week.get(0).getId()).execute().body;
+        Course course = api.getCourse(week.get(0).getId()).execute().body();
         assertEquals("Spring course", course.getName());
         assertEquals(day.plusMonths(1).toString(), course.getEndDate());
         assertEquals(1, course.getTimes().size());
@@ -318,7 +318,7 @@ public class ScheduleTest extends AppTestBase {
         editor.binding.editScheduleName.setText("Summer course");
         editor.binding.editScheduleSubmit.performClick();
         waitFor(editor::isFinishing);
-        assertEquals("Summer course", api.getCourse(course.getId()).execute().body.getName());
+        assertEquals("Summer course", api.getCourse(course.getId()).execute().body().getName());
         back(f, started, editor);
         waitFor(() -> shows(f, "Summer course"));
 
@@ -328,7 +328,7 @@ public class ScheduleTest extends AppTestBase {
         waitFor(() -> loaded(e3.getViewModel().courseState));
         delete(editor);
         waitFor(editor::isFinishing);
-        assertTrue(api.getSchedule(day.toString(), day.plusMonths(1).toString()).execute().body.isEmpty());
+        assertTrue(api.getSchedule(day.toString(), day.plusMonths(1).toString()).execute().body().isEmpty());
         back(f, started, editor);
         waitFor(() -> !shows(f, "Summer course"));
     }
@@ -351,7 +351,7 @@ public class ScheduleTest extends AppTestBase {
         assertEquals(preview, batch.getBinding().previewView.getText().toString());
         batch.getBinding().saveButton.performClick();
         waitFor(batch::isFinishing);
-        List<Schedule> day = api.getSchedule(f.selectedDate, f.selectedDate).execute().body;
+        List<Schedule> day = api.getSchedule(f.selectedDate, f.selectedDate).execute().body();
         assertEquals(2, day.size());
         assertEquals("10:00", day.get(0).getTime());
         assertEquals("11:00", day.get(1).getTime());
@@ -373,7 +373,7 @@ public class ScheduleTest extends AppTestBase {
         batch.getBinding().createButton.performClick();
         waitFor(batch::isFinishing);
         LocalDate day = LocalDate.parse(f.selectedDate);
-        List<Schedule> weeks = api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body;
+        List<Schedule> weeks = api.getSchedule(day.toString(), day.plusWeeks(1).toString()).execute().body();
         assertEquals(4, weeks.size());
         assertEquals("repeatable", weeks.get(0).getType());
         assertEquals(day.plusWeeks(1).toString(), weeks.get(3).getDate());
@@ -398,8 +398,8 @@ public class ScheduleTest extends AppTestBase {
         editor.getBinding().nameInput.setText("Stretching");
         editor.getBinding().submitButton.performClick();
         waitFor(editor::isFinishing);
-        long id = api.getSchedule(f.selectedDate, f.selectedDate).execute().body.get(0).getId();
-        assertEquals("Bring a mat", api.getOnetimeTraining(id).execute().body.getDescr());
+        long id = api.getSchedule(f.selectedDate, f.selectedDate).execute().body().get(0).getId();
+        assertEquals("Bring a mat", api.getOnetimeTraining(id).execute().body().getDescr());
     }
 
     /** Opens the editor a schedule tab control starts, gives it a blank name, submits: refused with the editor's message. */
@@ -420,7 +420,7 @@ public class ScheduleTest extends AppTestBase {
         refusedWithoutName(f.getBinding().emptyText, BatchCreateOnetimeScheduleActivity.class, e -> e.getBinding().saveButton);
         refusedWithoutName(f.getBinding().phoneText, BatchCreateRepeatableScheduleActivity.class, e -> e.getBinding().createButton);
         LocalDate day = LocalDate.parse(f.startDate);
-        assertTrue(api.getSchedule(day.toString(), day.plusMonths(2).toString()).execute().body.isEmpty());
+        assertTrue(api.getSchedule(day.toString(), day.plusMonths(2).toString()).execute().body().isEmpty());
     }
 
     @Test
@@ -458,7 +458,7 @@ public class ScheduleTest extends AppTestBase {
         assertEquals(app.getString(R.string.emptyCourseError), alert());
 
         LocalDate day = LocalDate.parse(f.startDate);
-        assertTrue(api.getSchedule(day.toString(), day.plusMonths(2).toString()).execute().body.isEmpty());
+        assertTrue(api.getSchedule(day.toString(), day.plusMonths(2).toString()).execute().body().isEmpty());
     }
 
     @Test

@@ -16,7 +16,6 @@ import app.api.TokenHolder;
 import app.data.AccessTokenManager;
 import app.data.AuthTokenStore;
 import app.data.DataManager;
-import app.network.retrofit.ApiCall;
 import net.jalvovel.pt.db.JalvovelPTDatabase;
 import net.jalvovel.pt.entity.AccessToken;
 import okhttp3.OkHttpClient;
@@ -50,7 +49,6 @@ public abstract class ApiTestBase {
         api = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
                 .validateEagerly(true) // every PtApi method must be a valid Retrofit call
-                .addCallAdapterFactory(new ApiCall.Factory())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addConverterFactory(ScalarsConverterFactory.create())
