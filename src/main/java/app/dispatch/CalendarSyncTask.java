@@ -33,7 +33,7 @@ public final class CalendarSyncTask implements Runnable {
         switch (kind) {
             case 0:
                 app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) payload;
-                holder.callback.a((java.lang.String) target, java.util.Collections.emptyList());
+                holder.callback.onQuery((java.lang.String) target, java.util.Collections.emptyList());
                 return;
             default:
                 app.util2.CalendarSync sync = (app.util2.CalendarSync) payload;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Holds Room's query callback. Tasks with kind 0 cast their first argument to this type and call
  * its callback.
@@ -7,5 +9,5 @@ package app.dispatch;
 public final class CallbackHolder {
     
     // Receives each logged query together with its bind arguments
-    public c1.c0_2.c_2 callback;
+    public RoomDatabase.QueryCallback callback;
 }

@@ -22,7 +22,7 @@ public final class ProvideTask implements Runnable {
                 app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) payload;
                 // The callback gets a fresh, empty and mutable list here, unlike the immutable
                 // empty list used by the other tasks.
-                holder.callback.a((java.lang.String) target, new java.util.ArrayList<java.lang.Object>(0));
+                holder.callback.onQuery((java.lang.String) target, new java.util.ArrayList<java.lang.Object>(0));
                 return;
             default:
                 u6.t_2 provider = (u6.t_2) payload;

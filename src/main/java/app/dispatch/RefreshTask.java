@@ -31,7 +31,7 @@ public final class RefreshTask implements Runnable {
         switch (kind) {
             // Passes this fixed text and an empty immutable list to the holder's callback.
             case 0:
-                ((app.dispatch.CallbackHolder) target).callback.a("TRANSACTION SUCCESSFUL", java.util.Collections.<java.lang.Object>emptyList());
+                ((app.dispatch.CallbackHolder) target).callback.onQuery("TRANSACTION SUCCESSFUL", java.util.Collections.<java.lang.Object>emptyList());
                 return;
             case 1:
                 ((ClientInfoActivity) target).getBinding().clientInfoSwipeRefresh.setRefreshing(false);

@@ -32,7 +32,7 @@ public final class ShareBitmapTask implements Runnable {
                 androidx.sqlite.db.SupportSQLiteQuery c = (androidx.sqlite.db.SupportSQLiteQuery) request;
                 app.dispatch.ItemsHolder helper = (app.dispatch.ItemsHolder) target;
                 // Passes the query text together with the collected items to the holder's callback.
-                holder.callback.a(c.getSql(), helper.items);
+                holder.callback.onQuery(c.getSql(), helper.items);
                 return;
             default:
                 app.data.ScheduleRepository repo = (app.data.ScheduleRepository) liveData;

@@ -29,7 +29,7 @@ public final class ShareLoadTask implements Runnable {
                 app.dispatch.CallbackHolder holder = (app.dispatch.CallbackHolder) payload;
                 androidx.sqlite.db.SupportSQLiteQuery c = (androidx.sqlite.db.SupportSQLiteQuery) liveData;
                 app.dispatch.ItemsHolder helper = (app.dispatch.ItemsHolder) target;
-                holder.callback.a(c.getSql(), helper.items);
+                holder.callback.onQuery(c.getSql(), helper.items);
                 return;
             case 1: {
                 app.data.DataManager dm = (app.data.DataManager) payload;
