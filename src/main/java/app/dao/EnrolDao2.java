@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import dispatch.Database;
-import dispatch.InsertionAdapter;
-import dispatch.SharedStatement;
-import dispatch.Query;
-import sqlite.SqliteStatement;
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,17 +20,17 @@ import net.jalvovel.pt.entity.Enrol;
  * by name, so the column order of SELECT * does not matter, and a missing column throws.
  */
 public final class EnrolDao2 implements EnrolDao {
-    public final Database db;
+    public final RoomDatabase db;
 
-    public final InsertionAdapter<Enrol> insertionAdapter;
+    public final EntityInsertionAdapter<Enrol> insertionAdapter;
 
-    public final SharedStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public final SharedStatement deleteByBookingIdStatement;
+    public final SharedSQLiteStatement deleteByBookingIdStatement;
 
-    public EnrolDao2(final Database db2) {
+    public EnrolDao2(final RoomDatabase db2) {
         this.db = db2;
-        this.insertionAdapter = new InsertionAdapter<Enrol>(db2) {
+        this.insertionAdapter = new EntityInsertionAdapter<Enrol>(db2) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a row whose key clashes with an existing one overwrite it
@@ -39,7 +39,7 @@ public final class EnrolDao2 implements EnrolDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, Enrol enrol) {
+            public void bind(SupportSQLiteStatement sqliteStatement, Enrol enrol) {
                 sqliteStatement.bindLong(1, enrol.getId());
                 if (enrol.getUserId() == null) {
                     sqliteStatement.bindNull(2);
@@ -80,13 +80,13 @@ public final class EnrolDao2 implements EnrolDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(db2) {
+        this.deleteAllStatement = new SharedSQLiteStatement(db2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Enrol";
             }
         };
-        this.deleteByBookingIdStatement = new SharedStatement(db2) {
+        this.deleteByBookingIdStatement = new SharedSQLiteStatement(db2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Enrol WHERE bookingId=?";
@@ -99,7 +99,7 @@ public final class EnrolDao2 implements EnrolDao {
         // This check comes before the shared statement is acquired, so a call from a suspending
         // transaction fails before it takes the statement.
         this.db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.assertNotMainThread();
         this.db.beginTransaction();
         try {
@@ -107,7 +107,7 @@ public final class EnrolDao2 implements EnrolDao {
             this.db.setTransactionSuccessful();
         } catch (Throwable th) {
             // On failure the transaction is ended first and the statement is then handed back
-            // through release(). The success path only clears the lock.
+            // through release().
             this.db.endTransaction();
             this.deleteAllStatement.release(acquire);
             throw th;
@@ -115,9 +115,7 @@ public final class EnrolDao2 implements EnrolDao {
         // The transaction is closed before the statement's lock is cleared.
         this.db.endTransaction();
         // Unlock the shared statement only when it is the cached instance
-        if (acquire == this.deleteAllStatement.statement) {
-            this.deleteAllStatement.lock.set(false);
-        }
+        this.deleteAllStatement.release(acquire);
     }
 
     @Override
@@ -128,7 +126,7 @@ public final class EnrolDao2 implements EnrolDao {
         try {
             // setTransactionSuccessful is reached only when every row has been written. An
             // exception skips it, so endTransaction runs on an unmarked transaction.
-            this.insertionAdapter.insertAll(list);
+            this.insertionAdapter.insert(list);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -141,7 +139,7 @@ public final class EnrolDao2 implements EnrolDao {
      */
     @Override
     public List<Enrol> getByClientId(String str) {
-        Query acquire = Query.acquire("SELECT * FROM Enrol WHERE bookingId=?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Enrol WHERE bookingId=?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -178,7 +176,7 @@ public final class EnrolDao2 implements EnrolDao {
     @Override
     public void deleteByClientId(String str) {
         this.db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.deleteByBookingIdStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByBookingIdStatement.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -196,8 +194,6 @@ public final class EnrolDao2 implements EnrolDao {
         }
         this.db.endTransaction();
         // Unlock the shared statement only when it is the cached instance
-        if (acquire == this.deleteByBookingIdStatement.statement) {
-            this.deleteByBookingIdStatement.lock.set(false);
-        }
+        this.deleteByBookingIdStatement.release(acquire);
     }
 }

@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import dispatch.Database;
-import dispatch.InsertionAdapter;
-import dispatch.SharedStatement;
-import dispatch.Query;
-import sqlite.SqliteStatement;
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +20,15 @@ import net.jalvovel.pt.entity.HowtoVideo;
  * columns by name.
  */
 public final class HowtoVideoDaoImpl implements HowtoVideoDao {
-    public final Database db;
+    public final RoomDatabase db;
 
-    public final InsertionAdapter<HowtoVideo> insertionAdapter;
+    public final EntityInsertionAdapter<HowtoVideo> insertionAdapter;
 
-    public final SharedStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public HowtoVideoDaoImpl(final Database db2) {
+    public HowtoVideoDaoImpl(final RoomDatabase db2) {
         this.db = db2;
-        this.insertionAdapter = new InsertionAdapter<HowtoVideo>(db2) {
+        this.insertionAdapter = new EntityInsertionAdapter<HowtoVideo>(db2) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a row whose key clashes overwrite the existing one, so a
@@ -37,7 +37,7 @@ public final class HowtoVideoDaoImpl implements HowtoVideoDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, HowtoVideo howtoVideo) {
+            public void bind(SupportSQLiteStatement sqliteStatement, HowtoVideo howtoVideo) {
                 sqliteStatement.bindLong(1, howtoVideo.getId());
                 if (howtoVideo.getName() == null) {
                     sqliteStatement.bindNull(2);
@@ -56,7 +56,7 @@ public final class HowtoVideoDaoImpl implements HowtoVideoDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(db2) {
+        this.deleteAllStatement = new SharedSQLiteStatement(db2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM HowtoVideo";
@@ -69,7 +69,7 @@ public final class HowtoVideoDaoImpl implements HowtoVideoDao {
         // This check comes before the shared statement is acquired, so a bad call fails before it
         // takes the statement.
         this.db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.assertNotMainThread();
         this.db.beginTransaction();
         try {
@@ -77,16 +77,13 @@ public final class HowtoVideoDaoImpl implements HowtoVideoDao {
             this.db.setTransactionSuccessful();
         } catch (Throwable th) {
             this.db.endTransaction();
-            // On failure the statement goes back through release() after the transaction ends. The
-            // success path only clears the lock.
+            // On failure the statement goes back through release() after the transaction ends.
             this.deleteAllStatement.release(acquire);
             throw th;
         }
         this.db.endTransaction();
         // Unlock the shared statement only when it is the cached instance
-        if (acquire == this.deleteAllStatement.statement) {
-            this.deleteAllStatement.lock.set(false);
-        }
+        this.deleteAllStatement.release(acquire);
     }
 
     @Override
@@ -97,7 +94,7 @@ public final class HowtoVideoDaoImpl implements HowtoVideoDao {
         try {
             // The transaction is marked successful only if the whole list is written. An exception
             // leaves it unmarked.
-            this.insertionAdapter.insertAll(list);
+            this.insertionAdapter.insert(list);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -108,7 +105,7 @@ public final class HowtoVideoDaoImpl implements HowtoVideoDao {
     public List<HowtoVideo> getAll() {
         // ORDER BY id gives callers a fixed order. The second argument is 0 because the query has
         // no placeholders.
-        Query acquire = Query.acquire("SELECT * FROM HowtoVideo ORDER BY id", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HowtoVideo ORDER BY id", 0);
         this.db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.db, acquire, false, null);
         try {

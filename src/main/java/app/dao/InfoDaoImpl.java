@@ -3,13 +3,13 @@ package app.dao;
 import android.database.Cursor;
 
 import converter.ListConverter;
-import dispatch.Database;
-import dispatch.InsertionAdapter;
-import dispatch.SharedStatement;
-import dispatch.Query;
-import sqlite.SqliteStatement;
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public final class InfoDaoImpl implements InfoDao {
      */
     public final ListConverter converter = new ListConverter();
 
-    public final Database db;
+    public final RoomDatabase db;
 
-    public final InsertionAdapter<Info> insertionAdapter;
+    public final EntityInsertionAdapter<Info> insertionAdapter;
 
-    public final SharedStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public InfoDaoImpl(final Database db2) {
+    public InfoDaoImpl(final RoomDatabase db2) {
         this.db = db2;
-        this.insertionAdapter = new InsertionAdapter<Info>(db2) {
+        this.insertionAdapter = new EntityInsertionAdapter<Info>(db2) {
             @Override
             public String createQuery() {
                 // There are 22 placeholders. Bind positions 1 to 22 must follow this column order
@@ -42,7 +42,7 @@ public final class InfoDaoImpl implements InfoDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, Info info) {
+            public void bind(SupportSQLiteStatement sqliteStatement, Info info) {
                 // Here id is a nullable String, unlike the long ids of the other tables.
                 if (info.getId() == null) {
                     sqliteStatement.bindNull(1);
@@ -150,7 +150,7 @@ public final class InfoDaoImpl implements InfoDao {
                 }
             }
         };
-        this.deleteAllStatement = new SharedStatement(db2) {
+        this.deleteAllStatement = new SharedSQLiteStatement(db2) {
             @Override
             public String createQuery() {
                 // Lowercase info names the same table as `Info`, since SQLite table names are
@@ -165,15 +165,14 @@ public final class InfoDaoImpl implements InfoDao {
         // This check comes before the shared statement is acquired, so a bad call fails before it
         // takes the statement.
         this.db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.assertNotMainThread();
         this.db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } catch (Throwable th) {
-            // On failure the statement goes back through release() after the transaction ends. The
-            // success path only clears the lock.
+            // On failure the statement goes back through release() after the transaction ends.
             this.db.endTransaction();
             this.deleteAllStatement.release(acquire);
             throw th;
@@ -181,9 +180,7 @@ public final class InfoDaoImpl implements InfoDao {
         // The transaction is closed before the statement's lock is cleared.
         this.db.endTransaction();
         // Unlock the shared statement only when it is the cached instance
-        if (acquire == this.deleteAllStatement.statement) {
-            this.deleteAllStatement.lock.set(false);
-        }
+        this.deleteAllStatement.release(acquire);
     }
 
     @Override
@@ -205,7 +202,7 @@ public final class InfoDaoImpl implements InfoDao {
     public Info getInfo() {
         Info info;
         // LIMIT 1 has no ORDER BY, so with several rows it is not fixed which one is returned.
-        Query acquire = Query.acquire("SELECT * FROM info LIMIT 1", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM info LIMIT 1", 0);
         this.db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.db, acquire, false, null);
         try {

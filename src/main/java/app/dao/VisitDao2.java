@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import dispatch.Database;
-import dispatch.InsertionAdapter;
-import dispatch.SharedStatement;
-import dispatch.Query;
-import sqlite.SqliteStatement;
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,17 +20,17 @@ import net.jalvovel.pt.entity.Visit;
  * by name, so the column order of SELECT * does not matter, and a missing column throws.
  */
 public final class VisitDao2 implements VisitDao {
-    public final Database db;
+    public final RoomDatabase db;
 
-    public final InsertionAdapter<Visit> insertionAdapter;
+    public final EntityInsertionAdapter<Visit> insertionAdapter;
 
-    public final SharedStatement deleteByClientIdStatement;
+    public final SharedSQLiteStatement deleteByClientIdStatement;
 
-    public final SharedStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public VisitDao2(final Database db2) {
+    public VisitDao2(final RoomDatabase db2) {
         this.db = db2;
-        this.insertionAdapter = new InsertionAdapter<Visit>(db2) {
+        this.insertionAdapter = new EntityInsertionAdapter<Visit>(db2) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a row whose key clashes with an existing one overwrite it
@@ -40,7 +40,7 @@ public final class VisitDao2 implements VisitDao {
             }
 
             @Override
-            public void bind(SqliteStatement sqliteStatement, Visit visit) {
+            public void bind(SupportSQLiteStatement sqliteStatement, Visit visit) {
                 sqliteStatement.bindLong(1, visit.getId());
                 if (visit.getTrainingType() == null) {
                     sqliteStatement.bindNull(2);
@@ -87,13 +87,13 @@ public final class VisitDao2 implements VisitDao {
                 }
             }
         };
-        this.deleteByClientIdStatement = new SharedStatement(db2) {
+        this.deleteByClientIdStatement = new SharedSQLiteStatement(db2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Visit WHERE clientId=?";
             }
         };
-        this.deleteAllStatement = new SharedStatement(db2) {
+        this.deleteAllStatement = new SharedSQLiteStatement(db2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Visit";
@@ -106,7 +106,7 @@ public final class VisitDao2 implements VisitDao {
         // This check comes before the shared statement is acquired, so a call from a suspending
         // transaction fails before it takes the statement.
         this.db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.db.assertNotMainThread();
         this.db.beginTransaction();
         try {
@@ -114,7 +114,7 @@ public final class VisitDao2 implements VisitDao {
             this.db.setTransactionSuccessful();
         } catch (Throwable th) {
             // On failure the transaction is ended first and the statement is then handed back
-            // through release(). The success path only clears the lock.
+            // through release().
             this.db.endTransaction();
             this.deleteAllStatement.release(acquire);
             throw th;
@@ -122,9 +122,7 @@ public final class VisitDao2 implements VisitDao {
         // The transaction is closed before the statement's lock is cleared.
         this.db.endTransaction();
         // Unlock the shared statement only when it is the cached instance
-        if (acquire == this.deleteAllStatement.statement) {
-            this.deleteAllStatement.lock.set(false);
-        }
+        this.deleteAllStatement.release(acquire);
     }
 
     @Override
@@ -135,7 +133,7 @@ public final class VisitDao2 implements VisitDao {
         try {
             // The transaction is marked successful only after the whole list is written. An
             // exception leaves it unmarked when endTransaction runs.
-            this.insertionAdapter.insertAll(list);
+            this.insertionAdapter.insert(list);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -148,7 +146,7 @@ public final class VisitDao2 implements VisitDao {
     @Override
     public void deleteByClientId(String str) {
         this.db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.deleteByClientIdStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByClientIdStatement.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -166,9 +164,7 @@ public final class VisitDao2 implements VisitDao {
         }
         this.db.endTransaction();
         // Unlock the shared statement only when it is the cached instance
-        if (acquire == this.deleteByClientIdStatement.statement) {
-            this.deleteByClientIdStatement.lock.set(false);
-        }
+        this.deleteByClientIdStatement.release(acquire);
     }
 
     /**
@@ -177,7 +173,7 @@ public final class VisitDao2 implements VisitDao {
      */
     @Override
     public List<Visit> getByClientId(String str) {
-        Query acquire = Query.acquire("SELECT * FROM Visit WHERE clientId=?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Visit WHERE clientId=?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {

@@ -30,7 +30,7 @@ import app.dao.VisitDao;
  * Access to SQLite data layer
  *
  */
-public abstract class JalvovelPTDatabase extends RoomDatabase implements app.dispatch.c0_2, dispatch.Database {
+public abstract class JalvovelPTDatabase extends RoomDatabase implements app.dispatch.c0_2 {
     /**
      * Room generates the implementation of this class and of every accessor, so instances come
      * from Room's builder and are never constructed directly. Each method returns the DAO for one
