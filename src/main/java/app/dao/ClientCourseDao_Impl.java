@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
-import room.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -32,55 +32,55 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE overwrites a stored course with the same id. Bind indices 1 to 6
                 // follow this column list.
                 return "INSERT OR REPLACE INTO `ClientCourse` (`id`,`startDate`,`endDate`,`name`,`times`,`clientId`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 ClientCourse course = (ClientCourse) entity;
-                statement.T(1, course.getId());
+                statement.bindLong(1, course.getId());
                 if (course.getStartDate() == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, course.getStartDate());
+                    statement.bindString(2, course.getStartDate());
                 }
                 if (course.getEndDate() == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, course.getEndDate());
+                    statement.bindString(3, course.getEndDate());
                 }
                 if (course.getName() == null) {
-                    statement.z(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, course.getName());
+                    statement.bindString(4, course.getName());
                 }
                 // the course times are stored as JSON
                 List<ClientCourseTime> times = course.getTimes();
                 // A new Gson is built for each row. Its output is bound without the null branch
                 // the other text columns use.
                 String courseString = new Gson().toJson(times);
-                statement.s(5, courseString);
+                statement.bindString(5, courseString);
                 if (course.getClientId() == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, course.getClientId());
+                    statement.bindString(6, course.getClientId());
                 }
             }
         };
 
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM ClientCourse";
             }
         };
 
         this.deleteByClientIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // "clientId = ?" with a NULL argument matches no row, so deleteByClientId(null) deletes nothing
                 // and getByClientId(null) returns an empty list.
                 return "DELETE FROM ClientCourse WHERE clientId = ?";
@@ -90,57 +90,55 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteAllStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.h();
-            this.deleteAllStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteAllStatement.c) {
-            this.deleteAllStatement.a.set(false);
-        }
+        this.deleteAllStatement.release(statement);
     }
 
     @Override
     public void insertAll(List<ClientCourse> list) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // All courses go through one insert call inside the try. k() is reached only if that
-            // call returns normally.
-            this.insertionAdapter.f(list);
-            this.database.k();
+            // All courses go through one insert call inside the try. setTransactionSuccessful() is
+            // reached only if that call returns normally.
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<ClientCourse> getByClientId(String clientId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM ClientCourse WHERE clientId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ClientCourse WHERE clientId = ?", 1);
         if (clientId == null) {
-            query.z(1);
+            query.bindNull(1);
         } else {
-            query.s(1, clientId);
+            query.bindString(1, clientId);
         }
-        this.database.b();
-        Cursor cursor = DBUtil.a(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int startDateIndex = CursorUtil.a(cursor, "startDate");
-            int endDateIndex = CursorUtil.a(cursor, "endDate");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int timesIndex = CursorUtil.a(cursor, "times");
-            int clientIdIndex = CursorUtil.a(cursor, "clientId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int timesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "times");
+            int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
             ArrayList<ClientCourse> courses = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id is read without a null check, so a NULL id reads as 0.
@@ -159,35 +157,33 @@ public final class ClientCourseDao_Impl implements ClientCourseDao {
             return courses;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
     @Override
     public void deleteByClientId(String clientId) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByClientIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByClientIdStatement.acquire();
         if (clientId == null) {
-            statement.z(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, clientId);
+            statement.bindString(1, clientId);
         }
-        this.database.a();
-        this.database.g();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            // On failure the statement is passed to d() before rethrowing. The success path
-            // instead clears the flag, and only for the cached instance.
-            this.database.h();
-            this.deleteByClientIdStatement.d(statement);
+            // On failure the statement is passed to release() before rethrowing. The success path
+            // releases it too, which clears the flag only for the cached instance.
+            this.database.endTransaction();
+            this.deleteByClientIdStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteByClientIdStatement.c) {
-            this.deleteByClientIdStatement.a.set(false);
-        }
+        this.deleteByClientIdStatement.release(statement);
     }
 }

@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
-import room.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,69 +29,69 @@ public final class ClientDao_Impl implements ClientDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE overwrites any client with the same id, so insert() and insertAll() both behave as
                 // upserts.
                 return "INSERT OR REPLACE INTO `Client` (`id`,`name`,`phone`,`dispName`,`dispPhone`,`descr`,`isPrivate`,`registeredAt`,`isDeleted`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 Client client = (Client) entity;
                 if (client.getId() == null) {
-                    statement.z(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, client.getId());
+                    statement.bindString(1, client.getId());
                 }
                 if (client.getName() == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, client.getName());
+                    statement.bindString(2, client.getName());
                 }
                 if (client.getPhone() == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, client.getPhone());
+                    statement.bindString(3, client.getPhone());
                 }
                 if (client.getDispName() == null) {
-                    statement.z(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, client.getDispName());
+                    statement.bindString(4, client.getDispName());
                 }
                 if (client.getDispPhone() == null) {
-                    statement.z(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.s(5, client.getDispPhone());
+                    statement.bindString(5, client.getDispPhone());
                 }
                 if (client.getDescr() == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, client.getDescr());
+                    statement.bindString(6, client.getDescr());
                 }
                 // isPrivate is stored as 1 or 0. Reading treats any nonzero value as true.
-                statement.T(7, client.isPrivate() ? 1 : 0);
-                statement.T(8, client.getRegisteredAt());
+                statement.bindLong(7, client.isPrivate() ? 1 : 0);
+                statement.bindLong(8, client.getRegisteredAt());
                 // Null stays null here so the NULL branch below is taken. A false value becomes 0,
                 // not NULL: null→NULL, true→1, false→0.
                 Integer isDeleted = client.isDeleted() == null ? null : (client.isDeleted() ? 1 : 0);
                 if (isDeleted == null) {
-                    statement.z(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.T(9, isDeleted.intValue());
+                    statement.bindLong(9, isDeleted.intValue());
                 }
             }
         };
 
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM Client";
             }
         };
 
         this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With a null id, "id=?" compares against NULL and matches nothing, so deleteById(null)
                 // deletes no row and getById(null) returns null.
                 return "DELETE FROM Client WHERE id=?";
@@ -101,104 +101,100 @@ public final class ClientDao_Impl implements ClientDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteAllStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            // If executing throws, the statement goes through d() before being rethrown. The
-            // normal path below only clears the flag when the statement is the cached instance c.
-            this.database.h();
-            this.deleteAllStatement.d(statement);
+            // If executing throws, the statement goes through release() before being rethrown. The
+            // normal path below releases it too, which clears the flag only for the cached instance.
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteAllStatement.c) {
-            this.deleteAllStatement.a.set(false);
-        }
+        this.deleteAllStatement.release(statement);
     }
 
     @Override
     public void insertAll(List<Client> list) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // The whole list is written by one call inside the try. h() runs in finally whether or
-            // not it threw, and k() runs only if it did not.
-            this.insertionAdapter.f(list);
-            this.database.k();
+            // The whole list is written by one call inside the try. endTransaction() runs in finally
+            // whether or not it threw, and setTransactionSuccessful() runs only if it did not.
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteById(String id) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         if (id == null) {
-            statement.z(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, id);
+            statement.bindString(1, id);
         }
-        this.database.a();
-        this.database.g();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.h();
-            this.deleteByIdStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteByIdStatement.c) {
-            this.deleteByIdStatement.a.set(false);
-        }
+        this.deleteByIdStatement.release(statement);
     }
 
     @Override
     public void insert(Client client) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // Single-client counterpart of insertAll(), with the same ordering: k() runs only after a
-            // normal return.
-            this.insertionAdapter.g(client);
-            this.database.k();
+            // Single-client counterpart of insertAll(), with the same ordering:
+            // setTransactionSuccessful() runs only after a normal return.
+            this.insertionAdapter.insert(client);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public Client getById(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM Client WHERE id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Client WHERE id=?", 1);
         if (id == null) {
-            query.z(1);
+            query.bindNull(1);
         } else {
-            query.s(1, id);
+            query.bindString(1, id);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Client client = null;
-        Cursor cursor = DBUtil.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int phoneIndex = CursorUtil.a(cursor, "phone");
-            int dispNameIndex = CursorUtil.a(cursor, "dispName");
-            int dispPhoneIndex = CursorUtil.a(cursor, "dispPhone");
-            int descrIndex = CursorUtil.a(cursor, "descr");
-            int isPrivateIndex = CursorUtil.a(cursor, "isPrivate");
-            int registeredAtIndex = CursorUtil.a(cursor, "registeredAt");
-            int isDeletedIndex = CursorUtil.a(cursor, "isDeleted");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+            int dispNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispName");
+            int dispPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispPhone");
+            int descrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descr");
+            int isPrivateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivate");
+            int registeredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registeredAt");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
             // Only the first row is read. With no match, the method returns the null set above.
             if (cursor.moveToFirst()) {
                 String clientId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -218,25 +214,25 @@ public final class ClientDao_Impl implements ClientDao {
             return client;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
     @Override
     public List<Client> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM Client", 0);
-        this.database.b();
-        Cursor cursor = DBUtil.a(this.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Client", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int phoneIndex = CursorUtil.a(cursor, "phone");
-            int dispNameIndex = CursorUtil.a(cursor, "dispName");
-            int dispPhoneIndex = CursorUtil.a(cursor, "dispPhone");
-            int descrIndex = CursorUtil.a(cursor, "descr");
-            int isPrivateIndex = CursorUtil.a(cursor, "isPrivate");
-            int registeredAtIndex = CursorUtil.a(cursor, "registeredAt");
-            int isDeletedIndex = CursorUtil.a(cursor, "isDeleted");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+            int dispNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispName");
+            int dispPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispPhone");
+            int descrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descr");
+            int isPrivateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivate");
+            int registeredAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registeredAt");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
             // An empty table gives an empty list, never null. The capacity comes from getCount()
             // to avoid regrowth.
             ArrayList<Client> clients = new ArrayList<>(cursor.getCount());
@@ -255,10 +251,10 @@ public final class ClientDao_Impl implements ClientDao {
             }
             return clients;
         } finally {
-            // The cursor close and query.h() run in finally, so they happen even if building a
+            // The cursor close and query.release() run in finally, so they happen even if building a
             // Client throws.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

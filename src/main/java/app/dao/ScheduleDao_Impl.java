@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
-import room.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,9 @@ import java.util.List;
 import net.jalvovel.pt.entity.Schedule;
 
 /**
- * DAO for the Schedule table. Each write runs between database.g() and database.h(), and k() is
- * reached only when the write did not throw.
+ * DAO for the Schedule table. Each write runs between database.beginTransaction() and
+ * database.endTransaction(), and setTransactionSuccessful() is reached only when the write did not
+ * throw.
  */
 public final class ScheduleDao_Impl implements ScheduleDaoContract {
     public final RoomDatabase database;
@@ -29,54 +30,54 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a row whose id already exists overwrite the stored one instead
-                // of failing. This column list fixes the 1-based bind indices used in e().
+                // of failing. This column list fixes the 1-based bind indices used in bind().
                 return "INSERT OR REPLACE INTO `Schedule` (`id`,`type`,`date`,`time`,`duration`,`capacity`,`name`,`isOnline`,`isForKids`,`isHidden`,`cancelBefore`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 Schedule schedule = (Schedule) obj;
-                supportSQLiteStatement.T(1, schedule.getId());
+                supportSQLiteStatement.bindLong(1, schedule.getId());
                 if (schedule.getType() == null) {
-                    supportSQLiteStatement.z(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.s(2, schedule.getType());
+                    supportSQLiteStatement.bindString(2, schedule.getType());
                 }
                 if (schedule.getDate() == null) {
-                    supportSQLiteStatement.z(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.s(3, schedule.getDate());
+                    supportSQLiteStatement.bindString(3, schedule.getDate());
                 }
                 if (schedule.getTime() == null) {
-                    supportSQLiteStatement.z(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.s(4, schedule.getTime());
+                    supportSQLiteStatement.bindString(4, schedule.getTime());
                 }
-                supportSQLiteStatement.T(5, schedule.getDuration());
-                supportSQLiteStatement.T(6, schedule.getCapacity());
+                supportSQLiteStatement.bindLong(5, schedule.getDuration());
+                supportSQLiteStatement.bindLong(6, schedule.getCapacity());
                 if (schedule.getName() == null) {
-                    supportSQLiteStatement.z(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.s(7, schedule.getName());
+                    supportSQLiteStatement.bindString(7, schedule.getName());
                 }
                 // Booleans are stored as 1 or 0. The reader treats any nonzero value as true.
-                supportSQLiteStatement.T(8, schedule.isOnline() ? 1 : 0);
-                supportSQLiteStatement.T(9, schedule.isForKids() ? 1 : 0);
-                supportSQLiteStatement.T(10, schedule.isHidden() ? 1 : 0);
+                supportSQLiteStatement.bindLong(8, schedule.isOnline() ? 1 : 0);
+                supportSQLiteStatement.bindLong(9, schedule.isForKids() ? 1 : 0);
+                supportSQLiteStatement.bindLong(10, schedule.isHidden() ? 1 : 0);
                 // A null cancelBefore is kept as SQL NULL rather than 0, so "not set" and zero
                 // stay distinct when read back.
                 if (schedule.getCancelBefore() == null) {
-                    supportSQLiteStatement.z(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.T(11, schedule.getCancelBefore().intValue());
+                    supportSQLiteStatement.bindLong(11, schedule.getCancelBefore().intValue());
                 }
             }
         };
         this.deleteByDateRangeStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Both bounds are inclusive and compared as text. Dates order correctly only if
                 // every value uses the same fixed-width, most-significant-first format.
                 return "DELETE FROM Schedule WHERE date >= ? AND date <= ?";
@@ -84,7 +85,7 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
         };
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM Schedule";
             }
         };
@@ -92,104 +93,100 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteAllStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.h();
-            this.deleteAllStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteAllStatement.c) {
-            this.deleteAllStatement.a.set(false);
-        }
+        this.deleteAllStatement.release(statement);
     }
 
     @Override
     public void insertAll(List<Schedule> list) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // Every row in the list is written inside the same try. k() is reached only if none of
-            // them threw.
-            this.insertionAdapter.f(list);
-            this.database.k();
+            // Every row in the list is written inside the same try. setTransactionSuccessful() is
+            // reached only if none of them threw.
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteByKeys(String fromDate, String toDate) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByDateRangeStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByDateRangeStatement.acquire();
         // A null bound is bound as SQL NULL. A comparison with NULL is never true, so nothing is
         // deleted.
         if (fromDate == null) {
-            statement.z(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, fromDate);
+            statement.bindString(1, fromDate);
         }
         if (toDate == null) {
-            statement.z(2);
+            statement.bindNull(2);
         } else {
-            statement.s(2, toDate);
+            statement.bindString(2, toDate);
         }
-        this.database.a();
-        this.database.g();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.h();
-            this.deleteByDateRangeStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteByDateRangeStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteByDateRangeStatement.c) {
-            this.deleteByDateRangeStatement.a.set(false);
-        }
+        this.deleteByDateRangeStatement.release(statement);
     }
 
     @Override
     public List<Schedule> getByKeys(String fromDate, String toDate) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM Schedule WHERE date >= ? AND date <= ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Schedule WHERE date >= ? AND date <= ?", 2);
 
         if (fromDate == null) {
-            query.z(1);
+            query.bindNull(1);
         } else {
-            query.s(1, fromDate);
+            query.bindString(1, fromDate);
         }
 
         if (toDate == null) {
-            query.z(2);
+            query.bindNull(2);
         } else {
-            query.s(2, toDate);
+            query.bindString(2, toDate);
         }
 
-        this.database.b();
-        Cursor cursor = DBUtil.a(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int typeIndex = CursorUtil.a(cursor, "type");
-            int dateIndex = CursorUtil.a(cursor, "date");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int durationIndex = CursorUtil.a(cursor, "duration");
-            int capacityIndex = CursorUtil.a(cursor, "capacity");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int isOnlineIndex = CursorUtil.a(cursor, "isOnline");
-            int isForKidsIndex = CursorUtil.a(cursor, "isForKids");
-            int isHiddenIndex = CursorUtil.a(cursor, "isHidden");
-            int cancelBeforeIndex = CursorUtil.a(cursor, "cancelBefore");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int capacityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capacity");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int isOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOnline");
+            int isForKidsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isForKids");
+            int isHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+            int cancelBeforeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelBefore");
 
             // Pre-sizing with getCount() avoids regrowth. An empty result yields an empty list,
             // never null.
@@ -213,10 +210,10 @@ public final class ScheduleDao_Impl implements ScheduleDaoContract {
             }
             return schedules;
         } finally {
-            // The cursor close and query.h() sit in finally, so both run even when reading a row
+            // The cursor close and query.release() sit in finally, so both run even when reading a row
             // throws.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

@@ -2,13 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
-import room.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,20 +29,20 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE means saving an id that already exists replaces its calId.
                 return "INSERT OR REPLACE INTO `SyncCalEvent` (`id`,`calId`) VALUES (?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 SyncCalEvent event = (SyncCalEvent) entity;
                 if (event.getId() == null) {
-                    statement.z(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s(1, event.getId());
+                    statement.bindString(1, event.getId());
                 }
-                statement.T(2, event.getCalId());
+                statement.bindLong(2, event.getCalId());
             }
         };
 
@@ -50,7 +50,7 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
 
         this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM SyncCalEvent WHERE id = ?";
             }
         };
@@ -60,20 +60,20 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
     public SyncCalEvent getById(String id) {
         SyncCalEvent event;
 
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM SyncCalEvent WHERE id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SyncCalEvent WHERE id = ?", 1);
 
         if (id == null) {
-            query.z(1);
+            query.bindNull(1);
         } else {
-            query.s(1, id);
+            query.bindString(1, id);
         }
 
-        this.database.b();
-        Cursor cursor = DBUtil.a(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int calIdIndex = CursorUtil.a(cursor, "calId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int calIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calId");
 
             // Only the first matching row is used. No match returns null rather than throwing.
             if (cursor.moveToFirst()) {
@@ -85,7 +85,7 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
             return event;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -93,21 +93,21 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
     public List<SyncCalEvent> searchById(String id) {
         // The argument is used as a LIKE pattern, so % and _ act as wildcards. For example, "ab%"
         // returns every id starting with "ab". SQLite's LIKE also ignores ASCII case by default.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM SyncCalEvent WHERE id LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SyncCalEvent WHERE id LIKE ?", 1);
 
         // A null pattern binds NULL, which matches nothing, so the list comes back empty.
         if (id == null) {
-            query.z(1);
+            query.bindNull(1);
         } else {
-            query.s(1, id);
+            query.bindString(1, id);
         }
 
-        this.database.b();
-        Cursor cursor = DBUtil.a(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int calIdIndex = CursorUtil.a(cursor, "calId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int calIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calId");
 
             ArrayList<SyncCalEvent> events = new ArrayList<>(cursor.getCount());
 
@@ -120,49 +120,48 @@ public final class SyncCalEventDao_Impl implements SyncCalEventDao {
             return events;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
     @Override
     public void deleteById(String id) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
 
         if (id == null) {
-            statement.z(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, id);
+            statement.bindString(1, id);
         }
 
-        this.database.a();
-        this.database.g();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.database.h();
-            this.deleteByIdStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(statement);
             throw throwable;
         }
-        this.database.h();
+        this.database.endTransaction();
         // release the shared statement so it can be reused
-        if (statement == this.deleteByIdStatement.c) {
-            this.deleteByIdStatement.a.set(false);
-        }
+        this.deleteByIdStatement.release(statement);
     }
 
     @Override
     public void insert(SyncCalEvent event) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            // A single entity is written here. k() follows only if that write returned normally.
-            this.insertionAdapter.g(event);
-            this.database.k();
+            // A single entity is written here. setTransactionSuccessful() follows only if that write
+            // returned normally.
+            this.insertionAdapter.insert(event);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 }
