@@ -3,6 +3,7 @@ package app.booking;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,7 +37,7 @@ public final class SyncBookingCheckListener implements CompoundButton.OnCheckedC
                     notificationSettingsActivity.getCalendarUtil().setSyncEnabled(true);
                     FirebaseAnalytics.getInstance(notificationSettingsActivity).logEvent("sync_booking_enabled", null);
                     return;
-                } else if (b0.a_2.d(notificationSettingsActivity, "android.permission.WRITE_CALENDAR")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(notificationSettingsActivity, "android.permission.WRITE_CALENDAR")) {
                     // Explain why calendar access is needed before asking again
                     AlertDialogHelper dialogUtil = notificationSettingsActivity.dialogUtil;
                     if (dialogUtil == null) {
@@ -57,7 +58,7 @@ public final class SyncBookingCheckListener implements CompoundButton.OnCheckedC
                     notificationSettingsActivity.getCalendarUtil();
                     // Read and write calendar permissions are requested together with request code
                     // 652. Sync is not enabled on this path either.
-                    b0.a_2.c(notificationSettingsActivity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, 652);
+                    ActivityCompat.requestPermissions(notificationSettingsActivity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, 652);
                     return;
                 }
             }

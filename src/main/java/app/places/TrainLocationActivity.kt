@@ -11,6 +11,8 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.ui.dispatch.ActivityCallbacks
 import app.click.ClickDispatcher
 import app.click.SwitchClickListener
@@ -126,19 +128,19 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
         super.onResume()
         // Without the permission, shows a toast when the check is true; otherwise asks for it, and
         // updates start in onRequestPermissionsResult.
-        if (c0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (b0.a_2.d(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Toast.makeText(
                     this,
                     R.string.location_permissions_turned_off,
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                b0.a_2.c(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     687

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -178,7 +179,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         // The banner is hidden (8) when the check returns true and shown (0) otherwise, so it
         // follows changes made outside the app.
         getBinding().disabledPushLayout.setVisibility(
-                new b0.p(getAppUtil().context).a() ? 8 : 0
+                NotificationManagerCompat.from(getAppUtil().context).areNotificationsEnabled() ? 8 : 0
         );
     }
 

@@ -58,7 +58,7 @@ import app.util2.ScheduleFormatter;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import util.DateUtils;
 
@@ -217,7 +217,7 @@ public final class EditClientPassActivity extends ScreenBase implements
                 // confirmation dialog is open.
                 ProgressBar progressBar = new ProgressBar(this);
                 ProgressBar progress = progressBar;
-                progress.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ColorCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY));
+                progress.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY));
                 progressBar.setScaleX(0.5f);
                 progressBar.setScaleY(0.5f);
                 item.setActionView(progress);
