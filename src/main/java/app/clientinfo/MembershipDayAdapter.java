@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBindingBase;
@@ -70,7 +70,7 @@ public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding itemBinding = c_2.c(LayoutInflater.from(parent.getContext()),
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.view_membership_day, parent, false);
         // Assumes the binding for view_membership_day is a ListItemBindingBase; any other binding
         // throws ClassCastException here.

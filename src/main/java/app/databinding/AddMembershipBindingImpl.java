@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -16,11 +17,11 @@ public class AddMembershipBindingImpl extends AddMembershipBinding  {
         sViewsWithIds.put(R.id.add_membership_btn, 1);
     }
 
-    public AddMembershipBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public AddMembershipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the root slot plus the button's slot.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
-    private AddMembershipBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private AddMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             );

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,12 +25,12 @@ public class AnnouncementBindingImpl extends IconTitleBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AnnouncementBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public AnnouncementBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot (4) plus one.
         this(bindingComponent, root, w(bindingComponent, root, 5, sViewsWithIds));
 
     }
-    private AnnouncementBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private AnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the text (3) comes
         // before the title (2). A wrong index puts a view in the wrong field or throws
         // ClassCastException.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -27,11 +28,11 @@ public class BookingBindingImpl extends BookingBinding  {
         sViewsWithIds.put(R.id.booking_recycler_view, 10);
     }
 
-    public BookingBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public BookingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is slot 0 plus slots 1 to 10; adding an id above means raising this count too.
         this(bindingComponent, root, w(bindingComponent, root, 11, sViewsWithIds));
     }
-    private BookingBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private BookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order, not slot order: slot 6 (date picker) comes
         // first and slot 1 (page title) is ninth.
         super(bindingComponent, root, 0

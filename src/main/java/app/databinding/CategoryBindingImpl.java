@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,12 +21,12 @@ public class CategoryBindingImpl extends CategoryBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CategoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public CategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 
     }
-    private CategoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

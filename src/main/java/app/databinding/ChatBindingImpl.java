@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -21,12 +22,12 @@ public class ChatBindingImpl extends ListBindingBase  {
         sViewsWithIds.put(R.id.chat_send, 3);
     }
 
-    public ChatBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ChatBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the root slot plus the three ids above; an id mapped past slot 3 needs a larger
         // count.
         this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
-    private ChatBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The input from slot 2 comes before the list from slot 1, so these casts follow the base
         // parameter order, not slot order.
         super(bindingComponent, root, 0

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ClientInfoBinding2 extends ClientInfoBaseBinding  {
@@ -15,12 +16,12 @@ public class ClientInfoBinding2 extends ClientInfoBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.client_info_name, 2);
     }
 
-    public ClientInfoBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ClientInfoBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers the root plus the icon and name.
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ClientInfoBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ClientInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts to ImageView, LinearLayout and TextView select the icon, container, name
         // overload. The root at slot 0 becomes infoContainer.
         super(bindingComponent, root, 0

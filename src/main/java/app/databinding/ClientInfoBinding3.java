@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.jalvovel.pt.R;
 
@@ -29,12 +29,12 @@ public class ClientInfoBinding3 extends SummaryBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public ClientInfoBinding3(b_2 bindingComponent, View root) {
+    public ClientInfoBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, w(bindingComponent, root, 10, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.
-    private ClientInfoBinding3(b_2 bindingComponent, View root, Object[] bindings) {
+    private ClientInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: the deleted label (slot 2) is first and
         // the name (slot 1) is fifth. Both are TextViews, so swapping them still compiles and runs
         // but wires the wrong field.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -17,11 +18,11 @@ public class ClientInfoBindingImpl extends ClientInfoBinding  {
         sViewsWithIds.put(R.id.client_info_recycler_view, 2);
     }
 
-    public ClientInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ClientInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the root slot plus the two id'd views.
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
-    private ClientInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ClientInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the recycler first, so slot 2 is cast before slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

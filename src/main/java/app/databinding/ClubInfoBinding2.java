@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
@@ -21,12 +22,12 @@ public class ClubInfoBinding2 extends ImageBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.club_info_address_icon, 2);
     }
 
-    public ClubInfoBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ClubInfoBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers slots 0 to 2.
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ClubInfoBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ClubInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.ImageView) bindings[2]
             );

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.jalvovel.pt.R;
 
@@ -61,7 +62,7 @@ public class ClubInfoBinding3 extends ClientInfoBaseBinding {
 
         // bit 0: value changed, bit 1: full rebind
         if ((dirtyFlags & 3) != 0) {
-            s0.a_2.a(this.websiteView, value);
+            TextViewBindingAdapter.setText(this.websiteView, value);
         }
     }
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -16,11 +17,11 @@ public class ClubPhotoBindingImpl extends ClubPhotoBinding  {
         sViewsWithIds.put(R.id.club_photo, 1);
     }
 
-    public ClubPhotoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ClubPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the root slot plus the photo's slot.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
-    private ClubPhotoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ClubPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

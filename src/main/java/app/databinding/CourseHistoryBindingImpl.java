@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,12 +22,12 @@ public class CourseHistoryBindingImpl extends CardTitleBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CourseHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public CourseHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2: the card plus the two listed ids.
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
 
     }
-    private CourseHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CourseHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,12 +26,12 @@ public class CourseTimeBindingImpl extends CourseTimeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CourseTimeBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public CourseTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 covers slots 0 to 6.
         this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
 
     }
-    private CourseTimeBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CourseTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is layout, date, duration, label, time, weekday, so the slots go 1,
         // 4, 6, 2, 5, 3. The five TextViews share a type, so a swapped index compiles and binds
         // the wrong view.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class CurrentPackagesBinding extends RecyclerBaseBinding  {
@@ -14,12 +15,12 @@ public class CurrentPackagesBinding extends RecyclerBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.current_packages_recycler_view, 1);
     }
 
-    public CurrentPackagesBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CurrentPackagesBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 covers the root at slot 0 and the list at slot 1.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private CurrentPackagesBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CurrentPackagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list goes first and the root SwipeRefreshLayout second, matching
         // RecyclerBaseBinding's order.
         super(bindingComponent, root, 0

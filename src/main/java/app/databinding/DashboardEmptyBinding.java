@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
@@ -18,11 +19,11 @@ public class DashboardEmptyBinding extends DashboardEmptyBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.dashboard_empty_descr, 2);
     }
 
-    public DashboardEmptyBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public DashboardEmptyBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private DashboardEmptyBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] goes in as description and bindings[1] as emptyText. emptyText is the view
         // that later receives the description text.
         super(bindingComponent, root, 0

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.jalvovel.pt.R;
 
@@ -61,7 +62,7 @@ public class DashboardEmptyBinding2 extends DashboardEmptyBindingBase {
 
         // bit 0: description changed, bit 1: full rebind
         if ((dirtyFlags & 3) != 0) {
-            s0.a_2.a(this.titleView, value);
+            TextViewBindingAdapter.setText(this.titleView, value);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.jalvovel.pt.R;
 
@@ -29,12 +29,12 @@ public class EditPassBinding extends ClientFormBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public EditPassBinding(b_2 bindingComponent, View root) {
+    public EditPassBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, w(bindingComponent, root, 10, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.
-    private EditPassBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private EditPassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base constructor order, not slot order: the end date (slot 4) precedes the start date
         // (slot 3). Both are TextViews, so swapping them compiles and runs but binds the wrong
         // field.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,13 +35,13 @@ public class EditScheduleBinding3 extends EditScheduleBinding2  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.edit_schedule_progress, 17);
     }
 
-    public EditScheduleBinding3(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public EditScheduleBinding3(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 18 covers slots 0 to 17. Adding a view means raising this count and extending the
         // map.
         this(bindingComponent, root, w(bindingComponent, root, 18, sViewsWithIds));
     }
 
-    private EditScheduleBinding3(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private EditScheduleBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow EditScheduleBinding2's constructor, not slot order: spinner 11, help
         // 12, duration 10, then checkboxes 14, 15 and 13. After those come name 1, progress 17,
         // submit 16 and time 9, then weekdays 2 to 8 in order. All weekdays are TextViews, so

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.jalvovel.pt.R;
 
@@ -27,13 +27,13 @@ public class EditScheduleVacationBinding extends ProgressButtonBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public EditScheduleVacationBinding(b_2 bindingComponent, View root) {
+    public EditScheduleVacationBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 must exceed every slot used, because bindings[6] is read below.
         this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.
-    private EditScheduleVacationBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private EditScheduleVacationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. If the layout changes a view's
         // type, the matching cast throws.
         super(bindingComponent, root, 0

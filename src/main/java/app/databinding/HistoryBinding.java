@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class HistoryBinding extends SwipeListBaseBinding  {
@@ -14,12 +15,12 @@ public class HistoryBinding extends SwipeListBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.history_recycler_view, 1);
     }
 
-    public HistoryBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public HistoryBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 covers the root at slot 0 and the list at slot 1.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private HistoryBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list goes first and the root second. The root is also the refresh field whose tag is
         // cleared below.
         super(bindingComponent, root, 0

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,12 +22,12 @@ public class HowtoBindingImpl extends HowtoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public HowtoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public HowtoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers the root plus the one listed view.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 
     }
-    private HowtoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private HowtoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

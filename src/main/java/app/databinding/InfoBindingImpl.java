@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -19,11 +20,11 @@ public class InfoBindingImpl extends InfoBinding  {
         sViewsWithIds.put(R.id.edit_photos_recycler_view, 3);
     }
 
-    public InfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public InfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the LinearLayout root in slot 0 plus these three views.
         this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
-    private InfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private InfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ProgressBar) bindings[2]

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,12 +24,12 @@ public class InfoFormBindingImpl extends InfoFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public InfoFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public InfoFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3.
         this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
 
     }
-    private InfoFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private InfoFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is EditText, ProgressBar, Button, so progress (3) is passed before
         // submit (2).
         super(bindingComponent, root, 0

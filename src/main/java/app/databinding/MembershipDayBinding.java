@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.jalvovel.pt.R;
 
@@ -17,13 +17,13 @@ public class MembershipDayBinding extends ListItemBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public MembershipDayBinding(b_2 bindingComponent, View root) {
+    public MembershipDayBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the outer LinearLayout and 1 for the day label.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.
-    private MembershipDayBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private MembershipDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] becomes rootLayout, which is why the plain tag is cleared through that
         // field.
         super(bindingComponent, root, 0

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class MoreBinding extends MoreMenuBaseBinding  {
@@ -27,12 +28,12 @@ public class MoreBinding extends MoreMenuBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.more_subscriptions_log_icon, 12);
     }
 
-    public MoreBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public MoreBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 13 covers the unmapped root at slot 0 and slots 1 to 12.
         this(bindingComponent, root, w(bindingComponent, root, 13, sViewsWithIds));
     }
 
-    private MoreBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional: info layout 1, info text 2, about 11, edit profile 5, its icon
         // 6, howto 9, notification settings 7, its icon 8. After those come the subscriptions icon
         // 12, visits icon 10, scan button 4 and share button 3. Neighbours of the same type can be

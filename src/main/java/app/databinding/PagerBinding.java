@@ -2,13 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PagerBinding extends PagerBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public PagerBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PagerBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With a count of 1 and no id map, only the root is returned, and the root is the
         // ViewPager.
         super(bindingComponent, root, 0

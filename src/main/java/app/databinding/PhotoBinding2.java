@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PhotoBinding2 extends ImageButtonBaseBinding  {
@@ -15,12 +16,12 @@ public class PhotoBinding2 extends ImageButtonBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.delete_photo, 2);
     }
 
-    public PhotoBinding2(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PhotoBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers the unmapped root at slot 0, the photo at 1 and the delete button at 2.
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private PhotoBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the delete button first and the photo second, the reverse of slot order.
         super(bindingComponent, root, 0
               , (android.widget.ImageButton) bindings[2]

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -18,11 +19,11 @@ public class PickClientsBindingImpl extends PickClientsBinding  {
         sViewsWithIds.put(R.id.pick_clients_recycler_view, 1);
     }
 
-    public PickClientsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public PickClientsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the root slot plus the one id'd view.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
     }
-    private PickClientsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PickClientsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

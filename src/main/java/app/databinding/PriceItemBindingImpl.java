@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,12 +27,12 @@ public class PriceItemBindingImpl extends MixedViewsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PriceItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public PriceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 covers slots 0 to 6.
         this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
 
     }
-    private PriceItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PriceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: delete area (4), icon (5), price layout
         // (1), progress (6), name (3), price (2). The two TextViews can be swapped without any
         // compile or cast error.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.jalvovel.pt.entity.Me;
 
@@ -89,7 +90,7 @@ public class ProfileBinding extends ProfileBaseBinding {
             userEmail = user != null ? user.getEmail() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            s0.a_2.a(this.emailField, userEmail);
+            TextViewBindingAdapter.setText(this.emailField, userEmail);
         }
     }
 

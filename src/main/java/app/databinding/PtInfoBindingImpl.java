@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -18,11 +19,11 @@ public class PtInfoBindingImpl extends PtInfoBinding3  {
         sViewsWithIds.put(R.id.pt_info_weight, 3);
     }
 
-    public PtInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public PtInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the root LinearLayout in slot 0 plus the three id'd TextViews.
         this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
-    private PtInfoBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PtInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

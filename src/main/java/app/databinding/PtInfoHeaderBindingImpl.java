@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -16,11 +17,11 @@ public class PtInfoHeaderBindingImpl extends PtInfoHeaderBinding  {
         sViewsWithIds.put(R.id.pt_info_name, 2);
     }
 
-    public PtInfoHeaderBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public PtInfoHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the root slot plus the two id'd views.
         this(bindingComponent, root, w(bindingComponent, root, 3, sViewsWithIds));
     }
-    private PtInfoHeaderBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PtInfoHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PtPriceBinding extends PtPriceBaseBinding  {
@@ -23,12 +24,12 @@ public class PtPriceBinding extends PtPriceBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.pt_price_pay_icon, 6);
     }
 
-    public PtPriceBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PtPriceBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 7 covers the card at slot 0 and the six mapped views at slots 1 to 6.
         this(bindingComponent, root, w(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private PtPriceBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PtPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base's order, not slot order: name 2, pay icon 6, pay label 5,
         // payment layout 4, value 3.
         super(bindingComponent, root, 0

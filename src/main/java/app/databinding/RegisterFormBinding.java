@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.jalvovel.pt.R;
 
@@ -34,14 +34,14 @@ public class RegisterFormBinding extends ClientDetailsBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public RegisterFormBinding(b_2 bindingComponent, View root) {
+    public RegisterFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count 12 covers slots 0 to 11. Adding a view with a higher slot means raising it,
         // since bindings[11] is already read.
         this(bindingComponent, root, w(bindingComponent, root, 12, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.
-    private RegisterFormBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the base constructor's order, not slot order: the city field (slot 8) comes
         // first. A view whose type no longer matches throws ClassCastException.
         super(bindingComponent, root, 0

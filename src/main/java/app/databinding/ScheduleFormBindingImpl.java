@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -37,12 +38,12 @@ public class ScheduleFormBindingImpl extends ScheduleFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScheduleFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ScheduleFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 is the highest slot (17) plus one.
         this(bindingComponent, root, w(bindingComponent, root, 18, sViewsWithIds));
 
     }
-    private ScheduleFormBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ScheduleFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ScheduleFormBinding's parameter order, not slot order: spinner (10),
         // cancel help (11), break (9), date (5), duration (8), kids (13), hidden (14), online
         // (12), name (3), progress (17), submit (16), time from (6), time to (7), description (4),

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.jalvovel.pt.R;
 
@@ -37,13 +37,13 @@ public class ScheduleItemBinding2 extends ProfileBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public ScheduleItemBinding2(b_2 bindingComponent, View root) {
+    public ScheduleItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 19 is one more than the highest slot, 18, which the constructor reads.
         this(bindingComponent, root, w(bindingComponent, root, 19, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout, indexed by their binding position.
-    private ScheduleItemBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+    private ScheduleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor and is unrelated to slot order: capacity (slot 11) is
         // first and the new-booking marker (slot 18) is fifth. If the layout changes a view's
         // type, its cast throws.

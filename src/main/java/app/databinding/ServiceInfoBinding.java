@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -36,12 +37,12 @@ public class ServiceInfoBinding extends ScrollFormBaseBinding  {
         sViewsWithIds.put(net.jalvovel.pt.R.id.info_progress, 12);
     }
 
-    public ServiceInfoBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ServiceInfoBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 13 must stay one more than the highest slot above, because bindings[12] is read.
         this(bindingComponent, root, w(bindingComponent, root, 13, sViewsWithIds));
     }
 
-    private ServiceInfoBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow the base constructor's order, not slot order. Each
         // cast must match the parameter type at its position.
         super(bindingComponent, root, 0

@@ -2,13 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ShortTextBinding extends TitleBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public ShortTextBinding(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ShortTextBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With a count of 1 and no id map, only the root at slot 0 is returned, and it is the
         // title TextView itself.
         super(bindingComponent, root, 0

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
@@ -13,12 +14,12 @@ public class SingleTextBinding3 extends SingleViewBaseBinding  {
     @androidx.annotation.NonNull
     public final android.widget.TextView textView;
 
-    public SingleTextBinding3(@androidx.annotation.NonNull androidx.databinding.b_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public SingleTextBinding3(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // With a count of 1 and no map, slot 0 is the root, which is the TextView itself.
         this(bindingComponent, root, w(bindingComponent, root, 1, null));
     }
 
-    private SingleTextBinding3(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base constructor does not set boundView, so it stays null until assigned.
         super(bindingComponent, root, 0);
         this.textView = (android.widget.TextView) bindings[0];

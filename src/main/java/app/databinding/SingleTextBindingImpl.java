@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,13 +12,13 @@ public class SingleTextBindingImpl extends SingleTextBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SingleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // With a null id map and a count of 1, only the root view is bound, and it becomes
         // bindings[0].
         this(bindingComponent, root, w(bindingComponent, root, 1, null));
 
     }
-    private SingleTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view itself must be a TextView, or this cast throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,13 +28,13 @@ public class StepCardsBindingImpl extends CardGridBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public StepCardsBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public StepCardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot (4) plus one, since the private constructor reads bindings[0]
         // through bindings[4].
         this(bindingComponent, root, w(bindingComponent, root, 5, sViewsWithIds));
 
     }
-    private StepCardsBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private StepCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]

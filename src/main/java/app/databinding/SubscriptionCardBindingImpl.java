@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -19,11 +20,11 @@ public class SubscriptionCardBindingImpl extends SubscriptionCardBinding  {
         sViewsWithIds.put(R.id.membership_days_recycler, 3);
     }
 
-    public SubscriptionCardBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SubscriptionCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 covers slot 0 plus the slots 1 to 3 listed above.
         this(bindingComponent, root, w(bindingComponent, root, 4, sViewsWithIds));
     }
-    private SubscriptionCardBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SubscriptionCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Capacity (slot 1) and period (slot 2) are both TextViews, so this order must track the
         // base constructor exactly.
         super(bindingComponent, root, 0

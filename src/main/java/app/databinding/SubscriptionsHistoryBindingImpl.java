@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,12 +22,12 @@ public class SubscriptionsHistoryBindingImpl extends SubscriptionsHistoryBinding
 
     public long mDirtyFlags = -1L;
 
-    public SubscriptionsHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SubscriptionsHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the highest slot (1) plus one.
         this(bindingComponent, root, w(bindingComponent, root, 2, sViewsWithIds));
 
     }
-    private SubscriptionsHistoryBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SubscriptionsHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.pt.R;
@@ -10,11 +11,11 @@ import net.jalvovel.pt.R;
 public class TextItemBindingImpl extends TextItemBinding2 {
     public final TextView textView;
 
-    public TextItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public TextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, yet slot 1 still holds the TextView; 2 counts it plus the root.
         this(bindingComponent, root, w(bindingComponent, root, 2, null));
     }
-    private TextItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.ui.dispatch.ActivityCallbacks
 import app.click.ClickDispatcher
 import app.click.SwitchClickListener
@@ -80,7 +81,7 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
         super.onCreate(bundle)
         m0()?.c(true)
         // Binding must be set before clickEvents, which wires its views.
-        binding = androidx.databinding.c_2.d(this, R.layout.activity_train_location) as AutoCompleteBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_train_location) as AutoCompleteBinding
 
         addEventObserver()
         clickEvents()

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.m_2;
 import androidx.lifecycle.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -328,7 +328,7 @@ public final class SchedulePagerFragment
             ViewGroup container,
             Bundle savedInstanceState)
     {
-        ViewDataBinding viewDataBinding = c_2.c(inflater,
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_schedule_pager, container, false);
         binding = (FragmentSchedulePagerBinding)viewDataBinding;
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
 
 import app.databinding.ProgressInputBinding;
@@ -109,7 +109,7 @@ public final class EditTrainingInfoActivity extends h_2 {
             this.event = booking;
         }
 
-        ViewDataBinding contentView = c_2.d(this, R.layout.activity_edit_training_info);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_edit_training_info);
         d4.a_2.p(contentView, "setContentView(this, R.l…ivity_edit_training_info)");
         // This cast holds only while activity_edit_training_info generates a ProgressInputBinding.
         this.binding = (ProgressInputBinding) contentView;

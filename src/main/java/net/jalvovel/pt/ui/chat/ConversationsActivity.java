@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -116,7 +116,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
             actionBar.c(true);
         }
 
-        ViewDataBinding contentView = c_2.d(this, R.layout.activity_conversations);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_conversations);
         d4.a_2.p(contentView, "setContentView(this, R.l…t.activity_conversations)");
         this.binding = (FabListBinding) contentView;
 

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -345,7 +345,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
             return;
         }
 
-        ViewDataBinding clientInfo = c_2.d(this, R.layout.activity_client_info);
+        ViewDataBinding clientInfo = DataBindingUtil.setContentView(this, R.layout.activity_client_info);
         d4.a_2.p(clientInfo, "setContentView(this, R.l…out.activity_client_info)");
         binding = (ClientInfoBinding) clientInfo;
 

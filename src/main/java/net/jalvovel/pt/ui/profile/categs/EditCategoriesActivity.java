@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
         super.onCreate(savedInstanceState);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) supportActionBar.c(true);
-        ViewDataBinding viewDataBinding = c_2.d(this, R.layout.activity_edit_categs);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_categs);
         binding = (CategsBinding) viewDataBinding;
         binding.categsRecycler.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
         // The span lookup and the adapter get the same array, so grid position i is always

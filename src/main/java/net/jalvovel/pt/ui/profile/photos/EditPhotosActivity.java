@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.b_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
 
 import app.callbacks.ResultObserver;
@@ -90,7 +90,7 @@ public final class EditPhotosActivity extends
 
         ViewDataBinding viewDataBinding =
 
-                c_2.d
+                DataBindingUtil.setContentView
                         (
                                 this,
 

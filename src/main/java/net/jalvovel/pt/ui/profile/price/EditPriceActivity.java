@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
 
 import app.callbacks.ResultObserver;
@@ -72,7 +72,7 @@ public final class EditPriceActivity extends h_2 {
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) supportActionBar.c(true);
 
-        ViewDataBinding viewDataBinding = c_2.d(this, R.layout.activity_edit_price);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_price);
         binding = (PriceBinding) viewDataBinding;
 
         // All seven period buttons share one click handler. updatePeriodSelection resets every one
