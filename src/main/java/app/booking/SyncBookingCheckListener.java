@@ -47,12 +47,12 @@ public final class SyncBookingCheckListener implements CompoundButton.OnCheckedC
                     // Sync is not enabled on this path. The dialog's enable button goes to
                     // ConfirmDialogClickListener with type 1, and cancel goes to
                     // EditDialogListener with type 3.
-                    androidx.appcompat.app.b_2.a_2 builder = dialogUtil.createDialogBuilder(notificationSettingsActivity);
-                    builder.e(R.string.cal_perm_required_title);
-                    builder.b(R.string.cal_perm_required_descr);
-                    builder.d(R.string.cal_perm_enable_btn, new ConfirmDialogClickListener(notificationSettingsActivity, 1));
-                    builder.c(android.R.string.cancel, new EditDialogListener(notificationSettingsActivity, 3));
-                    builder.a().show();
+                    AlertDialog.Builder builder = dialogUtil.createDialogBuilder(notificationSettingsActivity);
+                    builder.setTitle(R.string.cal_perm_required_title);
+                    builder.setMessage(R.string.cal_perm_required_descr);
+                    builder.setPositiveButton(R.string.cal_perm_enable_btn, new ConfirmDialogClickListener(notificationSettingsActivity, 1));
+                    builder.setNegativeButton(android.R.string.cancel, new EditDialogListener(notificationSettingsActivity, 3));
+                    builder.create().show();
                     return;
                 } else {
                     notificationSettingsActivity.getCalendarUtil();

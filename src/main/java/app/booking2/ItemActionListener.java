@@ -2,6 +2,8 @@ package app.booking2;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.booking.ProfileFragment;
 import app.chat.ChatAdapter;
 import app.clients.ClientsAdapter;
@@ -96,12 +98,12 @@ import app.howto.HowtoPresenter;
 						d4.a_2.K("dialogUtil");
 						throw null;
 					}
-					androidx.appcompat.app.b_2.a_2 builder = alertDialogHelper.createDialogBuilder(this$0);
-					builder.b(R.string.apply_membership_prompt);
-					builder.d(R.string.yes, new ConfirmDialogListener(clientPass, this$0, 2));
+					AlertDialog.Builder builder = alertDialogHelper.createDialogBuilder(this$0);
+					builder.setMessage(R.string.apply_membership_prompt);
+					builder.setPositiveButton(R.string.yes, new ConfirmDialogListener(clientPass, this$0, 2));
 					// Cancel uses a shared listener, so no state from this click is kept.
-					builder.c(android.R.string.cancel, DismissDialogListener.DISMISS_VISIT);
-					builder.a().show();
+					builder.setNegativeButton(android.R.string.cancel, DismissDialogListener.DISMISS_VISIT);
+					builder.create().show();
 					break;
 				} case 5: {
 					HowtoPresenter this$0 = (HowtoPresenter) owner;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.host.DurationDialogFragment;
 
@@ -17,7 +17,7 @@ import net.jalvovel.pt.R;
 /**
  * Dialog for picking a time duration.
  */
-public class DurationPickerDialog extends b_2 implements DialogInterface.OnClickListener {
+public class DurationPickerDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public final DurationSetListener listener;
 
     public final TimeDurationPicker picker;

@@ -3,18 +3,18 @@ package app.util2;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import net.jalvovel.pt.R;
 
 public class AlertDialogHelper {
 
-  public androidx.appcompat.app.b_2.a_2 createDialogBuilder(
+  public AlertDialog.Builder createDialogBuilder(
       Context context) {
-    final androidx.appcompat.app.b_2.a_2 builder
-        = new androidx.appcompat.app.b_2.a_2(context,
+    final AlertDialog.Builder builder
+        = new AlertDialog.Builder(context,
         R.style.AppCompatAlertDialogStyle);
-    builder.a.m = false;
+    builder.setCancelable(false);
     return builder;
   }
 
@@ -31,11 +31,11 @@ public class AlertDialogHelper {
 
   public void showDialog(Context context, int titleResId,
       String message) {
-    final androidx.appcompat.app.b_2.a_2 builder
+    final AlertDialog.Builder builder
         = createDialogBuilder(context);
-    builder.a.f = message;
+    builder.setMessage(message);
     // The OK button only dismisses the dialog.
-    builder.d(android.R.string.ok,
+    builder.setPositiveButton(android.R.string.ok,
         new DialogInterface.OnClickListener() {
           public void onClick(final DialogInterface dgInterface,
               int i) {
@@ -44,16 +44,14 @@ public class AlertDialogHelper {
         });
     // Only -1 skips the title, so any other value is looked up as a string resource.
     if (titleResId != -1) {
-      final b_2.Params params
-          = builder.a;
-      params.d = params.a.getText(titleResId);
+      builder.setTitle(titleResId);
     }
 
-    builder.a()
+    builder.create()
         .show();
   }
 
-  public androidx.appcompat.app.b_2.a_2 createBuilder(Context context) {
+  public AlertDialog.Builder createBuilder(Context context) {
     return createDialogBuilder(context);
   }
 

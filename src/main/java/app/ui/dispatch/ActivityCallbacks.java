@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,10 +92,10 @@ public final class ActivityCallbacks
         implements e3.b_2.a_2, y6.b_2, v7.a_2.a_3,
         z4.a_2,
         androidx.lifecycle.p,
-        androidx.activity.result.b_2 {
+        ActivityResultCallback {
 
     /**
-     * Picks the branch in c and g; a, e, h and i ignore it. The target must have the type that the
+     * Picks the branch in c and g; onActivityResult, e, h and i ignore it. The target must have the type that the
      * chosen branch casts to, or a ClassCastException is thrown when the callback fires.
      */
     public final int kind;
@@ -110,7 +112,7 @@ public final class ActivityCallbacks
      * old text. Focus then leaves editDescr.
      */
     @Override
-    public final void a(Object response) {
+    public final void onActivityResult(Object response) {
         BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) response;
         int flag = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
@@ -385,11 +387,11 @@ public final class ActivityCallbacks
                             View root = activity.getLayoutInflater().inflate(
                                     R.layout.dlg_package_created, null);
                             CheckBox checkBox = (CheckBox) root.findViewById(R.id.dont_show_again_checkbox);
-                            androidx.appcompat.app.b_2.a_2 dialogBuilder = activity
+                            AlertDialog.Builder dialogBuilder = activity
                                     .getDialogUtil().createDialogBuilder(activity);
-                            dialogBuilder.a.q = root;
-                            dialogBuilder.d(android.R.string.ok, new ConfirmDialogListener(checkBox, activity, 0));
-                            dialogBuilder.a().show();
+                            dialogBuilder.setView(root);
+                            dialogBuilder.setPositiveButton(android.R.string.ok, new ConfirmDialogListener(checkBox, activity, 0));
+                            dialogBuilder.create().show();
                         }
                     }
                 } else if (update.state == 4) {

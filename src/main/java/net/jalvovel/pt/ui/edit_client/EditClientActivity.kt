@@ -135,10 +135,10 @@ class EditClientActivity : f.h_2() {
 			item.actionView = progress
 			client?.let {
 				val builder = dialogUtil.createDialogBuilder(this)
-				builder.b(R.string.delete_client_prompt)
-				builder.d(R.string.delete_btn, ConfirmDialogListener(this, it, 1))
-				builder.c(R.string.cancel, EditDialogListener(this, 1))
-				builder.a().show()
+				builder.setMessage(R.string.delete_client_prompt)
+				builder.setPositiveButton(R.string.delete_btn, ConfirmDialogListener(this, it, 1))
+				builder.setNegativeButton(R.string.cancel, EditDialogListener(this, 1))
+				builder.create().show()
 			}
 			true
 		}

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
@@ -303,12 +303,12 @@ public final class EditPhotosActivity extends
 	{
 
 		List list = t9.l_2.A0(path, new String[]{"/"}, false, 0, 6);
-		b_2.a_2 builder = getDialogUtil().createDialogBuilder(this);
-		builder.b(R.string.delete_photo_prompt);
+		AlertDialog.Builder builder = getDialogUtil().createDialogBuilder(this);
+		builder.setMessage(R.string.delete_photo_prompt);
 		// Nothing is deleted unless the user confirms. Cancel only dismisses the dialog.
-		builder.d(R.string.delete_btn, new DialogActionListener(this, list, 2));
-		builder.c(R.string.cancel, DismissClickListener.DISMISS_PHOTOS);
-		builder.a().show();
+		builder.setPositiveButton(R.string.delete_btn, new DialogActionListener(this, list, 2));
+		builder.setNegativeButton(R.string.cancel, DismissClickListener.DISMISS_PHOTOS);
+		builder.create().show();
 
     }
 

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
@@ -153,11 +153,11 @@ public final class EditPriceActivity extends h_2 {
             // Without a loaded price, no dialog is shown.
             Price priceToDelete = price;
             if (priceToDelete != null) {
-                b_2.a_2 builder = getDialogUtil().createDialogBuilder(this);
-                builder.b(R.string.delete_btn_prompt);
-                builder.d(R.string.delete_btn, new ConfirmDialogListener(this, priceToDelete, 3));
-                builder.c(R.string.cancel, new EditDialogListener(this, 4));
-                builder.a().show();
+                AlertDialog.Builder builder = getDialogUtil().createDialogBuilder(this);
+                builder.setMessage(R.string.delete_btn_prompt);
+                builder.setPositiveButton(R.string.delete_btn, new ConfirmDialogListener(this, priceToDelete, 3));
+                builder.setNegativeButton(R.string.cancel, new EditDialogListener(this, 4));
+                builder.create().show();
             }
         }
 
