@@ -1,10 +1,10 @@
 package app.base;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public BaseActivity() {}
 
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -25,7 +27,7 @@ import net.jalvovel.pt.R;
  * Language editing screen. It uses ProfileViewModel and reloads the profile info each time it
  * resumes.
  */
-public final class EditLanguagesActivity extends f.h_2 {
+public final class EditLanguagesActivity extends AppCompatActivity {
     public static final int MODE_NONE = 0;
     public ScrollFormBinding binding;
     public AlertDialogHelper dialogUtil;
@@ -57,9 +59,9 @@ public final class EditLanguagesActivity extends f.h_2 {
     public void onCreate(Bundle bundle) {
         y5.e.s(this);
         super.onCreate(bundle);
-        f.a_2 actionBar = m0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The cast assumes activity_edit_langs generates a ScrollFormBinding. Any other binding
         // type throws ClassCastException here.

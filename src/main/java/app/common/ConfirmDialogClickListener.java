@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import net.jalvovel.pt.ui.edit_schedule.EditCourseActivity;
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
 
@@ -12,7 +14,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
     public final int mode;
     public final Object owner;
 
-    public ConfirmDialogClickListener(f.h_2 owner, int mode) {
+    public ConfirmDialogClickListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.booking.EditProfileViewModel;
 import app.data.DataRepositories;
 import app.data.RemoveAccountCall;
@@ -18,7 +20,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     public final int mode;
     public final Object owner;
 
-    public ProfileDialogClickListener(f.h_2 owner, int mode) {
+    public ProfileDialogClickListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

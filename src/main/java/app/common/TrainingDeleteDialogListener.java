@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.data.DeleteOnetimeRequest;
 import app.data.DeleteRepeatableEventCall;
 import app.data.ScheduleRepository;
@@ -21,7 +23,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
     public final Object owner;
     public final Object training;
 
-    public TrainingDeleteDialogListener(f.h_2 owner, Object training, int mode) {
+    public TrainingDeleteDialogListener(AppCompatActivity owner, Object training, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.training = training;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.signup.RegisterViewModel;
 import app.upgrade.UpgradeViewModel;
 import app.util2.AppHelper;
@@ -33,7 +33,7 @@ public final class PlaceSuggestionClickListener implements AdapterView.OnItemCli
      * host must be of the type that kind selects, or the cast in onItemClick throws
      * ClassCastException.
      */
-    public PlaceSuggestionClickListener(ScreenBase activity, int kind) {
+    public PlaceSuggestionClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }

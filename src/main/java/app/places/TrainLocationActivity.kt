@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -29,7 +30,7 @@ import net.jalvovel.pt.R
 import net.jalvovel.pt.data.PlacesPrediction
 import app.callbacks.ResultObserver
 
-open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
+open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
     lateinit var binding: AutoCompleteBinding
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var appUtik: AppHelper
@@ -79,14 +80,14 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        m0()?.c(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Binding must be set before clickEvents, which wires its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_location) as AutoCompleteBinding
 
         addEventObserver()
         clickEvents()
 
-        (i0().findFragmentById(R.id.transportation_map) as SupportMapFragment)
+        (supportFragmentManager.findFragmentById(R.id.transportation_map) as SupportMapFragment)
             .M0(this)
 
         // These have to exist before onResume, which may start updates, and before onPause, which

@@ -34,7 +34,7 @@ import net.jalvovel.pt.ui.start.StartActivity;
 
 import app.data.BookingRepository;
 
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import updates.UpdatesAdapter;
 

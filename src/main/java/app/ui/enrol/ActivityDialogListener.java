@@ -3,6 +3,8 @@ package app.ui.enrol;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import d4.Intrinsics;
 
 import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
@@ -18,7 +20,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
     public final int kind;
     public final Object target;
 
-    public ActivityDialogListener(f.h_2 activity, int kind) {
+    public ActivityDialogListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }

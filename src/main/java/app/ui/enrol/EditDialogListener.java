@@ -2,6 +2,8 @@ package app.ui.enrol;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.booking.EditProfileViewModel;
 import app.data.DataRepositories;
 import app.data.LogoutRequest;
@@ -20,7 +22,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
     public final int kind;
     public final Object target;
 
-    public EditDialogListener(f.h_2 activity, int kind) {
+    public EditDialogListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }

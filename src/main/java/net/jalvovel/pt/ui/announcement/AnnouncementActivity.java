@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.NullChecks;
 
@@ -27,7 +27,7 @@ import app.util2.AppHelper;
 /**
  * Shows the Announcement passed as the "anno" extra, and closes itself when that extra is absent.
  */
-public final class AnnouncementActivity extends ScreenBase {
+public final class AnnouncementActivity extends AppCompatActivity {
     public static final int NO_FLAGS;
     public IconTitleBaseBinding binding;
     public AppHelper appUtil;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,7 +44,7 @@ import app.ui.enrol.EditDialogListener;
 import app.ui.enrol.EnrolAdapter;
 import app.ui.enrol.EnrolDialogListener;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util2.AlertDialogHelper;
 import app.util2.CalendarSync;
@@ -88,7 +89,7 @@ import util.DateUtils;
  * call set depends on the booking type ("onetime", "repeatable" or "course"). Any other type sends
  * no request and loads no enrolments.
  */
-public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener, EnrolAdapter.EnrolListener {
+public final class BookingDetailActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, EnrolAdapter.EnrolListener {
     public static final int NO_RESULT = 0;
     public AlertDialogHelper dialogUtil;
     public ScheduleFormatter formatUtil;
@@ -165,9 +166,9 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
         DateUtils.initialize(this);
         super.onCreate(savedInstanceState);
         
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         
         // A missing extra, or one that is not a Booking, leads to finish() before any content view

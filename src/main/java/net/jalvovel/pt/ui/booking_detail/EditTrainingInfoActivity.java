@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
@@ -24,7 +25,7 @@ import app.util2.AppHelper;
 
 import kotlin.Lazy;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
@@ -36,7 +37,7 @@ import net.jalvovel.pt.entity.Booking;
  * Screen for editing a booking's training info. It needs a Booking in the "booking" extra before
  * onCreate reaches the text prefill.
  */
-public final class EditTrainingInfoActivity extends h_2 {
+public final class EditTrainingInfoActivity extends AppCompatActivity {
 
     /**
      * Same value as Activity.RESULT_CANCELED, so leaving by the home button reads as a cancel to
@@ -96,9 +97,9 @@ public final class EditTrainingInfoActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 actionBar = m0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // A missing extra, or one that is not a Booking, leaves event unset, and getEvent() below

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.o_2;
@@ -28,7 +29,7 @@ import app.dispatch.ResultDispatcher;
 
 import app.util2.ScheduleFormatter;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -41,7 +42,7 @@ import net.jalvovel.pt.entity.Client;
  * Lists the trainer's chats. Resume does a normal load, pull-to-refresh forces one, and tapping a
  * chat or picking a client opens ChatActivity.
  */
-public final class ConversationsActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener,
+public final class ConversationsActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener,
     ChatAdapter.OnChatClickListener {
 
     /**
@@ -111,9 +112,9 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 actionBar = m0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_conversations);

@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.o_2;
@@ -32,7 +33,7 @@ import app.ui.dispatch.ActivityCallbacks;
 import kotlin.Lazy;
 import c9.k_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.ClientCoursesSync;
 import app.data.ClientInfoSync;
@@ -70,7 +71,7 @@ import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
  * Shows one client with their courses, passes and visits. Edits are started for results: 4398 for
  * a visit, 7768 for the client and 8163 for a pass.
  */
-public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener,
+public final class ClientInfoActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener,
     ClientInfoAdapter.ClientInfoActions {
 
     public ScheduleFormatter formatUtil;
@@ -321,9 +322,9 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
         // unitValue becomes non-null only when a Client extra arrived, and that is what decides
         // whether setup continues.
         k_2 unitValue = null;
-        f.a_2 actionBar = m0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Parcelable parcelable = getIntent().getParcelableExtra("client");

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -26,7 +27,7 @@ import app.host.SpacingItemDecoration;
 
 import app.util2.ScheduleFormatter;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -45,7 +46,7 @@ import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
  * Lists active packages, loaded with weekAgo as the sync's date argument. A tap on a package opens
  * the pass editor, and the details action opens the client's info screen.
  */
-public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener, PackageListAdapter.PackageActionListener {
+public final class CurrentPackagesActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, PackageListAdapter.PackageActionListener {
     public static final int DEFAULT_INDEX = 0;
     public RecyclerBaseBinding binding;
     public ScheduleFormatter formatUtil;
@@ -81,9 +82,9 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
     public void onCreate(Bundle bundle) {
         y5.e.s(this);
         super.onCreate(bundle);
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding content = DataBindingUtil.setContentView(this, R.layout.activity_current_packages);
         d4.a_2.p(content, "setContentView(this, R.l…ctivity_current_packages)");

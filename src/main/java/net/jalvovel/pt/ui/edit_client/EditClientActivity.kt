@@ -38,7 +38,7 @@ import net.jalvovel.pt.data.EditClientData
 import net.jalvovel.pt.entity.Client
 import util.DateUtils
 
-class EditClientActivity : f.h_2() {
+class EditClientActivity : AppCompatActivity() {
 
 	companion object {
 		const val NO_RESULT = Activity.RESULT_CANCELED

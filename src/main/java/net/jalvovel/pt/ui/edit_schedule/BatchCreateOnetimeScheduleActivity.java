@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -35,7 +36,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -47,7 +48,7 @@ import net.jalvovel.pt.R;
  * are separated by breakDuration minutes, and run from startTimeCal up to endTimeCal, with a live
  * preview and session count.
  */
-public final class BatchCreateOnetimeScheduleActivity extends h_2 implements TimePickerFragment.OnTimeChosenListener, DurationDialogFragment.OnDurationSetListener, DatePickerFragment.OnDateChosenListener {
+public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity implements TimePickerFragment.OnTimeChosenListener, DurationDialogFragment.OnDurationSetListener, DatePickerFragment.OnDateChosenListener {
     public static final int DEFAULT_INDEX = 0;
     public ScheduleFormBinding binding;
     public int breakDuration;
@@ -193,9 +194,9 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
     public void onCreate(Bundle savedInstanceState) {
         dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         getViewModel().statusState.d(this, new ResultObserver(this, 10));
         if (getIntent().hasExtra("date")) {

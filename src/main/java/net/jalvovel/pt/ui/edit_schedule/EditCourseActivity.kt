@@ -55,7 +55,7 @@ import app.util2.ScheduleFormatter
 import java.util.Calendar
 
 class EditCourseActivity :
-    f.h_2(),
+    AppCompatActivity(),
     DatePickerFragment.OnDateChosenListener,
     TimePickerFragment.OnTimeChosenListener,
     DurationDialogFragment.OnDurationSetListener {

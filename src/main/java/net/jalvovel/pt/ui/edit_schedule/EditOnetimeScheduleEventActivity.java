@@ -36,7 +36,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 import dagger.android.AndroidInjection;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.OnetimeTraining;
 
@@ -44,7 +44,7 @@ import net.jalvovel.pt.entity.OnetimeTraining;
  * Creates, changes or deletes a one-time event. Started with the extra "date" (a new event on
  * that day, in the server's date format) or "training" (the id of the event to load).
  */
-public final class EditOnetimeScheduleEventActivity extends h_2 implements DatePickerFragment.OnDateChosenListener,
+public final class EditOnetimeScheduleEventActivity extends AppCompatActivity implements DatePickerFragment.OnDateChosenListener,
         TimePickerFragment.OnTimeChosenListener, DurationDialogFragment.OnDurationSetListener {
     public static final int DEFAULT_ID = 0;
     public static final int INITIAL_FLAG = 0;

@@ -34,7 +34,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 import dagger.android.AndroidInjection;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.WeekDays;
 import net.jalvovel.pt.entity.Training;
@@ -43,7 +43,7 @@ import net.jalvovel.pt.entity.Training;
  * Creates, changes or deletes a repeatable (weekly) event. Started with the extras "weekday" and
  * "weekstartDT" (a new event) or "training" (the id of the event to load) and "weekstartDT".
  */
-public final class EditRepeatableScheduleEventActivity extends h_2 implements TimePickerFragment.OnTimeChosenListener,
+public final class EditRepeatableScheduleEventActivity extends AppCompatActivity implements TimePickerFragment.OnTimeChosenListener,
         DurationDialogFragment.OnDurationSetListener {
     public static final int ZERO_VALUE = 0;
     public static final int INITIAL_FLAG = 0;

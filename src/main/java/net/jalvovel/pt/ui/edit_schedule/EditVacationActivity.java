@@ -25,7 +25,7 @@ import app.ui.enrol.DialogActionListener;
 import app.util2.AlertDialogHelper;
 import app.util2.ScheduleFormatter;
 import dagger.android.AndroidInjection;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Vacation;
 
@@ -33,7 +33,7 @@ import net.jalvovel.pt.entity.Vacation;
  * Creates, changes or deletes a vacation: a start and an end date. Started with the extra "date"
  * (a new vacation from that day) or "vacation" (the id of one to load).
  */
-public final class EditVacationActivity extends h_2 implements DatePickerFragment.OnDateChosenListener {
+public final class EditVacationActivity extends AppCompatActivity implements DatePickerFragment.OnDateChosenListener {
     public static final int ZERO_VALUE = 0;
 
     public ViewModelFactory viewModelFactory;

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -36,7 +38,7 @@ import net.jalvovel.pt.entity.Visit;
  * Edit screen for one visit of one client; both must come in the intent extras, or the screen
  * closes right after opening.
  */
-public final class EditVisitActivity extends f.h_2 {
+public final class EditVisitActivity extends AppCompatActivity {
     public static final int DEFAULT_ZERO = 0;
     /** 0, as the result handlers read it. */
     public static final int INITIAL_FLAG = 0;
@@ -70,9 +72,9 @@ public final class EditVisitActivity extends f.h_2 {
         // Runs before super.onCreate; keep this order when adding setup.
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // A missing extra or one of the wrong type is treated like null.
         Parcelable parcelableExtra = getIntent().getParcelableExtra("client");
@@ -107,10 +109,10 @@ public final class EditVisitActivity extends f.h_2 {
         getViewModel().saveResult.d(this, new ActivityCallbacks(this, 17));
         getViewModel().applyResult.d(this, new ActivityCallbacks(this, 17));
         getViewModel().passes.d(this, new ResultObserver(this, 13));
-        f.a_2 supportActionBar2 = m0();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             if (this.client != null) {
-                supportActionBar2.bar.setTitle(this.client.getName());
+                supportActionBar2.setTitle(this.client.getName());
             } else {
                 d4.a_2.K("client");
                 throw null;

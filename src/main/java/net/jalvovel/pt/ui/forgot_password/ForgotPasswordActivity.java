@@ -3,6 +3,8 @@ package net.jalvovel.pt.ui.forgot_password;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -19,7 +21,7 @@ import net.jalvovel.pt.R;
 /**
  * Password reset form; submission and its result are handled through the view model.
  */
-public final class ForgotPasswordActivity extends f.h_2 {
+public final class ForgotPasswordActivity extends AppCompatActivity {
     public static final int DEFAULT_ZERO = 0;
     public final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
@@ -46,9 +48,9 @@ public final class ForgotPasswordActivity extends f.h_2 {
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
         d4.a_2.p(contentView, "setContentView(this, R.l…activity_forgot_password)");

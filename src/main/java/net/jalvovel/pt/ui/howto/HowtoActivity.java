@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -31,7 +33,7 @@ import net.jalvovel.pt.entity.HowtoVideo;
 /**
  * List of how-to videos with pull-to-refresh; videos are reloaded on every resume.
  */
-public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnRefreshListener, HowtoPresenter.RefreshCallback {
+public final class HowtoActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, HowtoPresenter.RefreshCallback {
     public static final int DEFAULT_ZERO = 0;
     public final kotlin.Lazy viewModel;
     public ViewModelFactory viewModelFactory;
@@ -59,9 +61,9 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_howto);
         d4.a_2.p(contentView, "setContentView(this, R.layout.activity_howto)");

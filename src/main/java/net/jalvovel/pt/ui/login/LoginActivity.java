@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +37,7 @@ import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
  * password and the website. Once logged in, the trainer info is loaded and the main screen opens;
  * an account without a trainer profile (one of the clients' app) is offered the upgrade instead.
  */
-public final class LoginActivity extends f.h_2 {
+public final class LoginActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public ViewModelFactory viewModelFactory;
     public AlertDialogHelper helper;

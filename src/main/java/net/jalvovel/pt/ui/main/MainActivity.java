@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.MenuItem;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +32,7 @@ import net.jalvovel.pt.ui.login.LoginActivity;
  * more). It shows a new announcement, registers the device for push, opens the screen a push
  * notification passed in, and goes back to login when the session is gone.
  */
-public final class MainActivity extends f.h_2 implements x8.d_2 {
+public final class MainActivity extends AppCompatActivity implements x8.d_2 {
 
     public static final String EXTRA_NEXT = "next";
     public static final String EXTRA_TAB = "tab";

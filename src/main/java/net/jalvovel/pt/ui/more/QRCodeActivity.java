@@ -16,7 +16,7 @@ import com.google.zxing.common.BitMatrix;
 import checks.Intrinsics;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import coretypes.UnitValue;
 
@@ -36,7 +36,7 @@ import util.DateUtils;
  * Shows a QR code for the "textForQr" intent extra on a 500 x 500 bitmap. With no text or a failed
  * encoding it shows an error toast and closes.
  */
-public final class QRCodeActivity extends ScreenBase {
+public final class QRCodeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
 

@@ -21,7 +21,7 @@ import checks.Intrinsics;
 import app.click.ClickDispatcher;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 
@@ -46,7 +46,7 @@ import app.util2.AppHelper;
  * Edits the experience description. It shares the activity_edit_descr layout and ProfileViewModel
  * with EditProgramActivity, and only the label text and listeners differ.
  */
-public final class EditExperienceActivity extends ScreenBase {
+public final class EditExperienceActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
 

@@ -27,7 +27,7 @@ import app.click.ClickHandler;
 import app.click.SwitchClickListener;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import coretypes.UnitValue;
@@ -69,7 +69,7 @@ import app.util2.ScheduleFormatter;
  * Edits name, phone, weight, height, birthday and photo. The birthday comes back from
  * DatePickerFragment through onDateSet.
  */
-public final class EditPersonalInfoActivity extends ScreenBase implements DatePickerFragment.OnDateChosenListener {
+public final class EditPersonalInfoActivity extends AppCompatActivity implements DatePickerFragment.OnDateChosenListener {
 
     public static final int DEFAULT_INT = 0;
 

@@ -27,7 +27,7 @@ import app.click.SwitchClickListener;
 import app.click.ViewClickListener;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 
@@ -59,7 +59,7 @@ import app.util2.AppHelper;
  * Edits account details and password, and offers logout and account removal. Five view model
  * streams drive the screen.
  */
-public final class EditProfileActivity extends ScreenBase {
+public final class EditProfileActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
     public static final int INITIAL_FLAG = 0;

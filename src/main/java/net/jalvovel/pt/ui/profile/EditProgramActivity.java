@@ -19,7 +19,7 @@ import checks.Intrinsics;
 import app.click.ViewClickListener;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 
@@ -46,7 +46,7 @@ import app.util2.AppHelper;
  * Edits the program description with the same layout and view model as EditExperienceActivity.
  * Only the label text and listeners differ.
  */
-public final class EditProgramActivity extends ScreenBase {
+public final class EditProgramActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
 

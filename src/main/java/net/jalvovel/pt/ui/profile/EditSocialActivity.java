@@ -18,8 +18,8 @@ import app.dispatch.CallbackDispatcher;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
@@ -27,7 +27,7 @@ import net.jalvovel.pt.entity.Info;
 /**
  * Screen for editing the social links shown in the InfoFormBinding2 layout.
  */
-public final class EditSocialActivity extends h_2 {
+public final class EditSocialActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public InfoFormBinding2 binding;
     public AlertDialogHelper dialogUtil;
@@ -60,9 +60,9 @@ public final class EditSocialActivity extends h_2 {
     public void onCreate(Bundle bundle) {
         y5.e.s(this);
         super.onCreate(bundle);
-        final a_2 actionBar = m0();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_social);
         binding = (InfoFormBinding2) contentBinding;

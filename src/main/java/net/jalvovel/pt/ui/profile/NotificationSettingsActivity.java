@@ -49,8 +49,8 @@ import app.util2.ScheduleFormatter;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,7 +60,7 @@ import java.util.Set;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.NotificationSettings;
 
-public final class NotificationSettingsActivity extends h_2 implements MinutesPickerFragment.OnValueSelectedListener,
+public final class NotificationSettingsActivity extends AppCompatActivity implements MinutesPickerFragment.OnValueSelectedListener,
         TimePickerFragment.OnTimeChosenListener {
     public static final int DEFAULT_FLAG = 0;
     public static final int INITIAL_FLAG = 0;
@@ -113,9 +113,9 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
     public void onCreate(Bundle bundle) {
         y5.e.s(this);
         super.onCreate(bundle);
-        final a_2 actionBar = m0();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_settings);
         binding = (NotificationSettingsBindingBase) contentBinding;

@@ -37,7 +37,7 @@ import net.jalvovel.pt.R;
  * Screen listing past PT updates. Pull-to-refresh and every onResume reload the list through the
  * view model's repository.
  */
-public final class PtUpdatesActivity extends compat.ScreenBase implements SwipeRefreshLayout.OnRefreshListener {
+public final class PtUpdatesActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static final int DEFAULT_VALUE = 0;
     public static final int INITIAL_VALUE = 0;
 

@@ -9,7 +9,7 @@ import app.di.ViewModelFactory;
 import app.start.StartViewModel;
 import app.ui.ViewModelObserver;
 
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.jalvovel.pt.ui.login.LoginActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
@@ -18,7 +18,7 @@ import net.jalvovel.pt.ui.main.MainActivity;
  * The launcher, a splash without a layout: it opens MainActivity when a session is stored, else
  * LoginActivity, and closes.
  */
-public final class StartActivity extends ScreenBase {
+public final class StartActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public ViewModelFactory viewModelFactory;
     public StartViewModel viewModel;

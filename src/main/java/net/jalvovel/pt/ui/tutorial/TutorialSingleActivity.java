@@ -2,6 +2,7 @@ package net.jalvovel.pt.ui.tutorial;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.click.SwitchClickListener;
@@ -12,7 +13,7 @@ import net.jalvovel.pt.R;
 /**
  * The welcome after sign-up or upgrade: shows the "name" extra; its button opens the main screen.
  */
-public final class TutorialSingleActivity extends f.h_2 {
+public final class TutorialSingleActivity extends AppCompatActivity {
     public ButtonTextBinding binding;
 
     @Override

@@ -42,7 +42,7 @@ import app.upgrade.UpgradeViewModel;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import compat.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.jalvovel.pt.R;
 
@@ -52,7 +52,7 @@ import net.jalvovel.pt.R;
  * numbered handlers (CD, SW, UpgradeActivityObserver, CBD, PlaceDetailsObserver, RO), whose
  * default cases serve this screen; after the upgrade the info is reloaded and the tutorial opens.
  */
-public final class UpgradeActivity extends ScreenBase implements OnMapReadyCallback,
+public final class UpgradeActivity extends AppCompatActivity implements OnMapReadyCallback,
         GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener {
     public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_INT = 0;

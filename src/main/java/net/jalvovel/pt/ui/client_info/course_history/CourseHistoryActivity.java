@@ -22,7 +22,7 @@ import app.dispatch.CallbackDispatcher;
 import app.di.ViewModelFactory;
 
 import androidx.appcompat.app.ActionBar;
-import screen.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.ClientCoursesSync;
 import app.data.SyncManager;
@@ -41,7 +41,7 @@ import net.jalvovel.pt.entity.Client;
 /**
  * Displays a list of classes the client has taken.
  */
-public final class CourseHistoryActivity extends ScreenBase implements SwipeRefreshLayout.OnRefreshListener {
+public final class CourseHistoryActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public SwipeListBaseBinding binding;
     @Inject public ViewModelFactory viewModelFactory;

@@ -29,7 +29,7 @@ import app.callbacks.ResultObserver;
 import app.di.ViewModelFactory;
 
 import androidx.appcompat.app.ActionBar;
-import screen.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ClickHandler;
 import app.click.SwitchClickListener;
@@ -71,7 +71,7 @@ import net.jalvovel.pt.entity.Price;
 /**
  * Adds or edits a ClientPass of a Client.
  */
-public final class EditClientPassActivity extends ScreenBase implements
+public final class EditClientPassActivity extends AppCompatActivity implements
         DatePickerFragment.OnDateChosenListener {
 
     /** 0, as the result handlers read it. */

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +25,7 @@ import app.host.SpacingItemDecoration;
 
 import app.util2.ScheduleFormatter;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pass.ClientPassAdapter;
 import pass.PassesViewModel;
@@ -37,7 +38,7 @@ import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
 /**
  * Displays the passes of the client.
  */
-public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener, ClientPassAdapter.PassClickListener {
+public final class SubscriptionHistoryActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, ClientPassAdapter.PassClickListener {
     public static final int DEFAULT_INDEX = 0;
     public SubscriptionsHistoryBinding binding;
     public Client client;
@@ -59,9 +60,9 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
         y5.e.s(this);
         super.onCreate(savedInstanceState);
 
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The client must arrive as a Parcelable extra; a missing or differently typed extra
         // becomes null here.

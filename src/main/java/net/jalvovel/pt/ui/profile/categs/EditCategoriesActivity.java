@@ -5,6 +5,7 @@ import app.booking.ProfileViewModel;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
@@ -20,7 +21,7 @@ import app.host.SpacingItemDecoration;
 import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ import net.jalvovel.pt.data.Categories;
  * Screen for choosing profile categories. The adapter reads and changes the selection through
  * isSelected and toggleCategory, so the list below is the only place the selection lives.
  */
-public final class EditCategoriesActivity extends h_2 implements CategoriesAdapter.CategoryListener {
+public final class EditCategoriesActivity extends AppCompatActivity implements CategoriesAdapter.CategoryListener {
     public static final int INITIAL_VALUE = 0;
     public CategsBinding binding;
     public CategoriesAdapter adapter;
@@ -62,8 +63,8 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 supportActionBar = m0();
-        if (supportActionBar != null) supportActionBar.c(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_categs);
         binding = (CategsBinding) viewDataBinding;
         binding.categsRecycler.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));

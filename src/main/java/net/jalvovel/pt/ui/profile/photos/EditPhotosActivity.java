@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +25,7 @@ import app.ui.dispatch.ActivityCallbacks;
 import app.ui.enrol.DialogActionListener;
 import app.util2.AlertDialogHelper;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.List;
@@ -41,7 +42,7 @@ import net.jalvovel.pt.entity.Info;
  */
 public final class EditPhotosActivity extends
 
-		h_2
+		AppCompatActivity
 
 		implements PhotosAdapter.PhotoDeleteListener
 {
@@ -83,10 +84,10 @@ public final class EditPhotosActivity extends
 
         super.onCreate(savedInstanceState);
 
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null)
-		{supportActionBar.c(true);}
+		{supportActionBar.setDisplayHomeAsUpEnabled(true);}
 
         ViewDataBinding viewDataBinding =
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +26,7 @@ import app.ui.enrol.EditDialogListener;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
@@ -37,7 +38,7 @@ import net.jalvovel.pt.entity.Price;
  * Creates or edits one price. With no "price" extra it is a new price. The form state is lifetime
  * in days plus isUnlimited, alongside the bound text fields.
  */
-public final class EditPriceActivity extends h_2 {
+public final class EditPriceActivity extends AppCompatActivity {
     public PriceBinding binding;
 
     public final kotlin.Lazy viewModel$delegate = new w_2(
@@ -69,8 +70,8 @@ public final class EditPriceActivity extends h_2 {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
 
-        f.a_2 supportActionBar = m0();
-        if (supportActionBar != null) supportActionBar.c(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_price);
         binding = (PriceBinding) viewDataBinding;

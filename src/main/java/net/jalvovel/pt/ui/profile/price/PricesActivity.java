@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -40,7 +42,7 @@ import app.util2.AppHelper;
  * Screen listing prices. Both the add button and the pull-to-refresh drive the shared
  * ProfileViewModel, and a fresh fetch is made on every resume.
  */
-public final class PricesActivity extends f.h_2 implements PricePresenter.PriceActionListener, SwipeRefreshLayout.OnRefreshListener {
+public final class PricesActivity extends AppCompatActivity implements PricePresenter.PriceActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
     public ViewModelFactory viewModelFactory;
     public FabSwipeListBinding binding;
@@ -103,9 +105,9 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 actionBar = this.m0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // binding must be assigned here before any getBinding() call. Until then getBinding()

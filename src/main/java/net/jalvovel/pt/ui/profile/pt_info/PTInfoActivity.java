@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +40,7 @@ import app.util2.AppHelper;
 
 import app.util2.ScheduleFormatter;
 
-public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
+public final class PTInfoActivity extends AppCompatActivity implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
     public ViewModelFactory viewModelFactory;
     public ProfileViewModel viewModel;
@@ -131,9 +133,9 @@ public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.Pr
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 actionBar = this.m0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_pt_info);

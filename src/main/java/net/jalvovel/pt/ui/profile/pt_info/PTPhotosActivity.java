@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +22,7 @@ import app.ui.TabPagesAdapter;
 /**
  * Full-screen pager over the photo URLs passed in by PTInfoActivity.
  */
-public final class PTPhotosActivity extends f.h_2 {
+public final class PTPhotosActivity extends AppCompatActivity {
     public PagerBaseBinding binding;
     public ArrayList<String> photos;
 
@@ -28,9 +30,9 @@ public final class PTPhotosActivity extends f.h_2 {
     public void onCreate(Bundle savedInstanceState) {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
-        f.a_2 actionBar = this.m0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The title comes from the "name" extra and is null when that extra is absent.

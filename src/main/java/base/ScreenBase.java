@@ -1,5 +1,0 @@
-package base;
-
-/** Same as compat.ScreenBase (the activity base class). */
-public class ScreenBase extends compat.ScreenBase {
-}
