@@ -24,7 +24,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 int i = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment, "this$0");
-                // If y() returns null, the click is ignored and nothing starts.
+                // If getContext() returns null, the click is ignored and nothing starts.
                 Context context = fragment.getContext();
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) EditCategoriesActivity.class));
@@ -40,7 +40,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 Fragment fragment2 = this.fragment;
                 int i2 = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment2, "this$0");
-                // Same null rule as the first branch: a null y() means no activity starts.
+                // Same null rule as the first branch: a null getContext() means no activity starts.
                 Context context2 = fragment2.getContext();
                 if (context2 != null) {
                     fragment2.startActivity(new Intent(context2, (Class<?>) EditExperienceActivity.class));

@@ -41,7 +41,7 @@ import net.jalvovel.pt.entity.Price;
  * Profile screen showing the current Info, with a button for each editable section. The view model
  * is created lazily and only on first use.
  */
-public final class ProfileFragment extends androidx.fragment.app.m_2 {
+public final class ProfileFragment extends Fragment {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -103,18 +103,17 @@ public final class ProfileFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        // stands in for the superclass call
-        W = true;
-        this.getViewModel().infoState.d(this.Q(), new ResultDispatcher(this, 27));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.getViewModel().infoState.d(this.getViewLifecycleOwner(), new ResultDispatcher(this, 27));
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection runs before the superclass call so viewModelFactory is filled before anything
         // can create the view model.
         AndroidSupportInjection.inject(this);
-        super.b0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -140,16 +139,16 @@ public final class ProfileFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public void j0() {
-        W = true;
+    public void onPause() {
+        super.onPause();
         // Only loading, bitmap and delete state return to status 0; infoState keeps its last
         // value.
         this.getViewModel().resetStates();
     }
 
     @Override
-    public void l0() {
-        W = true;
+    public void onResume() {
+        super.onResume();
         // Requests Info again with the flag false every time this runs.
         this.getViewModel().fetchInfo(false);
     }

@@ -23,7 +23,7 @@ public final class ProfilePhotosClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 int i = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment, "this$0");
-                // A null y() makes the click do nothing.
+                // A null getContext() makes the click do nothing.
                 Context context = fragment.getContext();
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) EditPhotosActivity.class));
@@ -34,7 +34,7 @@ public final class ProfilePhotosClickListener implements View.OnClickListener {
                 Fragment fragment2 = this.fragment;
                 int i2 = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment2, "this$0");
-                // Same guard as the first branch: nothing starts when y() is null.
+                // Same guard as the first branch: nothing starts when getContext() is null.
                 Context context2 = fragment2.getContext();
                 if (context2 != null) {
                     fragment2.startActivity(new Intent(context2, (Class<?>) EditTrainLocationActivity.class));

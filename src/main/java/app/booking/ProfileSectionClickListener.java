@@ -28,7 +28,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 int i = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment, "this$0");
-                // A null y() makes the click do nothing.
+                // A null getContext() makes the click do nothing.
                 Context context = fragment.getContext();
                 if (context != null) {
                     fragment.startActivity(new Intent(context, (Class<?>) EditPersonalInfoActivity.class));
@@ -50,7 +50,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
                 Fragment fragment3 = this.fragment;
                 int i3 = ProfileFragment.DEFAULT_POSITION;
                 d4.a_2.q(fragment3, "this$0");
-                // The preview branch uses y0() with no null check. The preview_profile event, with
+                // The preview branch uses requireContext() with no null check. The preview_profile event, with
                 // an empty Bundle, is logged before PTInfoActivity starts.
                 FirebaseAnalytics.getInstance(fragment3.requireContext()).logEvent("preview_profile", new Bundle());
                 Context context3 = fragment3.requireContext();

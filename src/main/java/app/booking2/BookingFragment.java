@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -42,7 +42,7 @@ import net.jalvovel.pt.ui.share_schedule.ShareScheduleActivity;
  * day), grouped by date, with the unread-chats badge, a row asking to enable push when it is off,
  * and the welcome cards while there is nothing booked.
  */
-public final class BookingFragment extends m_2 implements ScheduleAdapter.ScheduleListener, DatePickerFragment.OnDateChosenListener {
+public final class BookingFragment extends Fragment implements ScheduleAdapter.ScheduleListener, DatePickerFragment.OnDateChosenListener {
 
     public static final int NO_SELECTION = -1;
 
@@ -89,13 +89,13 @@ public final class BookingFragment extends m_2 implements ScheduleAdapter.Schedu
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
-        super.b0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking, container, false);
         layoutManager = new LinearLayoutManager(requireContext());
         scroller = new LinearSmoothScroller(requireContext()) {
@@ -116,16 +116,16 @@ public final class BookingFragment extends m_2 implements ScheduleAdapter.Schedu
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        W = true;
-        getViewModel().bookings.d(Q(), new CallbackDispatcher(this, 5));
-        getViewModel().unreadMessages.d(Q(), data -> updateChatBadge(data));
-        getViewModel().createBookingResult.d(Q(), new ResultObserver(this, 3));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getViewModel().bookings.d(getViewLifecycleOwner(), new CallbackDispatcher(this, 5));
+        getViewModel().unreadMessages.d(getViewLifecycleOwner(), data -> updateChatBadge(data));
+        getViewModel().createBookingResult.d(getViewLifecycleOwner(), new ResultObserver(this, 3));
     }
 
     @Override
-    public void l0() {
-        W = true;
+    public void onResume() {
+        super.onResume();
         loadBookings(false);
         // The push row follows the system setting, which may have changed meanwhile.
         showBookings();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.host.DatePickerFragment;
 
@@ -28,10 +28,10 @@ public final class ShareClickListener implements View.OnClickListener {
 	@Override public void onClick(View view) {
 		switch(kind) {
 			case 0: {
-				m_2 fragment = this.fragment;
+				Fragment fragment = this.fragment;
 				int noSelection = BookingFragment.NO_SELECTION;
 				d4.a_2.q(fragment, "this$0");
-				Context context = fragment.y();
+				Context context = fragment.getContext();
 
 				// With no context, the click does nothing.
 				if (context != null) {
@@ -55,12 +55,12 @@ public final class ShareClickListener implements View.OnClickListener {
 				args.putInt("year", calendar.get(1));
 				args.putInt("month", calendar.get(2));
 				args.putInt("day", calendar.get(5));
-				newDatePickerFragment.D0(args);
+				newDatePickerFragment.setArguments(args);
 				// Set directly on the new instance, so the listener does not survive if the system
 				// recreates the dialog.
 				newDatePickerFragment.listener = fragment;
 				// Shown under the tag "datePicker".
-				newDatePickerFragment.P0(fragment.G(), "datePicker");
+				newDatePickerFragment.show(fragment.getParentFragmentManager(), "datePicker");
 				return;
 			}
 		}

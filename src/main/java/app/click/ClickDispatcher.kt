@@ -278,7 +278,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     val maxDateCal = Calendar.getInstance().also {it.add(Calendar.YEAR, -14)}
                     DatePickerFragment.newInstanceWithMaxDate(defCal, maxDateCal.time).let {dialog ->
                         dialog.listener = it
-                        dialog.P0(it.supportFragmentManager, "datePicker")
+                        dialog.show(it.supportFragmentManager, "datePicker")
                     }
                 }
             }
@@ -305,10 +305,10 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     val newFragment = MinutesPickerFragment()
                     val args = Bundle()
                     args.putInt("num", minutes)
-                    newFragment.D0(args)
+                    newFragment.setArguments(args)
                     newFragment.listener = it
                     newFragment.formatter = it.formatUtil
-                    newFragment.P0(it.supportFragmentManager, "minutePicker")
+                    newFragment.show(it.supportFragmentManager, "minutePicker")
                 }
             }
             17 -> {
@@ -421,7 +421,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 (target as ShareScheduleActivity).let {
                     val newFragment = DatePickerFragment.newInstance(it.dateCal)
                     newFragment.listener = it
-                    newFragment.P0(it.supportFragmentManager, "datePicker")
+                    newFragment.show(it.supportFragmentManager, "datePicker")
                 }
             }
             else -> {

@@ -28,7 +28,7 @@ public final class CourseDateClickListener implements View.OnClickListener {
                 Object date = activity.dateCals.get(position);
                 DatePickerFragment picker = DatePickerFragment.newInstance((Calendar) date);
                 picker.listener = activity;
-                picker.P0(activity.getSupportFragmentManager(), "datePicker");
+                picker.show(activity.getSupportFragmentManager(), "datePicker");
                 break;
             }
             default:

@@ -34,7 +34,7 @@ public final class OnetimeDateClickListener implements View.OnClickListener {
                     d4.a_2.p(calendar, "dateCal");
                     DatePickerFragment newInstance = DatePickerFragment.newInstance(calendar);
                     newInstance.listener = activity2;
-                    newInstance.P0(activity2.getSupportFragmentManager(), "datePicker");
+                    newInstance.show(activity2.getSupportFragmentManager(), "datePicker");
                     return;
                 }
             default:

@@ -41,7 +41,7 @@ public final class OnetimeEndClickListener implements View.OnClickListener {
                 d4.a_2.p(calendar, "endTimeCal");
                 TimePickerFragment newInstance = TimePickerFragment.newInstance(calendar);
                 newInstance.listener = activity2;
-                newInstance.P0(activity2.getSupportFragmentManager(), "timePicker");
+                newInstance.show(activity2.getSupportFragmentManager(), "timePicker");
                 return;
 
             default:

@@ -33,7 +33,7 @@ public final class OnetimeScheduleClickListener implements View.OnClickListener 
                 // to the activity.
                 DatePickerFragment picker = DatePickerFragment.newInstance(calendar);
                 picker.listener = activity;
-                picker.P0(activity.getSupportFragmentManager(), "datePicker");
+                picker.show(activity.getSupportFragmentManager(), "datePicker");
                 break;
             }
             default: {

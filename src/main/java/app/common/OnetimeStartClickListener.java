@@ -36,7 +36,7 @@ public final class OnetimeStartClickListener implements View.OnClickListener {
                     d4.a_2.p(calendar, "startTimeCal");
                     TimePickerFragment newInstance = TimePickerFragment.newInstance(calendar);
                     newInstance.listener = activity2;
-                    newInstance.P0(activity2.getSupportFragmentManager(), "timePicker");
+                    newInstance.show(activity2.getSupportFragmentManager(), "timePicker");
                     return;
                 }
             // Reached for every action other than 0, not just 1.

@@ -44,7 +44,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 Object time = activity.timeCals.get(position);
                 TimePickerFragment picker = TimePickerFragment.newInstance((Calendar) time);
                 picker.listener = activity;
-                picker.P0(activity.getSupportFragmentManager(), "timePicker");
+                picker.show(activity.getSupportFragmentManager(), "timePicker");
                 break;
             }
             case 2: {

@@ -33,6 +33,6 @@ public final class VacationDateClickListener implements View.OnClickListener {
         Calendar calendar2 = calendar;
         DatePickerFragment newInstance = DatePickerFragment.newInstance(calendar2);
         newInstance.setOnDateChosenListener(activity);
-        newInstance.P0(activity.getSupportFragmentManager(), "datePicker");
+        newInstance.show(activity.getSupportFragmentManager(), "datePicker");
     }
 }

@@ -5,20 +5,20 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 import java.util.Date;
 
 /**
  * Dialog fragment for picking a date. The start date and an optional upper limit arrive through
- * the bundle built in newInstanceWithMaxDate and are read back in b0.
+ * the bundle built in newInstanceWithMaxDate and are read back in onCreate.
  */
-public final class DatePickerFragment extends l_2 implements
+public final class DatePickerFragment extends DialogFragment implements
         DatePickerDialog.OnDateSetListener {
 
     /**
-     * Defaults to the current date. It stays that way when y_2 is null in b0.
+     * Defaults to the current date. It stays that way when the arguments are null in onCreate.
      */
     public Calendar calendar = Calendar.getInstance();
 
@@ -35,7 +35,7 @@ public final class DatePickerFragment extends l_2 implements
     }
 
     /**
-     * A null maxDate stores no key, so b0 reads null back and the picker has no upper limit.
+     * A null maxDate stores no key, so onCreate reads null back and the picker has no upper limit.
      */
     public static final DatePickerFragment newInstanceWithMaxDate(
             Calendar cal, Date maxDate
@@ -51,18 +51,18 @@ public final class DatePickerFragment extends l_2 implements
             args.putSerializable("maxDate", maxDate);
         }
 
-        fragment.D0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public Dialog N0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(
-                y0(), net.jalvovel.pt.R.style.AppCompatAlertDialogStyle,
+                requireContext(), net.jalvovel.pt.R.style.AppCompatAlertDialogStyle,
                 this, year, month, day
         );
 
@@ -80,14 +80,14 @@ public final class DatePickerFragment extends l_2 implements
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
-        if (this.y_2 != null) {
-            calendar.set(Calendar.YEAR, x0().getInt("year"));
-            calendar.set(Calendar.MONTH, x0().getInt("month"));
-            calendar.set(Calendar.DAY_OF_MONTH, x0().getInt("day"));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            calendar.set(Calendar.YEAR, requireArguments().getInt("year"));
+            calendar.set(Calendar.MONTH, requireArguments().getInt("month"));
+            calendar.set(Calendar.DAY_OF_MONTH, requireArguments().getInt("day"));
             // This is null when the builder got no maxDate.
-            this.maxDate = (Date) x0().getSerializable("maxDate");
+            this.maxDate = (Date) requireArguments().getSerializable("maxDate");
         }
     }
 

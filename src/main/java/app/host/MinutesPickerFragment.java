@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.common.CourseDialogClickListener;
 import app.common.DismissDialogListener2;
@@ -14,7 +14,7 @@ import app.util2.ScheduleFormatter;
 /**
  * Offers a fixed list of minute values. Labels come from the formatter.
  */
-public final class MinutesPickerFragment extends l_2 {
+public final class MinutesPickerFragment extends DialogFragment {
 
     public int selectedValue;
 
@@ -31,8 +31,8 @@ public final class MinutesPickerFragment extends l_2 {
     public ScheduleFormatter formatter;
 
     @Override
-    public Dialog N0(Bundle savedInstanceState) {
-        NumberPicker picker = new NumberPicker(this.v());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        NumberPicker picker = new NumberPicker(this.getActivity());
         picker.setMinValue(0);
         picker.setMaxValue(values.length - 1);
         String[] values = new String[this.values.length];
@@ -60,7 +60,7 @@ public final class MinutesPickerFragment extends l_2 {
 
         // Scrolling stops at 5 and 120 instead of wrapping around.
         picker.setWrapSelectorWheel(false);
-        AlertDialog result = new AlertDialog.Builder(this.v())
+        AlertDialog result = new AlertDialog.Builder(this.getActivity())
                 .setView(picker).setPositiveButton(
                         17039370, new CourseDialogClickListener(picker, this, 1)
                 )
@@ -73,11 +73,11 @@ public final class MinutesPickerFragment extends l_2 {
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
-        if (this.y_2 != null) {
-            // Reads "num" only when y_2 is non-null. Otherwise selectedValue stays 0.
-            selectedValue = x0().getInt("num");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            // Reads "num" only when the arguments are non-null. Otherwise selectedValue stays 0.
+            selectedValue = requireArguments().getInt("num");
         }
     }
 

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
 /**
  * Time picker dialog fragment. It reports only the hour and minute to its listener.
  */
-public final class TimePickerFragment extends l_2 implements
+public final class TimePickerFragment extends DialogFragment implements
         TimePickerDialog.OnTimeSetListener {
 
     /**
@@ -35,29 +35,29 @@ public final class TimePickerFragment extends l_2 implements
         dataForUi.putInt("hour", initialTime.get(Calendar.HOUR_OF_DAY));
         dataForUi.putInt("minute", initialTime.get(Calendar.MINUTE));
 
-        uiFragment.D0(dataForUi);
+        uiFragment.setArguments(dataForUi);
         return uiFragment;
     }
 
     @Override
-    public Dialog N0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
 
         // The device setting only changes whether the dialog shows 24-hour or AM/PM. The listener
         // still gets the hour as 0–23.
         return new TimePickerDialog(
-                this.v(), net.jalvovel.pt.R.style.AppCompatAlertDialogStyle,
+                this.getActivity(), net.jalvovel.pt.R.style.AppCompatAlertDialogStyle,
                 this, hour, minute,
-                DateFormat.is24HourFormat(v())
+                DateFormat.is24HourFormat(getActivity())
         );
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no bundle, the dialog opens at the current time.
-        Bundle arguments = this.y_2;
+        Bundle arguments = getArguments();
 
         if (arguments != null) {
             calendar.set(Calendar.HOUR_OF_DAY, arguments.getInt("hour"));

@@ -31,10 +31,10 @@ public final class AddScheduleClickListener implements View.OnClickListener {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
                     Intrinsics.q(schedulePagerFragment, "this$0");
-                    // Hidden before the context check, so the picker closes even when y() gives no
+                    // Hidden before the context check, so the picker closes even when getContext() gives no
                     // context and nothing is launched.
                     schedulePagerFragment.hideWeekPicker();
-                    Context context = schedulePagerFragment.y();
+                    Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         // Read at click time, not when the listener is built, so it follows later
                         // day changes.
@@ -52,7 +52,7 @@ public final class AddScheduleClickListener implements View.OnClickListener {
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
                     Intrinsics.q(schedulePagerFragment, "this$0");
                     schedulePagerFragment.hideWeekPicker();
-                    Context context = schedulePagerFragment.y();
+                    Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         String date = schedulePagerFragment.selectedDate;
                         Intrinsics.q(date, "date");

@@ -34,7 +34,7 @@ public final class BatchOnetimeClickListener implements View.OnClickListener {
                     // The picker is hidden before the context check, so it closes even when
                     // nothing is launched.
                     fragment.hideWeekPicker();
-                    Context context = fragment.y();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         String date = fragment.selectedDate;
                         Intrinsics.q(date, "date");

@@ -31,10 +31,10 @@ public final class NewEventClickListener implements View.OnClickListener {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
                     Intrinsics.q(schedulePagerFragment, "this$0");
-                    // Hidden before the context check, so the picker closes even when y() gives no
+                    // Hidden before the context check, so the picker closes even when getContext() gives no
                     // context.
                     schedulePagerFragment.hideWeekPicker();
-                    Context context = schedulePagerFragment.y();
+                    Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         // Throws if selectedDayIndex is outside weekdays. Both values are read at
                         // click time.
@@ -55,7 +55,7 @@ public final class NewEventClickListener implements View.OnClickListener {
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
                     Intrinsics.q(schedulePagerFragment, "this$0");
                     schedulePagerFragment.hideWeekPicker();
-                    Context context = schedulePagerFragment.y();
+                    Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         // Vacations are keyed by a single date under "date", like one-time events,
                         // not by weekday.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,7 @@ import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
  * editor, and returning from it reloads the week.
  */
 public final class SchedulePagerFragment
-        extends m_2
+        extends Fragment
         implements SwipeRefreshLayout.OnRefreshListener,
                    ScheduleAdapter.OnScheduleClickListener
 {
@@ -79,7 +79,7 @@ public final class SchedulePagerFragment
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProducer());
 
-        // The strings start empty, never null. currWeekCalendar holds the current time until b0
+        // The strings start empty, never null. currWeekCalendar holds the current time until onCreate
         // moves it to the week start.
         currWeekCalendar = Calendar.getInstance();
         startDate = "";
@@ -93,8 +93,8 @@ public final class SchedulePagerFragment
     @Override
     public void onScheduleClicked(Schedule mSchedule)
     {
-        Context mContext = y();
-        // With no context from y(), no editor can be opened.
+        Context mContext = getContext();
+        // With no context from getContext(), no editor can be opened.
         if (mContext == null) {
             return;
         }
@@ -105,7 +105,7 @@ public final class SchedulePagerFragment
                 long cid = mSchedule.getId();
                 Intent i = new Intent(mContext, EditCourseActivity.class);
                 i.putExtra("course", cid);
-                // All four editors share request code 9152, and W answers that code with a forced
+                // All four editors share request code 9152, and onActivityResult answers that code with a forced
                 // reload.
                 startActivityForResult(i, 9152);
                 break;
@@ -156,7 +156,7 @@ public final class SchedulePagerFragment
                 cal.add(Calendar.DAY_OF_YEAR, 1);
             }
             int idx = i;
-            String label = P(weekdays[idx].getShortLabelResId());
+            String label = getString(weekdays[idx].getShortLabelResId());
             String value = getFormatUtil().formatMonthDayFromDate(cal.getTime());
             getWeekdayViews()[idx].setText(label + "\n" + value);
 
@@ -165,7 +165,7 @@ public final class SchedulePagerFragment
 
     public final void updateScheduleList()
     {
-        Context mContext = y();
+        Context mContext = getContext();
         if (mContext == null) {
             return;
         }
@@ -182,7 +182,7 @@ public final class SchedulePagerFragment
         // items.
         if (newList.isEmpty()) {
             // No entries for the selected day: show the day's label instead
-            newList.add(P(weekdays[selectedDayIndex].getForLabelResId()));
+            newList.add(getString(weekdays[selectedDayIndex].getForLabelResId()));
 
             ScheduleAdapter adapter = new ScheduleAdapter(mContext, newList, getFormatUtil(), this);
             RecyclerView recycler = getBinding().itemsRecycler;
@@ -300,20 +300,20 @@ public final class SchedulePagerFragment
     }
 
     @Override
-    public void W(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         // Every return from an editor reloads with forceRefresh, whatever resultCode says, even a
         // cancel.
         if (requestCode == 9152) {
             loadSchedules(true);
         }
-        super.W(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void b0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        dagger.android.support.AndroidSupportInjection.inject(this); super.b0(savedInstanceState);
+        dagger.android.support.AndroidSupportInjection.inject(this); super.onCreate(savedInstanceState);
 
         Calendar cal = currWeekCalendar;
         // Moves to the locale's first day of the week and keeps the time of day. updateWeekRange
@@ -323,7 +323,7 @@ public final class SchedulePagerFragment
     }
 
     @Override
-    public View c0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState)
@@ -352,7 +352,7 @@ public final class SchedulePagerFragment
         SpacingItemDecoration itemDecor = new SpacingItemDecoration(space, 1);
         recycler.addItemDecoration(itemDecor);
 
-        LinearLayoutManager manager = new LinearLayoutManager(v(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), 1, false);
         getBinding().itemsRecycler.setLayoutManager(manager);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().headerLayout.setOnClickListener(null);
@@ -391,16 +391,16 @@ public final class SchedulePagerFragment
         }
         selectDay(todayDayIndex);
 
-        ((ScheduleViewModel) viewModel.getValue()).schedulesLiveData.d(Q(), new PlaceDetailsObserver(this, 1));
+        ((ScheduleViewModel) viewModel.getValue()).schedulesLiveData.d(getViewLifecycleOwner(), new PlaceDetailsObserver(this, 1));
 
         return getBinding().K;
     }
 
     @Override
-    public void l0()
+    public void onResume()
     {
-        W = true;
-        // Loads without forceRefresh each time l0 runs. onRefresh() and returns from an editor pass true.
+        super.onResume();
+        // Loads without forceRefresh each time onResume runs. onRefresh() and returns from an editor pass true.
         loadSchedules(false);
 
         AppHelper appUtil = this.appUtil;
@@ -446,7 +446,7 @@ public final class SchedulePagerFragment
     public final kotlin.Lazy viewModel;
 
     /**
-     * Final but changed in place. After b0 it holds the first day of the shown week.
+     * Final but changed in place. After onCreate it holds the first day of the shown week.
      */
     public final Calendar currWeekCalendar;
 

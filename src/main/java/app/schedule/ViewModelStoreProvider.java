@@ -1,12 +1,12 @@
 package app.schedule;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProvider extends m9.f_2
         implements l9.a_2 {
 
-    public ViewModelStoreProvider(m_2 fragment)
+    public ViewModelStoreProvider(Fragment fragment)
     {
         super(0); this.fragment = fragment;
     }
@@ -14,9 +14,9 @@ public final class ViewModelStoreProvider extends m9.f_2
     @Override
     public Object b()
     {
-        ViewModelStore viewModelStore = fragment.w0().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 
-    public final m_2 fragment;
+    public final Fragment fragment;
 }

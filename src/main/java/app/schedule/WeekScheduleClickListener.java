@@ -41,7 +41,7 @@ public final class WeekScheduleClickListener implements View.OnClickListener {
                     // The picker is hidden before the context check, so it closes even when
                     // nothing is launched.
                     schedulePagerFragment.hideWeekPicker();
-                    Context context = schedulePagerFragment.y();
+                    Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         // selectedDayIndex must be a valid index into weekdays, or this throws
                         // before anything is launched. This screen gets a weekday id and the week

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import images.ImageLoader;
 
@@ -17,16 +17,16 @@ import net.jalvovel.pt.R;
 /**
  * Shows one photo from a URL passed in the arguments.
  */
-public final class PhotoFragment extends m_2 {
+public final class PhotoFragment extends Fragment {
     public ImageLoader picasso;
     public String photoUrl;
 
     @Override
-    public void b0(final Bundle bundle) {
+    public void onCreate(final Bundle bundle) {
         AndroidLog.attach(this);
-        super.b0(bundle);
+        super.onCreate(bundle);
         // Missing arguments or a missing "photoUr" entry leave photoUrl as "" rather than null.
-        final Bundle arguments = this.y_2;
+        final Bundle arguments = getArguments();
         String photoUrl = "";
         if (arguments != null) {
             final String string = arguments.getString("photoUr");
@@ -38,7 +38,7 @@ public final class PhotoFragment extends m_2 {
     }
 
     @Override
-    public View c0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         d4.a_2.q(layoutInflater, "inflater");
         // attachToRoot is false, so the container does not receive the view here.
         final View inflate = layoutInflater.inflate(R.layout.view_photo, viewGroup, false);
@@ -47,7 +47,7 @@ public final class PhotoFragment extends m_2 {
     }
 
     @Override
-    public void p0(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle bundle) {
         d4.a_2.q(view, "view");
         final View viewById = view.findViewById(R.id.photo);
         d4.a_2.p(viewById, "view.findViewById(R.id.photo)");

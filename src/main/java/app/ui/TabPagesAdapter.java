@@ -2,23 +2,23 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * One page per title.
  */
-public final class TabPagesAdapter extends h0_2 {
+public final class TabPagesAdapter extends FragmentStatePagerAdapter {
     public final List<String> tabTitles;
     
     public TabPagesAdapter(final List<String> tabTitles, final FragmentManager a0) {
-        super(a0);
+        super(a0, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.tabTitles = tabTitles;
     }
     
     @Override
-    public final int c() {
+    public final int getCount() {
         // The list is kept by reference, so changing it changes the page count.
         return this.tabTitles.size();
     }
