@@ -11,6 +11,10 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.ui.dispatch.ActivityCallbacks
 import app.click.ClickDispatcher
 import app.click.SwitchClickListener
@@ -26,7 +30,7 @@ import net.jalvovel.pt.R
 import net.jalvovel.pt.data.PlacesPrediction
 import app.callbacks.ResultObserver
 
-open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
+open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
     lateinit var binding: AutoCompleteBinding
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var appUtik: AppHelper
@@ -76,14 +80,14 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        m0()?.c(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Binding must be set before clickEvents, which wires its views.
-        binding = androidx.databinding.c_2.d(this, R.layout.activity_train_location) as AutoCompleteBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_train_location) as AutoCompleteBinding
 
         addEventObserver()
         clickEvents()
 
-        (i0().findFragmentById(R.id.transportation_map) as SupportMapFragment)
+        (supportFragmentManager.findFragmentById(R.id.transportation_map) as SupportMapFragment)
             .M0(this)
 
         // These have to exist before onResume, which may start updates, and before onPause, which
@@ -126,19 +130,19 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
         super.onResume()
         // Without the permission, shows a toast when the check is true; otherwise asks for it, and
         // updates start in onRequestPermissionsResult.
-        if (c0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (b0.a_2.d(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Toast.makeText(
                     this,
                     R.string.location_permissions_turned_off,
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                b0.a_2.c(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     687

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -48,8 +49,8 @@ import app.util2.ScheduleFormatter;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -59,7 +60,7 @@ import java.util.Set;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.NotificationSettings;
 
-public final class NotificationSettingsActivity extends h_2 implements MinutesPickerFragment.OnValueSelectedListener,
+public final class NotificationSettingsActivity extends AppCompatActivity implements MinutesPickerFragment.OnValueSelectedListener,
         TimePickerFragment.OnTimeChosenListener {
     public static final int DEFAULT_FLAG = 0;
     public static final int INITIAL_FLAG = 0;
@@ -112,9 +113,9 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
     public void onCreate(Bundle bundle) {
         y5.e.s(this);
         super.onCreate(bundle);
-        final a_2 actionBar = m0();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_settings);
         binding = (NotificationSettingsBindingBase) contentBinding;
@@ -178,7 +179,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         // The banner is hidden (8) when the check returns true and shown (0) otherwise, so it
         // follows changes made outside the app.
         getBinding().disabledPushLayout.setVisibility(
-                new b0.p(getAppUtil().context).a() ? 8 : 0
+                NotificationManagerCompat.from(getAppUtil().context).areNotificationsEnabled() ? 8 : 0
         );
     }
 

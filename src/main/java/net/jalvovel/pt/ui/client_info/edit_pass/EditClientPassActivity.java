@@ -29,7 +29,7 @@ import app.callbacks.ResultObserver;
 import app.di.ViewModelFactory;
 
 import androidx.appcompat.app.ActionBar;
-import screen.ScreenBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ClickHandler;
 import app.click.SwitchClickListener;
@@ -58,7 +58,7 @@ import app.util2.ScheduleFormatter;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import util.DateUtils;
 
@@ -71,7 +71,7 @@ import net.jalvovel.pt.entity.Price;
 /**
  * Adds or edits a ClientPass of a Client.
  */
-public final class EditClientPassActivity extends ScreenBase implements
+public final class EditClientPassActivity extends AppCompatActivity implements
         DatePickerFragment.OnDateChosenListener {
 
     /** 0, as the result handlers read it. */
@@ -217,7 +217,7 @@ public final class EditClientPassActivity extends ScreenBase implements
                 // confirmation dialog is open.
                 ProgressBar progressBar = new ProgressBar(this);
                 ProgressBar progress = progressBar;
-                progress.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ColorCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY));
+                progress.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.MULTIPLY));
                 progressBar.setScaleX(0.5f);
                 progressBar.setScaleY(0.5f);
                 item.setActionView(progress);

@@ -8,9 +8,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
 
 import app.callbacks.ResultObserver;
@@ -24,7 +25,7 @@ import app.ui.dispatch.ActivityCallbacks;
 import app.ui.enrol.DialogActionListener;
 import app.util2.AlertDialogHelper;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.List;
@@ -41,7 +42,7 @@ import net.jalvovel.pt.entity.Info;
  */
 public final class EditPhotosActivity extends
 
-		h_2
+		AppCompatActivity
 
 		implements PhotosAdapter.PhotoDeleteListener
 {
@@ -83,14 +84,14 @@ public final class EditPhotosActivity extends
 
         super.onCreate(savedInstanceState);
 
-        f.a_2 supportActionBar = m0();
+        ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null)
-		{supportActionBar.c(true);}
+		{supportActionBar.setDisplayHomeAsUpEnabled(true);}
 
         ViewDataBinding viewDataBinding =
 
-                c_2.d
+                DataBindingUtil.setContentView
                         (
                                 this,
 
@@ -303,12 +304,12 @@ public final class EditPhotosActivity extends
 	{
 
 		List list = t9.l_2.A0(path, new String[]{"/"}, false, 0, 6);
-		b_2.a_2 builder = getDialogUtil().createDialogBuilder(this);
-		builder.b(R.string.delete_photo_prompt);
+		AlertDialog.Builder builder = getDialogUtil().createDialogBuilder(this);
+		builder.setMessage(R.string.delete_photo_prompt);
 		// Nothing is deleted unless the user confirms. Cancel only dismisses the dialog.
-		builder.d(R.string.delete_btn, new DialogActionListener(this, list, 2));
-		builder.c(R.string.cancel, DismissClickListener.DISMISS_PHOTOS);
-		builder.a().show();
+		builder.setPositiveButton(R.string.delete_btn, new DialogActionListener(this, list, 2));
+		builder.setNegativeButton(R.string.cancel, DismissClickListener.DISMISS_PHOTOS);
+		builder.create().show();
 
     }
 

@@ -8,9 +8,10 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.w_2;
 
 import app.callbacks.ResultObserver;
@@ -25,7 +26,7 @@ import app.ui.enrol.EditDialogListener;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
@@ -37,7 +38,7 @@ import net.jalvovel.pt.entity.Price;
  * Creates or edits one price. With no "price" extra it is a new price. The form state is lifetime
  * in days plus isUnlimited, alongside the bound text fields.
  */
-public final class EditPriceActivity extends h_2 {
+public final class EditPriceActivity extends AppCompatActivity {
     public PriceBinding binding;
 
     public final kotlin.Lazy viewModel$delegate = new w_2(
@@ -69,10 +70,10 @@ public final class EditPriceActivity extends h_2 {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
 
-        f.a_2 supportActionBar = m0();
-        if (supportActionBar != null) supportActionBar.c(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);
 
-        ViewDataBinding viewDataBinding = c_2.d(this, R.layout.activity_edit_price);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_price);
         binding = (PriceBinding) viewDataBinding;
 
         // All seven period buttons share one click handler. updatePeriodSelection resets every one
@@ -153,11 +154,11 @@ public final class EditPriceActivity extends h_2 {
             // Without a loaded price, no dialog is shown.
             Price priceToDelete = price;
             if (priceToDelete != null) {
-                b_2.a_2 builder = getDialogUtil().createDialogBuilder(this);
-                builder.b(R.string.delete_btn_prompt);
-                builder.d(R.string.delete_btn, new ConfirmDialogListener(this, priceToDelete, 3));
-                builder.c(R.string.cancel, new EditDialogListener(this, 4));
-                builder.a().show();
+                AlertDialog.Builder builder = getDialogUtil().createDialogBuilder(this);
+                builder.setMessage(R.string.delete_btn_prompt);
+                builder.setPositiveButton(R.string.delete_btn, new ConfirmDialogListener(this, priceToDelete, 3));
+                builder.setNegativeButton(R.string.cancel, new EditDialogListener(this, 4));
+                builder.create().show();
             }
         }
 
