@@ -6,15 +6,17 @@ import app.data.SyncManager;
 import app.data.ScheduleRepository;
 import app.schedule.ScheduleViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Creates the view model selected by {@code index} from the dependency supplied by {@code provider}.
  */
-public final class PassesViewModelFactory implements b9.a_2 {
+public final class PassesViewModelFactory implements Provider {
 
   public final int index;
-  public final b9.a_2 provider;
+  public final Provider provider;
 
-  public PassesViewModelFactory(final b9.a_2 provider, final int index) {
+  public PassesViewModelFactory(final Provider provider, final int index) {
     this.index = index;
     this.provider = provider;
   }

@@ -7,7 +7,7 @@ import dagger.internal.Providers;
  * dagger.internal.DoubleCheck under the name the code uses: a provider that asks the wrapped one
  * once and keeps the value. The work is handed to the real DoubleCheck.
  */
-public final class b_2<T> implements b9.a_2<T> {
+public final class b_2<T> implements javax.inject.Provider<T> {
     /** DoubleCheck.UNINITIALIZED. */
     public static final Object c = new Object();
 

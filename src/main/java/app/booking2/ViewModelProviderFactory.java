@@ -3,13 +3,13 @@ package app.booking2;
 import app.data.BookingRepository;
 import app.data.SyncManager;
 
-import b9.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 builds this package's BookingViewModel. Every other kind builds the one in app.ui.enrol,
  * so an unknown kind also ends up there.
  */
-public final class ViewModelProviderFactory implements b9.a_2 {
+public final class ViewModelProviderFactory implements Provider {
 
     public final int kind;
     public final Provider firstProvider;

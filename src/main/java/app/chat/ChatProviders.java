@@ -6,13 +6,13 @@ import app.data.InfoRepository;
 import app.data.SyncManager;
 import app.login.LoginViewModel;
 
-import b9.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 builds the ChatViewModel from the chat repository and the client repository. Every other
  * kind builds the LoginViewModel from the info repository and the token manager.
  */
-public final class ChatProviders implements b9.a_2 {
+public final class ChatProviders implements Provider {
 
     public final int kind;
     public final Provider firstProvider;

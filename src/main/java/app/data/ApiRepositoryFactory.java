@@ -8,20 +8,22 @@ import app.dao.ClientPassDao;
 import app.dao.UnreadMessageDao;
 import app.dao.VisitDao;
 
+import javax.inject.Provider;
+
 /**
  * Builds a SyncManager from eight injected fields, one per constructor argument.
  */
-public final class ApiRepositoryFactory implements b9.a_2 {
-    public final b9.a_2<PtApi> ptApiProvider;
-    public final b9.a_2<ClientDao> clientDaoProvider;
-    public final b9.a_2<VisitDao> visitDaoProvider;
-    public final b9.a_2<UnreadMessageDao> unreadMessageDaoProvider;
-    public final b9.a_2<ClientPassDao> clientPassDaoProvider;
-    public final b9.a_2<ClientCourseDao> clientCourseDaoProvider;
-    public final b9.a_2<ActivePackageDao> activePackageDaoProvider;
-    public final b9.a_2<DataManager> resourceLoaderProvider;
+public final class ApiRepositoryFactory implements Provider {
+    public final Provider<PtApi> ptApiProvider;
+    public final Provider<ClientDao> clientDaoProvider;
+    public final Provider<VisitDao> visitDaoProvider;
+    public final Provider<UnreadMessageDao> unreadMessageDaoProvider;
+    public final Provider<ClientPassDao> clientPassDaoProvider;
+    public final Provider<ClientCourseDao> clientCourseDaoProvider;
+    public final Provider<ActivePackageDao> activePackageDaoProvider;
+    public final Provider<DataManager> resourceLoaderProvider;
 
-    public ApiRepositoryFactory(b9.a_2<PtApi> ptApiProvider, b9.a_2<ClientDao> clientDaoProvider, b9.a_2<VisitDao> visitDaoProvider, b9.a_2<UnreadMessageDao> unreadMessageDaoProvider, b9.a_2<ClientPassDao> clientPassDaoProvider, b9.a_2<ClientCourseDao> clientCourseDaoProvider, b9.a_2<ActivePackageDao> activePackageDaoProvider, b9.a_2<DataManager> resourceLoaderProvider) {
+    public ApiRepositoryFactory(Provider<PtApi> ptApiProvider, Provider<ClientDao> clientDaoProvider, Provider<VisitDao> visitDaoProvider, Provider<UnreadMessageDao> unreadMessageDaoProvider, Provider<ClientPassDao> clientPassDaoProvider, Provider<ClientCourseDao> clientCourseDaoProvider, Provider<ActivePackageDao> activePackageDaoProvider, Provider<DataManager> resourceLoaderProvider) {
         this.ptApiProvider = ptApiProvider;
         this.clientDaoProvider = clientDaoProvider;
         this.visitDaoProvider = visitDaoProvider;

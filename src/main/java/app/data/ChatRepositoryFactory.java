@@ -9,7 +9,7 @@ import app.dao.ChatMessageDaoContract;
 /**
  * get is typed Object, but it always returns a ChatRepository.
  */
-public final class ChatRepositoryFactory implements b9.a_2 {
+public final class ChatRepositoryFactory implements Provider {
     public final Provider<PtApi> apiServiceProvider;
     public final Provider<ChatMessageDaoContract> chatMessageDaoProvider;
     public final Provider<ChatDaoContract> chatDaoProvider;

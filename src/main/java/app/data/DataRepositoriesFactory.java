@@ -24,42 +24,44 @@ import app.dao.VacationDao;
 import app.dao.VisitDao;
 import app.util2.ScheduleFormatter;
 
+import javax.inject.Provider;
+
 /**
  * Builds DataRepositories from 25 passed-in sources, one per constructor parameter.
  */
-public final class DataRepositoriesFactory implements b9.a_2<DataRepositories> {
+public final class DataRepositoriesFactory implements Provider<DataRepositories> {
 
-    public final b9.a_2<AuthTokenStore> credentialsStorageProvider2;
-    public final b9.a_2<PtApi> apiServiceProvider2;
-    public final b9.a_2<MeDao> meDaoProvider2;
-    public final b9.a_2<InfoDao> infoDaoProvider2;
-    public final b9.a_2<PriceDaoContract> priceDaoProvider2;
-    public final b9.a_2<TrainingDao> trainingDaoProvider2;
-    public final b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider2;
-    public final b9.a_2<ScheduleDaoContract> scheduleDaoProvider2;
-    public final b9.a_2<BookingDao> bookingDaoProvider2;
-    public final b9.a_2<ClientDao> clientDaoProvider2;
-    public final b9.a_2<HowtoVideoDao> howtoDaoProvider2;
-    public final b9.a_2<NotificationSettingsDao> nsDaoProvider2;
-    public final b9.a_2<ActivePackageDao> activePackageDaoProvider2;
-    public final b9.a_2<ChatDaoContract> chatDaoProvider2;
-    public final b9.a_2<ChatMessageDaoContract> chatMessageDaoProvider2;
-    public final b9.a_2<ClientCourseDao> clientCourseDaoProvider2;
-    public final b9.a_2<ClientPassDao> clientPassDaoProvider2;
-    public final b9.a_2<CourseDao> courseDaoProvider2;
-    public final b9.a_2<EnrolDao> enrolDaoProvider2;
-    public final b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider2;
-    public final b9.a_2<UnreadMessageDao> unreadMessageDaoProvider2;
-    public final b9.a_2<VacationDao> vacationDaoProvider2;
-    public final b9.a_2<VisitDao> visitDaoProvider2;
-    public final b9.a_2<DataManager> dataManagerProvider;
-    public final b9.a_2<ScheduleFormatter> formatUtilProvider;
+    public final Provider<AuthTokenStore> credentialsStorageProvider2;
+    public final Provider<PtApi> apiServiceProvider2;
+    public final Provider<MeDao> meDaoProvider2;
+    public final Provider<InfoDao> infoDaoProvider2;
+    public final Provider<PriceDaoContract> priceDaoProvider2;
+    public final Provider<TrainingDao> trainingDaoProvider2;
+    public final Provider<OnetimeTrainingDao> onetimeTrainingDaoProvider2;
+    public final Provider<ScheduleDaoContract> scheduleDaoProvider2;
+    public final Provider<BookingDao> bookingDaoProvider2;
+    public final Provider<ClientDao> clientDaoProvider2;
+    public final Provider<HowtoVideoDao> howtoDaoProvider2;
+    public final Provider<NotificationSettingsDao> nsDaoProvider2;
+    public final Provider<ActivePackageDao> activePackageDaoProvider2;
+    public final Provider<ChatDaoContract> chatDaoProvider2;
+    public final Provider<ChatMessageDaoContract> chatMessageDaoProvider2;
+    public final Provider<ClientCourseDao> clientCourseDaoProvider2;
+    public final Provider<ClientPassDao> clientPassDaoProvider2;
+    public final Provider<CourseDao> courseDaoProvider2;
+    public final Provider<EnrolDao> enrolDaoProvider2;
+    public final Provider<PtUpdateDaoContract> ptUpdateDaoProvider2;
+    public final Provider<UnreadMessageDao> unreadMessageDaoProvider2;
+    public final Provider<VacationDao> vacationDaoProvider2;
+    public final Provider<VisitDao> visitDaoProvider2;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<ScheduleFormatter> formatUtilProvider;
 
 
     /**
      * Only stores the sources. None of them is asked for a value until get() runs.
      */
-    public DataRepositoriesFactory(b9.a_2<AuthTokenStore> credentialsStorageProvider2, b9.a_2<PtApi> apiServiceProvider2, b9.a_2<MeDao> meDaoProvider2, b9.a_2<InfoDao> infoDaoProvider2, b9.a_2<PriceDaoContract> priceDaoProvider2, b9.a_2<TrainingDao> trainingDaoProvider2, b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider2, b9.a_2<ScheduleDaoContract> scheduleDaoProvider2, b9.a_2<BookingDao> bookingDaoProvider2, b9.a_2<ClientDao> clientDaoProvider2, b9.a_2<HowtoVideoDao> howtoDaoProvider2, b9.a_2<NotificationSettingsDao> nsDaoProvider2, b9.a_2<ActivePackageDao> activePackageDaoProvider2, b9.a_2<ChatDaoContract> chatDaoProvider2, b9.a_2<ChatMessageDaoContract> chatMessageDao, b9.a_2<ClientCourseDao> clientCourseDaoProvider2, b9.a_2<ClientPassDao> clientPassDaoProvider2, b9.a_2<CourseDao> courseDaoProvider2, b9.a_2<EnrolDao> enrolDaoProvider2, b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider2, b9.a_2<UnreadMessageDao> unreadMessageDaoProvider2, b9.a_2<VacationDao> vacationDaoProvider2, b9.a_2<VisitDao> visitDaoProvider2, b9.a_2<DataManager> dataManagerProvider, b9.a_2<ScheduleFormatter> formatUtilProvider) {
+    public DataRepositoriesFactory(Provider<AuthTokenStore> credentialsStorageProvider2, Provider<PtApi> apiServiceProvider2, Provider<MeDao> meDaoProvider2, Provider<InfoDao> infoDaoProvider2, Provider<PriceDaoContract> priceDaoProvider2, Provider<TrainingDao> trainingDaoProvider2, Provider<OnetimeTrainingDao> onetimeTrainingDaoProvider2, Provider<ScheduleDaoContract> scheduleDaoProvider2, Provider<BookingDao> bookingDaoProvider2, Provider<ClientDao> clientDaoProvider2, Provider<HowtoVideoDao> howtoDaoProvider2, Provider<NotificationSettingsDao> nsDaoProvider2, Provider<ActivePackageDao> activePackageDaoProvider2, Provider<ChatDaoContract> chatDaoProvider2, Provider<ChatMessageDaoContract> chatMessageDao, Provider<ClientCourseDao> clientCourseDaoProvider2, Provider<ClientPassDao> clientPassDaoProvider2, Provider<CourseDao> courseDaoProvider2, Provider<EnrolDao> enrolDaoProvider2, Provider<PtUpdateDaoContract> ptUpdateDaoProvider2, Provider<UnreadMessageDao> unreadMessageDaoProvider2, Provider<VacationDao> vacationDaoProvider2, Provider<VisitDao> visitDaoProvider2, Provider<DataManager> dataManagerProvider, Provider<ScheduleFormatter> formatUtilProvider) {
         this.credentialsStorageProvider2 = credentialsStorageProvider2;
         this.apiServiceProvider2 = apiServiceProvider2;
         this.meDaoProvider2 = meDaoProvider2;

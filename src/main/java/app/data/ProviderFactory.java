@@ -12,7 +12,7 @@ import app.signup.RegisterViewModel;
  * One Provider class serving two bindings. The type picks what get() builds, and the four
  * providers must be passed in the order each branch casts them.
  */
-public final class ProviderFactory implements b9.a_2 {
+public final class ProviderFactory implements Provider {
     public final Provider primary;
     public final Provider secondary;
     public final Provider tertiary;

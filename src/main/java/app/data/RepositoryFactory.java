@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import app.api.PtApi;
 import app.dao.InfoDao;
 import app.dao.PriceDaoContract;
@@ -11,23 +13,23 @@ import app.util2.ScheduleFormatter;
  * Builds a new InfoRepository on every get(). No instance is kept here, so sharing one repository
  * depends on how this provider is scoped.
  */
-public final class RepositoryFactory implements b9.a_2 {
-    public final b9.a_2<PtApi> apiServiceProvider;
-    public final b9.a_2<InfoDao> clientDaoProvider;
-    public final b9.a_2<PriceDaoContract> visitDaoProvider;
-    public final b9.a_2<DataManager> dataManagerProvider;
-    public final b9.a_2<AuthTokenStore> localDataProvider;
-    public final b9.a_2<ScheduleFormatter> fileHelperProvider;
-    public final b9.a_2<Executor> executorProvider;
+public final class RepositoryFactory implements Provider {
+    public final Provider<PtApi> apiServiceProvider;
+    public final Provider<InfoDao> clientDaoProvider;
+    public final Provider<PriceDaoContract> visitDaoProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<AuthTokenStore> localDataProvider;
+    public final Provider<ScheduleFormatter> fileHelperProvider;
+    public final Provider<Executor> executorProvider;
 
     public RepositoryFactory(
-            b9.a_2<PtApi> apiServiceProvider,
-            b9.a_2<InfoDao> clientDaoProvider,
-            b9.a_2<PriceDaoContract> visitDaoProvider,
-            b9.a_2<DataManager> dataManagerProvider,
-            b9.a_2<AuthTokenStore> localDataProvider,
-            b9.a_2<ScheduleFormatter> fileHelperProvider,
-            b9.a_2<Executor> executorProvider
+            Provider<PtApi> apiServiceProvider,
+            Provider<InfoDao> clientDaoProvider,
+            Provider<PriceDaoContract> visitDaoProvider,
+            Provider<DataManager> dataManagerProvider,
+            Provider<AuthTokenStore> localDataProvider,
+            Provider<ScheduleFormatter> fileHelperProvider,
+            Provider<Executor> executorProvider
     ) {
         this.apiServiceProvider = apiServiceProvider;
         this.clientDaoProvider = clientDaoProvider;

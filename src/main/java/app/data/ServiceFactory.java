@@ -10,7 +10,7 @@ import app.api.PtApi;
  * get builds an AccessTokenManager, a new one per call, from the current storage, API and executor
  * providers.
  */
-public final class ServiceFactory implements b9.a_2 {
+public final class ServiceFactory implements Provider {
     public final Provider<AuthTokenStore> storageProvider;
     public final Provider<PtApi> apiServiceProvider;
     public final Provider<Executor> executorProvider;

@@ -13,7 +13,7 @@ import app.upgrade.UpgradeViewModel;
 /**
  * Provider that creates one of several objects, selected by kind, from three dependency providers.
  */
-public final class SyncProvider implements b9.a_2 {
+public final class SyncProvider implements Provider {
     /**
      * The values 0, 1 and 2 each pick a case. Every other value falls to the default and builds an
      * UpgradeViewModel.

@@ -7,24 +7,25 @@ import app.dao.ScheduleDaoContract;
 import app.dao.TrainingDao;
 import app.dao.VacationDao;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a ScheduleRepository from eight passed-in sources, one per constructor argument.
  */
-public final class SyncRepositoryFactory implements b9.a_2<ScheduleRepository> {
+public final class SyncRepositoryFactory implements Provider<ScheduleRepository> {
 
     // ScheduleRepository
-    public final b9.a_2<PtApi> apiServiceProvider;
-    public final b9.a_2<ScheduleDaoContract> scheduleDaoProvider;
-    public final b9.a_2<TrainingDao> trainingDaoProvider;
-    public final b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider;
-    public final b9.a_2<CourseDao> courseDaoProvider;
-    public final b9.a_2<VacationDao> vacationDaoProvider;
-    public final b9.a_2<DataManager> dataManagerProvider;
+    public final Provider<PtApi> apiServiceProvider;
+    public final Provider<ScheduleDaoContract> scheduleDaoProvider;
+    public final Provider<TrainingDao> trainingDaoProvider;
+    public final Provider<OnetimeTrainingDao> onetimeTrainingDaoProvider;
+    public final Provider<CourseDao> courseDaoProvider;
+    public final Provider<VacationDao> vacationDaoProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
-    public final b9.a_2<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
-    public SyncRepositoryFactory(b9.a_2<PtApi> apiServiceProvider, b9.a_2<ScheduleDaoContract> scheduleDaoProvider, b9.a_2<TrainingDao> trainingDaoProvider, b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider, b9.a_2<CourseDao> courseDaoProvider, b9.a_2<VacationDao> vacationDaoProvider, b9.a_2<DataManager> dataManagerProvider, b9.a_2<Executor> executorProvider) {
+    public SyncRepositoryFactory(Provider<PtApi> apiServiceProvider, Provider<ScheduleDaoContract> scheduleDaoProvider, Provider<TrainingDao> trainingDaoProvider, Provider<OnetimeTrainingDao> onetimeTrainingDaoProvider, Provider<CourseDao> courseDaoProvider, Provider<VacationDao> vacationDaoProvider, Provider<DataManager> dataManagerProvider, Provider<Executor> executorProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.scheduleDaoProvider = scheduleDaoProvider;
         this.trainingDaoProvider = trainingDaoProvider;

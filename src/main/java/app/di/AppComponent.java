@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import app.places.DependencyProvider;
 import app.places.PlacesViewModel;
 import app.places.TrainLocationActivity;
@@ -157,47 +159,47 @@ public final class AppComponent implements x8.a_2 {
      * through them read fields such as viewModelFactoryProvider when they run, so they only work
      * on a component whose constructor has finished.
      */
-    public b9.a_2<Object> startActivityInjector = new StartActivityInjectorProvider(this);
-    public b9.Provider<Object> loginActivityInjector = new A1InstanceProvider(this);
-    public b9.Provider<Object> registerActivityInjector = new A2InstanceProvider(this);
-    public b9.Provider<Object> mainActivityInjector = new A2_2InstanceProvider(this);
-    public b9.Provider<Object> forgotPasswordActivityInjector = new A3InstanceProvider(this);
-    public b9.Provider<Object> bookingDetailActivityInjector = new C0InstanceProvider(this);
-    public b9.Provider<Object> editRepeatableScheduleEventActivityInjector = new E0InstanceProvider(this);
-    public b9.Provider<Object> editOnetimeScheduleEventActivityInjector = new E1InstanceProvider(this);
-    public b9.Provider<Object> editProfileActivityInjector = new E3InstanceProvider(this);
-    public b9.Provider<Object> aboutActivityInjector = new EInstanceProvider(this);
-    public b9.Provider<Object> clientInfoActivityInjector = new G0InstanceProvider(this);
-    public b9.Provider<Object> editVisitActivityInjector = new G0_2InstanceProvider(this);
-    public b9.Provider<Object> editClientActivityInjector = new G1InstanceProvider(this);
-    public b9.Provider<Object> editPersonalInfoActivityInjector = new G2InstanceProvider(this);
-    public b9.Provider<Object> editCategoriesActivityInjector = new I0InstanceProvider(this);
-    public b9.Provider<Object> editLanguagesActivityInjector = new I1InstanceProvider(this);
-    public b9.Provider<Object> editPriceActivityInjector = new I2InstanceProvider(this);
-    public b9.Provider<Object> pricesActivityInjector = new InstanceProvider(this);
-    public b9.Provider<Object> editSocialActivityInjector = new K0InstanceProvider(this);
-    public b9.Provider<Object> editExperienceActivityInjector = new KInstanceProvider(this);
-    public b9.Provider<Object> editProgramActivityInjector = new M0InstanceProvider(this);
-    public b9.Provider<Object> editPhotosActivityInjector = new M2InstanceProvider(this);
-    public b9.Provider<Object> editTrainingInfoActivityInjector = new MInstanceProvider(this);
-    public b9.Provider<Object> shareScheduleActivityInjector = new O0InstanceProvider(this);
-    public b9.Provider<Object> chatActivityInjector = new O2InstanceProvider(this);
-    public b9.Provider<Object> editClientPassActivityInjector = new OInstanceProvider(this);
-    public b9.Provider<Object> pickAddressActivityInjector = new Q0InstanceProvider(this);
-    public b9.Provider<Object> editTrainLocationActivityInjector = new Q2InstanceProvider(this);
-    public b9.Provider<Object> announcementActivityInjector = new S0InstanceProvider(this);
-    public b9.Provider<Object> howtoActivityInjector = new S1InstanceProvider(this);
-    public b9.Provider<Object> tutorialSingleActivityInjector = new SInstanceProvider(this);
-    public b9.Provider<Object> notificationSettingsActivityInjector = new U0InstanceProvider(this);
-    public b9.Provider<Object> pickClientsActivityInjector = new U2InstanceProvider(this);
-    public b9.Provider<Object> qrCodeActivityInjector = new UInstanceProvider(this);
-    public b9.Provider<Object> upgradeActivityInjector = new W0InstanceProvider(this);
-    public b9.Provider<Object> batchCreateRepeatableScheduleActivityInjector = new W2InstanceProvider(this);
-    public b9.Provider<Object> batchCreateOnetimeScheduleActivityInjector = new WInstanceProvider(this);
-    public b9.Provider<Object> editCourseActivityInjector = new Y0InstanceProvider(this);
-    public b9.Provider<Object> subscriptionHistoryActivityInjector = new Y1InstanceProvider(this);
-    public b9.Provider<Object> courseHistoryActivityInjector = new Y2InstanceProvider(this);
-    public b9.Provider<Object> editVacationActivityInjector = new YInstanceProvider(this);
+    public Provider<Object> startActivityInjector = new StartActivityInjectorProvider(this);
+    public Provider<Object> loginActivityInjector = new A1InstanceProvider(this);
+    public Provider<Object> registerActivityInjector = new A2InstanceProvider(this);
+    public Provider<Object> mainActivityInjector = new A2_2InstanceProvider(this);
+    public Provider<Object> forgotPasswordActivityInjector = new A3InstanceProvider(this);
+    public Provider<Object> bookingDetailActivityInjector = new C0InstanceProvider(this);
+    public Provider<Object> editRepeatableScheduleEventActivityInjector = new E0InstanceProvider(this);
+    public Provider<Object> editOnetimeScheduleEventActivityInjector = new E1InstanceProvider(this);
+    public Provider<Object> editProfileActivityInjector = new E3InstanceProvider(this);
+    public Provider<Object> aboutActivityInjector = new EInstanceProvider(this);
+    public Provider<Object> clientInfoActivityInjector = new G0InstanceProvider(this);
+    public Provider<Object> editVisitActivityInjector = new G0_2InstanceProvider(this);
+    public Provider<Object> editClientActivityInjector = new G1InstanceProvider(this);
+    public Provider<Object> editPersonalInfoActivityInjector = new G2InstanceProvider(this);
+    public Provider<Object> editCategoriesActivityInjector = new I0InstanceProvider(this);
+    public Provider<Object> editLanguagesActivityInjector = new I1InstanceProvider(this);
+    public Provider<Object> editPriceActivityInjector = new I2InstanceProvider(this);
+    public Provider<Object> pricesActivityInjector = new InstanceProvider(this);
+    public Provider<Object> editSocialActivityInjector = new K0InstanceProvider(this);
+    public Provider<Object> editExperienceActivityInjector = new KInstanceProvider(this);
+    public Provider<Object> editProgramActivityInjector = new M0InstanceProvider(this);
+    public Provider<Object> editPhotosActivityInjector = new M2InstanceProvider(this);
+    public Provider<Object> editTrainingInfoActivityInjector = new MInstanceProvider(this);
+    public Provider<Object> shareScheduleActivityInjector = new O0InstanceProvider(this);
+    public Provider<Object> chatActivityInjector = new O2InstanceProvider(this);
+    public Provider<Object> editClientPassActivityInjector = new OInstanceProvider(this);
+    public Provider<Object> pickAddressActivityInjector = new Q0InstanceProvider(this);
+    public Provider<Object> editTrainLocationActivityInjector = new Q2InstanceProvider(this);
+    public Provider<Object> announcementActivityInjector = new S0InstanceProvider(this);
+    public Provider<Object> howtoActivityInjector = new S1InstanceProvider(this);
+    public Provider<Object> tutorialSingleActivityInjector = new SInstanceProvider(this);
+    public Provider<Object> notificationSettingsActivityInjector = new U0InstanceProvider(this);
+    public Provider<Object> pickClientsActivityInjector = new U2InstanceProvider(this);
+    public Provider<Object> qrCodeActivityInjector = new UInstanceProvider(this);
+    public Provider<Object> upgradeActivityInjector = new W0InstanceProvider(this);
+    public Provider<Object> batchCreateRepeatableScheduleActivityInjector = new W2InstanceProvider(this);
+    public Provider<Object> batchCreateOnetimeScheduleActivityInjector = new WInstanceProvider(this);
+    public Provider<Object> editCourseActivityInjector = new Y0InstanceProvider(this);
+    public Provider<Object> subscriptionHistoryActivityInjector = new Y1InstanceProvider(this);
+    public Provider<Object> courseHistoryActivityInjector = new Y2InstanceProvider(this);
+    public Provider<Object> editVacationActivityInjector = new YInstanceProvider(this);
     public javax.inject.Provider<Object> conversationsActivityInjector = new ModuleC1Provider(this);
     public javax.inject.Provider<Object> sendPtUpdateActivityInjector = new ModuleC2Provider(this);
     public javax.inject.Provider<Object> ptUpdatesActivityInjector = new ModuleC3Provider(this);
@@ -217,79 +219,79 @@ public final class AppComponent implements x8.a_2 {
      * field read before its own assignment passes null into the provider built from it, so a
      * statement can only move as long as everything it reads is still assigned above it.
      */
-    public b9.a_2<Context> appContextProvider;
-    public b9.a_2<AuthTokenStore> credentialsStorageProvider;
-    public b9.a_2<PtApi> apiServiceProvider;
-    public b9.a_2<JalvovelPTDatabase> databaseProvider;
-    public b9.a_2<MeDao> meDaoProvider;
-    public b9.a_2<InfoDao> infoDaoProvider;
-    public b9.a_2<PriceDaoContract> priceDaoProvider;
-    public b9.a_2<TrainingDao> trainingDaoProvider;
-    public b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider;
-    public b9.a_2<ScheduleDaoContract> scheduleDaoProvider;
-    public b9.a_2<BookingDao> bookingDaoProvider;
-    public b9.a_2<ClientDao> clientDaoProvider;
-    public b9.a_2<HowtoVideoDao> howtoVideoDaoProvider;
-    public b9.a_2<NotificationSettingsDao> notificationSettingsDaoProvider;
-    public b9.a_2<ActivePackageDao> activePackageDaoProvider;
-    public b9.a_2<ChatDaoContract> chatDaoProvider;
-    public b9.a_2<ChatMessageDaoContract> chatMessageDaoProvider;
-    public b9.a_2<ClientCourseDao> clientCourseDaoProvider;
-    public b9.a_2<ClientPassDao> clientPassDaoProvider;
-    public b9.a_2<CourseDao> courseDaoProvider;
-    public b9.a_2<EnrolDao> enrolDaoProvider;
-    public b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider;
-    public b9.a_2<UnreadMessageDao> unreadMessageDaoProvider;
-    public b9.a_2<VacationDao> vacationDaoProvider;
-    public b9.a_2<VisitDao> visitDaoProvider;
-    public b9.a_2<Executor> executorProvider;
-    public b9.a_2<AccessTokenManager> accessTokenManagerProvider;
-    public b9.a_2<DataManager> dataManagerProvider;
-    public b9.a_2<ScheduleFormatter> scheduleFormatterProvider;
-    public b9.a_2<DataRepositories> dataRepositoriesProvider;
-    public b9.a_2<StartViewModel> startViewModelProvider;
-    public b9.a_2<InfoRepository> infoRepositoryProvider;
-    public b9.a_2<LoginViewModel> loginViewModelProvider;
-    public b9.a_2<RegisterViewModel> registerViewModelProvider;
-    public b9.a_2<PlacesService> remoteRepositoryProvider;
-    public b9.a_2<MainViewModel> mainViewModelProvider;
-    public b9.a_2<EditProfileViewModel> editProfileViewModelProvider;
-    public b9.a_2<BookingRepository> bookingRepositoryProvider;
-    public b9.a_2<SyncManager> clientRepositoryProvider;
-    public b9.a_2<BookingViewModel> bookingViewModelProvider;
-    public b9.a_2<ScheduleRepository> scheduleRepositoryProvider;
-    public b9.a_2<ScheduleViewModel> scheduleViewModelProvider;
-    public b9.a_2<EditScheduleViewModel> editScheduleViewModelProvider;
-    public b9.a_2<app.ui.enrol.BookingViewModel> bookingDetailViewModelProvider;
-    public b9.a_2<ClientsViewModel> clientsViewModelProvider;
-    public b9.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
-    public b9.a_2<ClientInfoViewModel> clientInfoViewModelProvider;
-    public b9.a_2<EditVisitViewModel> editVisitViewModelProvider;
-    public b9.a_2<EditClientViewModel> editClientViewModelProvider;
-    public b9.a_2<ProfileViewModel> profileViewModelProvider;
-    public b9.a_2<ShareViewModel> shareScheduleViewModelProvider;
-    public b9.a_2<ChatRepository> chatRepositoryProvider;
-    public b9.a_2<ChatViewModel> chatViewModelProvider;
-    public b9.a_2<PriceViewModel> clientPassViewModelProvider;
-    public b9.a_2<PlacesViewModel> addressViewModelProvider;
-    public b9.a_2<HowtoViewModel> howtoViewModelProvider;
-    public b9.a_2<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    public b9.a_2<GardeTecViewModel> pickClientsViewModelProvider;
-    public b9.a_2<ClientLinkViewModel> clientLinkViewModelProvider;
-    public b9.a_2<UpgradeViewModel> upgradeViewModelProvider;
-    public b9.a_2<PassesViewModel> subscriptionHistoryViewModelProvider;
-    public b9.a_2<CourseHistoryViewModel> courseHistoryViewModelProvider;
-    public b9.a_2<UpdateSyncState> ptUpdateRepositoryProvider;
-    public b9.a_2<PtUpdatesViewModel> ptUpdatesViewModelProvider;
-    public b9.a_2<PackagesViewModel> packagesViewModelProvider;
-    public b9.a_2<Map<Class<? extends ViewModel>, b9.a_2<ViewModel>>> viewModelMapProvider;
-    public b9.a_2<ViewModelFactory> viewModelFactoryProvider;
-    public b9.a_2<AlertDialogHelper> alertDialogHelperProvider;
-    public b9.a_2<AppHelper> appHelperProvider;
-    public b9.a_2<SyncCalEventDao> syncCalEventDaoProvider;
-    public b9.a_2<CalendarSync> calendarSyncProvider;
-    public b9.a_2<dc.a_2> imagePickerProvider;
-    public b9.a_2<w8.s_2> imageLoaderProvider;
+    public Provider<Context> appContextProvider;
+    public Provider<AuthTokenStore> credentialsStorageProvider;
+    public Provider<PtApi> apiServiceProvider;
+    public Provider<JalvovelPTDatabase> databaseProvider;
+    public Provider<MeDao> meDaoProvider;
+    public Provider<InfoDao> infoDaoProvider;
+    public Provider<PriceDaoContract> priceDaoProvider;
+    public Provider<TrainingDao> trainingDaoProvider;
+    public Provider<OnetimeTrainingDao> onetimeTrainingDaoProvider;
+    public Provider<ScheduleDaoContract> scheduleDaoProvider;
+    public Provider<BookingDao> bookingDaoProvider;
+    public Provider<ClientDao> clientDaoProvider;
+    public Provider<HowtoVideoDao> howtoVideoDaoProvider;
+    public Provider<NotificationSettingsDao> notificationSettingsDaoProvider;
+    public Provider<ActivePackageDao> activePackageDaoProvider;
+    public Provider<ChatDaoContract> chatDaoProvider;
+    public Provider<ChatMessageDaoContract> chatMessageDaoProvider;
+    public Provider<ClientCourseDao> clientCourseDaoProvider;
+    public Provider<ClientPassDao> clientPassDaoProvider;
+    public Provider<CourseDao> courseDaoProvider;
+    public Provider<EnrolDao> enrolDaoProvider;
+    public Provider<PtUpdateDaoContract> ptUpdateDaoProvider;
+    public Provider<UnreadMessageDao> unreadMessageDaoProvider;
+    public Provider<VacationDao> vacationDaoProvider;
+    public Provider<VisitDao> visitDaoProvider;
+    public Provider<Executor> executorProvider;
+    public Provider<AccessTokenManager> accessTokenManagerProvider;
+    public Provider<DataManager> dataManagerProvider;
+    public Provider<ScheduleFormatter> scheduleFormatterProvider;
+    public Provider<DataRepositories> dataRepositoriesProvider;
+    public Provider<StartViewModel> startViewModelProvider;
+    public Provider<InfoRepository> infoRepositoryProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
+    public Provider<RegisterViewModel> registerViewModelProvider;
+    public Provider<PlacesService> remoteRepositoryProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
+    public Provider<EditProfileViewModel> editProfileViewModelProvider;
+    public Provider<BookingRepository> bookingRepositoryProvider;
+    public Provider<SyncManager> clientRepositoryProvider;
+    public Provider<BookingViewModel> bookingViewModelProvider;
+    public Provider<ScheduleRepository> scheduleRepositoryProvider;
+    public Provider<ScheduleViewModel> scheduleViewModelProvider;
+    public Provider<EditScheduleViewModel> editScheduleViewModelProvider;
+    public Provider<app.ui.enrol.BookingViewModel> bookingDetailViewModelProvider;
+    public Provider<ClientsViewModel> clientsViewModelProvider;
+    public Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    public Provider<ClientInfoViewModel> clientInfoViewModelProvider;
+    public Provider<EditVisitViewModel> editVisitViewModelProvider;
+    public Provider<EditClientViewModel> editClientViewModelProvider;
+    public Provider<ProfileViewModel> profileViewModelProvider;
+    public Provider<ShareViewModel> shareScheduleViewModelProvider;
+    public Provider<ChatRepository> chatRepositoryProvider;
+    public Provider<ChatViewModel> chatViewModelProvider;
+    public Provider<PriceViewModel> clientPassViewModelProvider;
+    public Provider<PlacesViewModel> addressViewModelProvider;
+    public Provider<HowtoViewModel> howtoViewModelProvider;
+    public Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    public Provider<GardeTecViewModel> pickClientsViewModelProvider;
+    public Provider<ClientLinkViewModel> clientLinkViewModelProvider;
+    public Provider<UpgradeViewModel> upgradeViewModelProvider;
+    public Provider<PassesViewModel> subscriptionHistoryViewModelProvider;
+    public Provider<CourseHistoryViewModel> courseHistoryViewModelProvider;
+    public Provider<UpdateSyncState> ptUpdateRepositoryProvider;
+    public Provider<PtUpdatesViewModel> ptUpdatesViewModelProvider;
+    public Provider<PackagesViewModel> packagesViewModelProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<AlertDialogHelper> alertDialogHelperProvider;
+    public Provider<AppHelper> appHelperProvider;
+    public Provider<SyncCalEventDao> syncCalEventDaoProvider;
+    public Provider<CalendarSync> calendarSyncProvider;
+    public Provider<dc.a_2> imagePickerProvider;
+    public Provider<w8.s_2> imageLoaderProvider;
 
     /**
      * Builds the graph in dependency order: context, credential storage and API client, then the
@@ -301,7 +303,7 @@ public final class AppComponent implements x8.a_2 {
         // The context provider comes first because credential storage, the data manager, the
         // schedule formatter, the app helper, calendar sync, the image picker and the image loader
         // are all built from appContextProvider.
-        b9.a_2 context = new ModuleProvider(module, 0);
+        Provider context = new ModuleProvider(module, 0);
         // unused read of the double-check sentinel
         Object uninitialized = y8.b_2.c;
         // The instanceof test stops a provider that already is a y8.b_2 from being wrapped in a
@@ -315,7 +317,7 @@ public final class AppComponent implements x8.a_2 {
         // Credential storage is built from the context provider, so it has to follow the context
         // assignment. The API client, the token manager, dataRepositories and infoRepository all
         // read credentialsStorageProvider in turn.
-        b9.a_2 credentialsStorage = new DatabaseDaoFactory(module, this.appContextProvider, 2);
+        Provider credentialsStorage = new DatabaseDaoFactory(module, this.appContextProvider, 2);
         if (!(credentialsStorage instanceof y8.b_2)) {
             credentialsStorage = new y8.b_2<>(credentialsStorage);
         }
@@ -324,12 +326,12 @@ public final class AppComponent implements x8.a_2 {
         // The API client takes the credential storage provider, so that provider has to be
         // assigned first. The token manager, every repository and calendar sync read
         // apiServiceProvider later.
-        b9.a_2 apiService = new NetworkServiceFactory(module, this.credentialsStorageProvider, 0);
+        Provider apiService = new NetworkServiceFactory(module, this.credentialsStorageProvider, 0);
         this.apiServiceProvider = !(apiService instanceof y8.b_2) ? new y8.b_2<>(apiService) : apiService;
 
         // The database provider has to come before every DAO line. Each of those lines reads
         // databaseProvider and would capture null if this assignment moved below it.
-        b9.a_2 database = new ModuleProvider(module, 1);
+        Provider database = new ModuleProvider(module, 1);
         if (!(database instanceof y8.b_2)) {
             database = new y8.b_2<>(database);
         }
@@ -339,94 +341,94 @@ public final class AppComponent implements x8.a_2 {
         // only once. DaoAndUseCaseFactory, NetworkServiceFactory, DatabaseDaoFactory, DaoProviderFactory
         // and ModuleProvider each back several unrelated bindings. Here those bindings differ only
         // in their arguments and integer, so a copied line needs both checked.
-        b9.a_2 meDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 2);
+        Provider meDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 2);
         this.meDaoProvider = !(meDao instanceof y8.b_2) ? new y8.b_2<>(meDao) : meDao;
 
-        b9.a_2 infoDao = new NetworkServiceFactory(module, this.databaseProvider, 4);
+        Provider infoDao = new NetworkServiceFactory(module, this.databaseProvider, 4);
         this.infoDaoProvider = !(infoDao instanceof y8.b_2) ? new y8.b_2<>(infoDao) : infoDao;
 
-        b9.a_2 priceDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 3);
+        Provider priceDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 3);
         this.priceDaoProvider = !(priceDao instanceof y8.b_2) ? new y8.b_2<>(priceDao) : priceDao;
 
-        b9.a_2 trainingDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 4);
+        Provider trainingDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 4);
         this.trainingDaoProvider = !(trainingDao instanceof y8.b_2) ? new y8.b_2<>(trainingDao) : trainingDao;
 
-        b9.a_2 onetimeTrainingDao = new DatabaseDaoFactory(module, this.databaseProvider, 5);
+        Provider onetimeTrainingDao = new DatabaseDaoFactory(module, this.databaseProvider, 5);
         this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof y8.b_2) ? new y8.b_2<>(onetimeTrainingDao) : onetimeTrainingDao;
 
-        b9.a_2 scheduleDao = new DatabaseDaoFactory(module, this.databaseProvider, 6);
+        Provider scheduleDao = new DatabaseDaoFactory(module, this.databaseProvider, 6);
         this.scheduleDaoProvider = !(scheduleDao instanceof y8.b_2) ? new y8.b_2<>(scheduleDao) : scheduleDao;
 
-        b9.a_2 bookingDao = new DaoProviderFactory(module, this.databaseProvider, 0);
+        Provider bookingDao = new DaoProviderFactory(module, this.databaseProvider, 0);
         this.bookingDaoProvider = !(bookingDao instanceof y8.b_2) ? new y8.b_2<>(bookingDao) : bookingDao;
 
-        b9.a_2 clientDao = new DatabaseDaoFactory(module, this.databaseProvider, 1);
+        Provider clientDao = new DatabaseDaoFactory(module, this.databaseProvider, 1);
         this.clientDaoProvider = !(clientDao instanceof y8.b_2) ? new y8.b_2<>(clientDao) : clientDao;
 
-        b9.a_2 howtoVideoDao = new DatabaseDaoFactory(module, this.databaseProvider, 4);
+        Provider howtoVideoDao = new DatabaseDaoFactory(module, this.databaseProvider, 4);
         this.howtoVideoDaoProvider = !(howtoVideoDao instanceof y8.b_2) ? new y8.b_2<>(howtoVideoDao) : howtoVideoDao;
 
-        b9.a_2 notificationSettingsDao = new DaoProviderFactory(module, this.databaseProvider, 4);
+        Provider notificationSettingsDao = new DaoProviderFactory(module, this.databaseProvider, 4);
         this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof y8.b_2) ? new y8.b_2<>(notificationSettingsDao) : notificationSettingsDao;
 
-        b9.a_2 activePackageDao = new DatabaseDaoFactory(module, this.databaseProvider, 0);
+        Provider activePackageDao = new DatabaseDaoFactory(module, this.databaseProvider, 0);
         this.activePackageDaoProvider = !(activePackageDao instanceof y8.b_2) ? new y8.b_2<>(activePackageDao) : activePackageDao;
 
-        b9.a_2 chatDao = new NetworkServiceFactory(module, this.databaseProvider, 1);
+        Provider chatDao = new NetworkServiceFactory(module, this.databaseProvider, 1);
         this.chatDaoProvider = !(chatDao instanceof y8.b_2) ? new y8.b_2<>(chatDao) : chatDao;
 
-        b9.a_2 chatMessageDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 1);
+        Provider chatMessageDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 1);
         this.chatMessageDaoProvider = !(chatMessageDao instanceof y8.b_2) ? new y8.b_2<>(chatMessageDao) : chatMessageDao;
 
-        b9.a_2 clientCourseDao = new DaoProviderFactory(module, this.databaseProvider, 1);
+        Provider clientCourseDao = new DaoProviderFactory(module, this.databaseProvider, 1);
         this.clientCourseDaoProvider = !(clientCourseDao instanceof y8.b_2) ? new y8.b_2<>(clientCourseDao) : clientCourseDao;
 
-        b9.a_2 clientPassDao = new NetworkServiceFactory(module, this.databaseProvider, 2);
+        Provider clientPassDao = new NetworkServiceFactory(module, this.databaseProvider, 2);
         this.clientPassDaoProvider = !(clientPassDao instanceof y8.b_2) ? new y8.b_2<>(clientPassDao) : clientPassDao;
 
-        b9.a_2 courseDao = new DaoProviderFactory(module, this.databaseProvider, 2);
+        Provider courseDao = new DaoProviderFactory(module, this.databaseProvider, 2);
         this.courseDaoProvider = !(courseDao instanceof y8.b_2) ? new y8.b_2<>(courseDao) : courseDao;
 
-        b9.a_2 enrolDao = new NetworkServiceFactory(module, this.databaseProvider, 3);
+        Provider enrolDao = new NetworkServiceFactory(module, this.databaseProvider, 3);
         this.enrolDaoProvider = !(enrolDao instanceof y8.b_2) ? new y8.b_2<>(enrolDao) : enrolDao;
 
-        b9.a_2 ptUpdateDao = new DaoProviderFactory(module, this.databaseProvider, 5);
+        Provider ptUpdateDao = new DaoProviderFactory(module, this.databaseProvider, 5);
         this.ptUpdateDaoProvider = !(ptUpdateDao instanceof y8.b_2) ? new y8.b_2<>(ptUpdateDao) : ptUpdateDao;
 
-        b9.a_2 unreadMessageDao = new DaoProviderFactory(module, this.databaseProvider, 6);
+        Provider unreadMessageDao = new DaoProviderFactory(module, this.databaseProvider, 6);
         this.unreadMessageDaoProvider = !(unreadMessageDao instanceof y8.b_2) ? new y8.b_2<>(unreadMessageDao) : unreadMessageDao;
 
-        b9.a_2 vacationDao = new DatabaseDaoFactory(module, this.databaseProvider, 7);
+        Provider vacationDao = new DatabaseDaoFactory(module, this.databaseProvider, 7);
         this.vacationDaoProvider = !(vacationDao instanceof y8.b_2) ? new y8.b_2<>(vacationDao) : vacationDao;
 
-        b9.a_2 visitDao = new NetworkServiceFactory(module, this.databaseProvider, 7);
+        Provider visitDao = new NetworkServiceFactory(module, this.databaseProvider, 7);
         this.visitDaoProvider = !(visitDao instanceof y8.b_2) ? new y8.b_2<>(visitDao) : visitDao;
 
         // The executor has to be assigned before the token manager, data manager, info repository,
         // schedule repository and calendar sync, because all five take executorProvider.
-        b9.a_2 executor = new ModuleProvider(module, 2);
+        Provider executor = new ModuleProvider(module, 2);
         this.executorProvider = !(executor instanceof y8.b_2) ? new y8.b_2<>(executor) : executor;
 
         // Takes credential storage, the API client and the executor, all assigned above. The data
         // manager on the next statement is built from this provider, so the two cannot swap.
-        b9.a_2 accessTokenManager = new app.data.ServiceFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
+        Provider accessTokenManager = new app.data.ServiceFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
         this.accessTokenManagerProvider = !(accessTokenManager instanceof y8.b_2) ? new y8.b_2<>(accessTokenManager) : accessTokenManager;
 
         // Built from the context, the token manager and the executor. Nearly every repository
         // below takes dataManagerProvider, so it has to stay ahead of all of them.
-        b9.a_2 dataManager = new ServiceFactory(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
+        Provider dataManager = new ServiceFactory(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
         this.dataManagerProvider = !(dataManager instanceof y8.b_2) ? new y8.b_2<>(dataManager) : dataManager;
 
         // The formatter depends only on the context. It still has to come before dataRepositories,
         // which takes it as its last argument, and before infoRepository.
-        b9.a_2 scheduleFormatter = new DaoProviderFactory(module, this.appContextProvider, 3);
+        Provider scheduleFormatter = new DaoProviderFactory(module, this.appContextProvider, 3);
         this.scheduleFormatterProvider = !(scheduleFormatter instanceof y8.b_2) ? new y8.b_2<>(scheduleFormatter) : scheduleFormatter;
 
         // Takes 25 providers in this order: credential storage, the API client, the 21 DAO
         // providers built above, the data manager and the formatter. syncCalEventDao is the one
         // DAO left out, because it is built later. The arguments are positional, so their order
         // must keep matching the factory's parameters.
-        b9.a_2 dataRepositories = new DataRepositoriesFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.meDaoProvider, this.infoDaoProvider, this.priceDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.scheduleDaoProvider, this.bookingDaoProvider, this.clientDaoProvider, this.howtoVideoDaoProvider,
+        Provider dataRepositories = new DataRepositoriesFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.meDaoProvider, this.infoDaoProvider, this.priceDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.scheduleDaoProvider, this.bookingDaoProvider, this.clientDaoProvider, this.howtoVideoDaoProvider,
                 this.notificationSettingsDaoProvider, this.activePackageDaoProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.clientCourseDaoProvider, this.clientPassDaoProvider, this.courseDaoProvider, this.enrolDaoProvider, this.ptUpdateDaoProvider, this.unreadMessageDaoProvider, this.vacationDaoProvider, this.visitDaoProvider, this.dataManagerProvider, this.scheduleFormatterProvider);
         if (!(dataRepositories instanceof y8.b_2)) {
             dataRepositories = new y8.b_2<>(dataRepositories);
@@ -440,7 +442,7 @@ public final class AppComponent implements x8.a_2 {
         // The info repository has to come before the login, register, main, profile, client pass,
         // address, client link and upgrade view model providers, which all read
         // infoRepositoryProvider.
-        b9.a_2 infoRepository = new app.data.RepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
+        Provider infoRepository = new app.data.RepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
         this.infoRepositoryProvider = !(infoRepository instanceof y8.b_2) ? new y8.b_2<>(infoRepository) : infoRepository;
 
         this.mainViewModelProvider = new MainViewModelFactory(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.accessTokenManagerProvider);
@@ -452,7 +454,7 @@ public final class AppComponent implements x8.a_2 {
 
         // The remote repository is built through DependencyProvider. It has to come before the
         // register, address and upgrade view model providers, which read remoteRepositoryProvider.
-        b9.a_2 remoteRepository = new DependencyProvider(this.apiServiceProvider, this.dataManagerProvider, 2);
+        Provider remoteRepository = new DependencyProvider(this.apiServiceProvider, this.dataManagerProvider, 2);
         this.remoteRepositoryProvider = !(remoteRepository instanceof y8.b_2) ? new y8.b_2<>(remoteRepository) : remoteRepository;
 
         // ProviderFactory builds the register view model here and the booking repository just
@@ -463,13 +465,13 @@ public final class AppComponent implements x8.a_2 {
 
         // One booking repository provider is shared by the booking, booking detail and edit
         // schedule view model providers and by the messaging service injector.
-        b9.a_2 bookingRepository = new ProviderFactory(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
+        Provider bookingRepository = new ProviderFactory(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
         this.bookingRepositoryProvider = !(bookingRepository instanceof y8.b_2) ? new y8.b_2<>(bookingRepository) : bookingRepository;
 
         // One client repository provider is passed to thirteen view model providers and to the
         // messaging service injector. It has to come before the booking view model, the first of
         // them.
-        b9.a_2 clientRepository = new ApiRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
+        Provider clientRepository = new ApiRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
         this.clientRepositoryProvider = !(clientRepository instanceof y8.b_2) ? new y8.b_2<>(clientRepository) : clientRepository;
 
         this.bookingViewModelProvider = new ViewModelProviderFactory(this.bookingRepositoryProvider, this.clientRepositoryProvider, 0);
@@ -478,7 +480,7 @@ public final class AppComponent implements x8.a_2 {
         // concrete factory type. Otherwise this follows the same single-wrap rule as the other
         // repositories.
         SyncRepositoryFactory scheduleRepositoryFactory = new SyncRepositoryFactory(this.apiServiceProvider, this.scheduleDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.courseDaoProvider, this.vacationDaoProvider, this.dataManagerProvider, this.executorProvider);
-        b9.a_2 scheduleRepository;
+        Provider scheduleRepository;
         if ((Object) scheduleRepositoryFactory instanceof y8.b_2) {
             scheduleRepository = scheduleRepositoryFactory;
         } else {
@@ -502,13 +504,13 @@ public final class AppComponent implements x8.a_2 {
 
         // This is the only view model provider given the same y8.b_2 wrapping as the shared
         // repositories. All the others are stored as built.
-        b9.a_2 profileViewModel = new ClientModuleFactory(this.infoRepositoryProvider, 6);
+        Provider profileViewModel = new ClientModuleFactory(this.infoRepositoryProvider, 6);
         Object uninitializedAgain = y8.b_2.c;
         this.profileViewModelProvider = !(profileViewModel instanceof y8.b_2) ? new y8.b_2<>(profileViewModel) : profileViewModel;
 
         this.shareScheduleViewModelProvider = new ClientModuleFactory(this.scheduleRepositoryProvider, 7);
 
-        b9.a_2 chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
+        Provider chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
         if (!(chatRepository instanceof y8.b_2)) {
             chatRepository = new y8.b_2<>(chatRepository);
         }
@@ -527,7 +529,7 @@ public final class AppComponent implements x8.a_2 {
 
         // SyncProvider builds this repository with integer 0. The edit schedule, client pass
         // and upgrade view model providers use the same class with 2, 1 and 3.
-        b9.a_2 ptUpdateRepository = new SyncProvider(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
+        Provider ptUpdateRepository = new SyncProvider(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
         if (!(ptUpdateRepository instanceof y8.b_2)) {
             ptUpdateRepository = new y8.b_2<>(ptUpdateRepository);
         }
@@ -609,37 +611,37 @@ public final class AppComponent implements x8.a_2 {
 
         // Almost every injector below reads viewModelFactoryProvider. It is built from the
         // finished view model map and wrapped once like the other shared bindings.
-        b9.a_2 viewModelFactory = new WrappingProvider(viewModelMap, 0);
+        Provider viewModelFactory = new WrappingProvider(viewModelMap, 0);
         this.viewModelFactoryProvider = !(viewModelFactory instanceof y8.b_2) ? new y8.b_2<>(viewModelFactory) : viewModelFactory;
 
         // The dialog helper, app helper, calendar sync, image picker and image loader are not in
         // the view model map. Only injectors read them, and they run after construction has
         // finished, so these bindings can be assigned last.
-        b9.a_2 alertDialogHelper = new ClientModuleFactory(module, 8);
+        Provider alertDialogHelper = new ClientModuleFactory(module, 8);
         this.alertDialogHelperProvider = !(alertDialogHelper instanceof y8.b_2) ? new y8.b_2<>(alertDialogHelper) : alertDialogHelper;
 
-        b9.a_2 appHelper = new DaoAndUseCaseFactory(module, this.appContextProvider, 0);
+        Provider appHelper = new DaoAndUseCaseFactory(module, this.appContextProvider, 0);
         this.appHelperProvider = !(appHelper instanceof y8.b_2) ? new y8.b_2<>(appHelper) : appHelper;
 
         // syncCalEventDao is the only DAO built after the repositories, and dataRepositories does
         // not receive it. It has to come before calendar sync, which takes it.
-        b9.a_2 syncCalEventDao = new NetworkServiceFactory(module, this.databaseProvider, 6);
+        Provider syncCalEventDao = new NetworkServiceFactory(module, this.databaseProvider, 6);
         this.syncCalEventDaoProvider = !(syncCalEventDao instanceof y8.b_2) ? new y8.b_2<>(syncCalEventDao) : syncCalEventDao;
 
         // Calendar sync takes the context, syncCalEventDao, the executor and the API client, all
         // assigned above. The messaging service, BookingFragment, NotificationSettingsActivity and
         // BookingDetailActivity receive it.
-        b9.a_2 calendarSync = new RepositoryFactory(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
+        Provider calendarSync = new RepositoryFactory(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
         this.calendarSyncProvider = !(calendarSync instanceof y8.b_2) ? new y8.b_2<>(calendarSync) : calendarSync;
 
         // Only the EditPhotosActivity and EditPersonalInfoActivity injectors read the image
         // picker.
-        b9.a_2 imagePicker = new DatabaseDaoFactory(module, this.appContextProvider, 3);
+        Provider imagePicker = new DatabaseDaoFactory(module, this.appContextProvider, 3);
         this.imagePickerProvider = !(imagePicker instanceof y8.b_2) ? new y8.b_2<>(imagePicker) : imagePicker;
 
         // The image loader is read by the photo and profile fragments and by the PT info, PT
         // photos, announcement, edit photos and edit personal info injectors.
-        b9.a_2 imageLoader = new NetworkServiceFactory(module, this.appContextProvider, 5);
+        Provider imageLoader = new NetworkServiceFactory(module, this.appContextProvider, 5);
         this.imageLoaderProvider = !(imageLoader instanceof y8.b_2) ? new y8.b_2<>(imageLoader) : imageLoader;
     }
 

@@ -21,7 +21,7 @@ import app.util2.AppHelper;
  * Index 0 needs a Context from dependencyProvider, 1 to 4 the database, and 5 the data
  * repositories plus a token-manager provider held in module.
  */
-public final class DaoAndUseCaseFactory implements b9.a_2 {
+public final class DaoAndUseCaseFactory implements Provider {
     public final int providerIndex;
     public final Provider dependencyProvider;
     // The AppModule, or for the sync use case the provider of the access token manager.

@@ -20,7 +20,7 @@ import app.util2.ScheduleFormatter;
  * Serves one of seven bindings by providerIndex. dependencyProvider must give a Context for index
  * 3 and the database for all others.
  */
-public final class DaoProviderFactory implements b9.a_2 {
+public final class DaoProviderFactory implements Provider {
     public final int providerIndex;
     public final AppModule module;
     public final Provider dependencyProvider;

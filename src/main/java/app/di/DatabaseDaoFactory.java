@@ -21,7 +21,7 @@ import pl.aprilapps.easyphotopicker.EasyImage;
  * Serves one of eight bindings chosen by providerIndex. What dependencyProvider must supply
  * depends on the index: a Context for 2 and 3, the database for every other index.
  */
-public final class DatabaseDaoFactory implements b9.a_2 {
+public final class DatabaseDaoFactory implements Provider {
     public final int providerIndex;
     public final AppModule module;
     public final Provider dependencyProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import b9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EditProgramActivityInjectorFactory bound to component, passing null.

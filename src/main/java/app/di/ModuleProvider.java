@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import b9.Provider;
+import javax.inject.Provider;
 import androidx.room.Room;
 import d4.Intrinsics;
 import net.jalvovel.pt.JalvovelPTApplication;
@@ -23,7 +23,7 @@ import net.jalvovel.pt.db.JalvovelPTDatabase;
  * other value gives a new cached thread pool. Cases 1 and default build a fresh object on every
  * call.
  */
-public final class ModuleProvider implements b9.a_2
+public final class ModuleProvider implements Provider
 {
 	public final int switchId;
 	public final AppModule module;

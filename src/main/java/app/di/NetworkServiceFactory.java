@@ -33,7 +33,7 @@ import retrofit2.Retrofit;
  * Serves one of eight bindings by providerIndex. dependencyProvider must supply an AuthTokenStore
  * for index 0, a Context for 5, and the database for the rest.
  */
-public final class NetworkServiceFactory implements b9.a_2 {
+public final class NetworkServiceFactory implements Provider {
     public final int providerIndex;
     public final AppModule module;
     public final Provider dependencyProvider;

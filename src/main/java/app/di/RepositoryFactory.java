@@ -13,7 +13,7 @@ import app.util2.CalendarSync;
 /**
  * Resolves all four dependencies on every get() and builds a new CalendarSync each time.
  */
-public final class RepositoryFactory implements b9.a_2 {
+public final class RepositoryFactory implements Provider {
     public final AppModule module;
     public final Provider<Context> contextProvider;
     public final Provider<SyncCalEventDao> daoProvider;

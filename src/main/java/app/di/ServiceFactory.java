@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import b9.Provider;
+import javax.inject.Provider;
 import d4.Intrinsics;
 import app.data.AccessTokenManager;
 import app.data.DataManager;
@@ -15,7 +15,7 @@ import app.data.DataManager;
  * executor order, before any argument is checked. So an exception from a provider surfaces ahead
  * of a null check.
  */
-public final class ServiceFactory implements b9.a_2 {
+public final class ServiceFactory implements Provider {
   
   public final AppModule module;
   public final Provider<Context> contextProvider;

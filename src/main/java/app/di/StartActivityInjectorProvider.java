@@ -1,11 +1,11 @@
 package app.di;
 
-import b9.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StartActivityInjectorFactory bound to component, passing null.
  */
-public class StartActivityInjectorProvider implements b9.a_2<Object>
+public class StartActivityInjectorProvider implements Provider<Object>
 	{
 		public final AppComponent component;
 

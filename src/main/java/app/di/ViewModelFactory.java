@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import b9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view models of the component's map: each class goes to its own provider, so every

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Map;
 
-import b9.Provider;
+import javax.inject.Provider;
 import app.data.SyncManager;
 import app.ui.activepackage.PackagesViewModel;
 
@@ -10,7 +10,7 @@ import app.ui.activepackage.PackagesViewModel;
  * With switchId 0, the provider's result is used as a Map for a ViewModelFactory. Any other value
  * casts it to SyncManager for a PackagesViewModel. The wrong type fails at get().
  */
-public final class WrappingProvider implements b9.a_2
+public final class WrappingProvider implements Provider
 {
 	
 	public final int switchId;

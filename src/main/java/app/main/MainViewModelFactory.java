@@ -4,13 +4,13 @@ import app.data.AccessTokenManager;
 import app.data.DataRepositories;
 import app.data.InfoRepository;
 
-import b9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the MainViewModel from the data repositories, the info repository and the token manager;
  * a new one on every call.
  */
-public final class MainViewModelFactory implements b9.a_2 {
+public final class MainViewModelFactory implements Provider {
 
     public final Provider dataRepositoriesProvider;
     public final Provider infoRepositoryProvider;

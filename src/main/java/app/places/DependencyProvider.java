@@ -8,16 +8,18 @@ import app.data.UpdateSyncState;
 import app.geo.PlacesService;
 import app.ptupdates.PtUpdatesViewModel;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of three objects from two providers. kind 0 gives PlacesViewModel, 1 gives SyncModel
  * and any other value gives PlacesService.
  */
-public final class DependencyProvider implements b9.a_2 {
-    public final b9.a_2 first;
-    public final b9.a_2 second;
+public final class DependencyProvider implements Provider {
+    public final Provider first;
+    public final Provider second;
     public final int kind;
 
-    public DependencyProvider(b9.a_2 p1, b9.a_2 p2, int kind) {
+    public DependencyProvider(Provider p1, Provider p2, int kind) {
         this.kind = kind;
         this.first = p1;
         this.second = p2;
@@ -27,8 +29,8 @@ public final class DependencyProvider implements b9.a_2 {
     public Object get() {
         // first must supply the first constructor argument and second the second, or the casts
         // fail. Every get() call builds a new instance.
-        b9.a_2 m = first;
-        b9.a_2 n;
+        Provider m = first;
+        Provider n;
 
         Object firstObj;
         Object secondObj;

@@ -9,14 +9,16 @@ import app.editclient.EditClientViewModel;
 
 import app.clientlink.ClientLinkViewModel;
 
+import javax.inject.Provider;
+
 /**
  * typeIndex picks what get() builds, and delegate must supply the repository type that case casts
  * to, or get() throws ClassCastException.
  */
 public final class ViewModelFactory
-    implements b9.a_2 {
+    implements Provider {
 
-  public final b9.a_2 delegate;
+  public final Provider delegate;
   public final int typeIndex;
 
   public final Object get() {
@@ -38,7 +40,7 @@ public final class ViewModelFactory
     }
   }
 
-  public ViewModelFactory(final b9.a_2 delegate, int typeIndex) {
+  public ViewModelFactory(final Provider delegate, int typeIndex) {
     this.typeIndex = typeIndex;
     this.delegate = delegate;
   }
