@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+
 import app.places.DependencyProvider;
 import app.places.PlacesViewModel;
 import app.places.TrainLocationActivity;
@@ -304,13 +306,11 @@ public final class AppComponent implements x8.a_2 {
         // schedule formatter, the app helper, calendar sync, the image picker and the image loader
         // are all built from appContextProvider.
         Provider context = new ModuleProvider(module, 0);
-        // unused read of the double-check sentinel
-        Object uninitialized = y8.b_2.c;
-        // The instanceof test stops a provider that already is a y8.b_2 from being wrapped in a
+        // The instanceof test stops a provider that already is a DoubleCheck from being wrapped in a
         // second one. Anything else is wrapped exactly once. The same test repeats, in block or
         // ternary form, for every shared binding below.
-        if (!(context instanceof y8.b_2)) {
-            context = new y8.b_2<>(context);
+        if (!(context instanceof DoubleCheck)) {
+            context = DoubleCheck.provider(context);
         }
         this.appContextProvider = context;
 
@@ -318,8 +318,8 @@ public final class AppComponent implements x8.a_2 {
         // assignment. The API client, the token manager, dataRepositories and infoRepository all
         // read credentialsStorageProvider in turn.
         Provider credentialsStorage = new DatabaseDaoFactory(module, this.appContextProvider, 2);
-        if (!(credentialsStorage instanceof y8.b_2)) {
-            credentialsStorage = new y8.b_2<>(credentialsStorage);
+        if (!(credentialsStorage instanceof DoubleCheck)) {
+            credentialsStorage = DoubleCheck.provider(credentialsStorage);
         }
         this.credentialsStorageProvider = credentialsStorage;
 
@@ -327,13 +327,13 @@ public final class AppComponent implements x8.a_2 {
         // assigned first. The token manager, every repository and calendar sync read
         // apiServiceProvider later.
         Provider apiService = new NetworkServiceFactory(module, this.credentialsStorageProvider, 0);
-        this.apiServiceProvider = !(apiService instanceof y8.b_2) ? new y8.b_2<>(apiService) : apiService;
+        this.apiServiceProvider = !(apiService instanceof DoubleCheck) ? DoubleCheck.provider(apiService) : apiService;
 
         // The database provider has to come before every DAO line. Each of those lines reads
         // databaseProvider and would capture null if this assignment moved below it.
         Provider database = new ModuleProvider(module, 1);
-        if (!(database instanceof y8.b_2)) {
-            database = new y8.b_2<>(database);
+        if (!(database instanceof DoubleCheck)) {
+            database = DoubleCheck.provider(database);
         }
         this.databaseProvider = database;
 
@@ -342,87 +342,87 @@ public final class AppComponent implements x8.a_2 {
         // and ModuleProvider each back several unrelated bindings. Here those bindings differ only
         // in their arguments and integer, so a copied line needs both checked.
         Provider meDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 2);
-        this.meDaoProvider = !(meDao instanceof y8.b_2) ? new y8.b_2<>(meDao) : meDao;
+        this.meDaoProvider = !(meDao instanceof DoubleCheck) ? DoubleCheck.provider(meDao) : meDao;
 
         Provider infoDao = new NetworkServiceFactory(module, this.databaseProvider, 4);
-        this.infoDaoProvider = !(infoDao instanceof y8.b_2) ? new y8.b_2<>(infoDao) : infoDao;
+        this.infoDaoProvider = !(infoDao instanceof DoubleCheck) ? DoubleCheck.provider(infoDao) : infoDao;
 
         Provider priceDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 3);
-        this.priceDaoProvider = !(priceDao instanceof y8.b_2) ? new y8.b_2<>(priceDao) : priceDao;
+        this.priceDaoProvider = !(priceDao instanceof DoubleCheck) ? DoubleCheck.provider(priceDao) : priceDao;
 
         Provider trainingDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 4);
-        this.trainingDaoProvider = !(trainingDao instanceof y8.b_2) ? new y8.b_2<>(trainingDao) : trainingDao;
+        this.trainingDaoProvider = !(trainingDao instanceof DoubleCheck) ? DoubleCheck.provider(trainingDao) : trainingDao;
 
         Provider onetimeTrainingDao = new DatabaseDaoFactory(module, this.databaseProvider, 5);
-        this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof y8.b_2) ? new y8.b_2<>(onetimeTrainingDao) : onetimeTrainingDao;
+        this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof DoubleCheck) ? DoubleCheck.provider(onetimeTrainingDao) : onetimeTrainingDao;
 
         Provider scheduleDao = new DatabaseDaoFactory(module, this.databaseProvider, 6);
-        this.scheduleDaoProvider = !(scheduleDao instanceof y8.b_2) ? new y8.b_2<>(scheduleDao) : scheduleDao;
+        this.scheduleDaoProvider = !(scheduleDao instanceof DoubleCheck) ? DoubleCheck.provider(scheduleDao) : scheduleDao;
 
         Provider bookingDao = new DaoProviderFactory(module, this.databaseProvider, 0);
-        this.bookingDaoProvider = !(bookingDao instanceof y8.b_2) ? new y8.b_2<>(bookingDao) : bookingDao;
+        this.bookingDaoProvider = !(bookingDao instanceof DoubleCheck) ? DoubleCheck.provider(bookingDao) : bookingDao;
 
         Provider clientDao = new DatabaseDaoFactory(module, this.databaseProvider, 1);
-        this.clientDaoProvider = !(clientDao instanceof y8.b_2) ? new y8.b_2<>(clientDao) : clientDao;
+        this.clientDaoProvider = !(clientDao instanceof DoubleCheck) ? DoubleCheck.provider(clientDao) : clientDao;
 
         Provider howtoVideoDao = new DatabaseDaoFactory(module, this.databaseProvider, 4);
-        this.howtoVideoDaoProvider = !(howtoVideoDao instanceof y8.b_2) ? new y8.b_2<>(howtoVideoDao) : howtoVideoDao;
+        this.howtoVideoDaoProvider = !(howtoVideoDao instanceof DoubleCheck) ? DoubleCheck.provider(howtoVideoDao) : howtoVideoDao;
 
         Provider notificationSettingsDao = new DaoProviderFactory(module, this.databaseProvider, 4);
-        this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof y8.b_2) ? new y8.b_2<>(notificationSettingsDao) : notificationSettingsDao;
+        this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof DoubleCheck) ? DoubleCheck.provider(notificationSettingsDao) : notificationSettingsDao;
 
         Provider activePackageDao = new DatabaseDaoFactory(module, this.databaseProvider, 0);
-        this.activePackageDaoProvider = !(activePackageDao instanceof y8.b_2) ? new y8.b_2<>(activePackageDao) : activePackageDao;
+        this.activePackageDaoProvider = !(activePackageDao instanceof DoubleCheck) ? DoubleCheck.provider(activePackageDao) : activePackageDao;
 
         Provider chatDao = new NetworkServiceFactory(module, this.databaseProvider, 1);
-        this.chatDaoProvider = !(chatDao instanceof y8.b_2) ? new y8.b_2<>(chatDao) : chatDao;
+        this.chatDaoProvider = !(chatDao instanceof DoubleCheck) ? DoubleCheck.provider(chatDao) : chatDao;
 
         Provider chatMessageDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 1);
-        this.chatMessageDaoProvider = !(chatMessageDao instanceof y8.b_2) ? new y8.b_2<>(chatMessageDao) : chatMessageDao;
+        this.chatMessageDaoProvider = !(chatMessageDao instanceof DoubleCheck) ? DoubleCheck.provider(chatMessageDao) : chatMessageDao;
 
         Provider clientCourseDao = new DaoProviderFactory(module, this.databaseProvider, 1);
-        this.clientCourseDaoProvider = !(clientCourseDao instanceof y8.b_2) ? new y8.b_2<>(clientCourseDao) : clientCourseDao;
+        this.clientCourseDaoProvider = !(clientCourseDao instanceof DoubleCheck) ? DoubleCheck.provider(clientCourseDao) : clientCourseDao;
 
         Provider clientPassDao = new NetworkServiceFactory(module, this.databaseProvider, 2);
-        this.clientPassDaoProvider = !(clientPassDao instanceof y8.b_2) ? new y8.b_2<>(clientPassDao) : clientPassDao;
+        this.clientPassDaoProvider = !(clientPassDao instanceof DoubleCheck) ? DoubleCheck.provider(clientPassDao) : clientPassDao;
 
         Provider courseDao = new DaoProviderFactory(module, this.databaseProvider, 2);
-        this.courseDaoProvider = !(courseDao instanceof y8.b_2) ? new y8.b_2<>(courseDao) : courseDao;
+        this.courseDaoProvider = !(courseDao instanceof DoubleCheck) ? DoubleCheck.provider(courseDao) : courseDao;
 
         Provider enrolDao = new NetworkServiceFactory(module, this.databaseProvider, 3);
-        this.enrolDaoProvider = !(enrolDao instanceof y8.b_2) ? new y8.b_2<>(enrolDao) : enrolDao;
+        this.enrolDaoProvider = !(enrolDao instanceof DoubleCheck) ? DoubleCheck.provider(enrolDao) : enrolDao;
 
         Provider ptUpdateDao = new DaoProviderFactory(module, this.databaseProvider, 5);
-        this.ptUpdateDaoProvider = !(ptUpdateDao instanceof y8.b_2) ? new y8.b_2<>(ptUpdateDao) : ptUpdateDao;
+        this.ptUpdateDaoProvider = !(ptUpdateDao instanceof DoubleCheck) ? DoubleCheck.provider(ptUpdateDao) : ptUpdateDao;
 
         Provider unreadMessageDao = new DaoProviderFactory(module, this.databaseProvider, 6);
-        this.unreadMessageDaoProvider = !(unreadMessageDao instanceof y8.b_2) ? new y8.b_2<>(unreadMessageDao) : unreadMessageDao;
+        this.unreadMessageDaoProvider = !(unreadMessageDao instanceof DoubleCheck) ? DoubleCheck.provider(unreadMessageDao) : unreadMessageDao;
 
         Provider vacationDao = new DatabaseDaoFactory(module, this.databaseProvider, 7);
-        this.vacationDaoProvider = !(vacationDao instanceof y8.b_2) ? new y8.b_2<>(vacationDao) : vacationDao;
+        this.vacationDaoProvider = !(vacationDao instanceof DoubleCheck) ? DoubleCheck.provider(vacationDao) : vacationDao;
 
         Provider visitDao = new NetworkServiceFactory(module, this.databaseProvider, 7);
-        this.visitDaoProvider = !(visitDao instanceof y8.b_2) ? new y8.b_2<>(visitDao) : visitDao;
+        this.visitDaoProvider = !(visitDao instanceof DoubleCheck) ? DoubleCheck.provider(visitDao) : visitDao;
 
         // The executor has to be assigned before the token manager, data manager, info repository,
         // schedule repository and calendar sync, because all five take executorProvider.
         Provider executor = new ModuleProvider(module, 2);
-        this.executorProvider = !(executor instanceof y8.b_2) ? new y8.b_2<>(executor) : executor;
+        this.executorProvider = !(executor instanceof DoubleCheck) ? DoubleCheck.provider(executor) : executor;
 
         // Takes credential storage, the API client and the executor, all assigned above. The data
         // manager on the next statement is built from this provider, so the two cannot swap.
         Provider accessTokenManager = new app.data.ServiceFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
-        this.accessTokenManagerProvider = !(accessTokenManager instanceof y8.b_2) ? new y8.b_2<>(accessTokenManager) : accessTokenManager;
+        this.accessTokenManagerProvider = !(accessTokenManager instanceof DoubleCheck) ? DoubleCheck.provider(accessTokenManager) : accessTokenManager;
 
         // Built from the context, the token manager and the executor. Nearly every repository
         // below takes dataManagerProvider, so it has to stay ahead of all of them.
         Provider dataManager = new ServiceFactory(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
-        this.dataManagerProvider = !(dataManager instanceof y8.b_2) ? new y8.b_2<>(dataManager) : dataManager;
+        this.dataManagerProvider = !(dataManager instanceof DoubleCheck) ? DoubleCheck.provider(dataManager) : dataManager;
 
         // The formatter depends only on the context. It still has to come before dataRepositories,
         // which takes it as its last argument, and before infoRepository.
         Provider scheduleFormatter = new DaoProviderFactory(module, this.appContextProvider, 3);
-        this.scheduleFormatterProvider = !(scheduleFormatter instanceof y8.b_2) ? new y8.b_2<>(scheduleFormatter) : scheduleFormatter;
+        this.scheduleFormatterProvider = !(scheduleFormatter instanceof DoubleCheck) ? DoubleCheck.provider(scheduleFormatter) : scheduleFormatter;
 
         // Takes 25 providers in this order: credential storage, the API client, the 21 DAO
         // providers built above, the data manager and the formatter. syncCalEventDao is the one
@@ -430,12 +430,12 @@ public final class AppComponent implements x8.a_2 {
         // must keep matching the factory's parameters.
         Provider dataRepositories = new DataRepositoriesFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.meDaoProvider, this.infoDaoProvider, this.priceDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.scheduleDaoProvider, this.bookingDaoProvider, this.clientDaoProvider, this.howtoVideoDaoProvider,
                 this.notificationSettingsDaoProvider, this.activePackageDaoProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.clientCourseDaoProvider, this.clientPassDaoProvider, this.courseDaoProvider, this.enrolDaoProvider, this.ptUpdateDaoProvider, this.unreadMessageDaoProvider, this.vacationDaoProvider, this.visitDaoProvider, this.dataManagerProvider, this.scheduleFormatterProvider);
-        if (!(dataRepositories instanceof y8.b_2)) {
-            dataRepositories = new y8.b_2<>(dataRepositories);
+        if (!(dataRepositories instanceof DoubleCheck)) {
+            dataRepositories = DoubleCheck.provider(dataRepositories);
         }
         this.dataRepositoriesProvider = dataRepositories;
 
-        // View model providers such as this one are stored as built, without the y8.b_2 wrapping
+        // View model providers such as this one are stored as built, without the DoubleCheck wrapping
         // given to the DAOs and repositories. Only profileViewModelProvider below goes through it.
         this.startViewModelProvider = new DaoAndUseCaseFactory(this.dataRepositoriesProvider, this.accessTokenManagerProvider);
 
@@ -443,7 +443,7 @@ public final class AppComponent implements x8.a_2 {
         // address, client link and upgrade view model providers, which all read
         // infoRepositoryProvider.
         Provider infoRepository = new app.data.RepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
-        this.infoRepositoryProvider = !(infoRepository instanceof y8.b_2) ? new y8.b_2<>(infoRepository) : infoRepository;
+        this.infoRepositoryProvider = !(infoRepository instanceof DoubleCheck) ? DoubleCheck.provider(infoRepository) : infoRepository;
 
         this.mainViewModelProvider = new MainViewModelFactory(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.accessTokenManagerProvider);
 
@@ -455,7 +455,7 @@ public final class AppComponent implements x8.a_2 {
         // The remote repository is built through DependencyProvider. It has to come before the
         // register, address and upgrade view model providers, which read remoteRepositoryProvider.
         Provider remoteRepository = new DependencyProvider(this.apiServiceProvider, this.dataManagerProvider, 2);
-        this.remoteRepositoryProvider = !(remoteRepository instanceof y8.b_2) ? new y8.b_2<>(remoteRepository) : remoteRepository;
+        this.remoteRepositoryProvider = !(remoteRepository instanceof DoubleCheck) ? DoubleCheck.provider(remoteRepository) : remoteRepository;
 
         // ProviderFactory builds the register view model here and the booking repository just
         // below. Its four-provider arguments and trailing integer are all that tell the two apart.
@@ -466,13 +466,13 @@ public final class AppComponent implements x8.a_2 {
         // One booking repository provider is shared by the booking, booking detail and edit
         // schedule view model providers and by the messaging service injector.
         Provider bookingRepository = new ProviderFactory(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
-        this.bookingRepositoryProvider = !(bookingRepository instanceof y8.b_2) ? new y8.b_2<>(bookingRepository) : bookingRepository;
+        this.bookingRepositoryProvider = !(bookingRepository instanceof DoubleCheck) ? DoubleCheck.provider(bookingRepository) : bookingRepository;
 
         // One client repository provider is passed to thirteen view model providers and to the
         // messaging service injector. It has to come before the booking view model, the first of
         // them.
         Provider clientRepository = new ApiRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
-        this.clientRepositoryProvider = !(clientRepository instanceof y8.b_2) ? new y8.b_2<>(clientRepository) : clientRepository;
+        this.clientRepositoryProvider = !(clientRepository instanceof DoubleCheck) ? DoubleCheck.provider(clientRepository) : clientRepository;
 
         this.bookingViewModelProvider = new ViewModelProviderFactory(this.bookingRepositoryProvider, this.clientRepositoryProvider, 0);
 
@@ -481,10 +481,10 @@ public final class AppComponent implements x8.a_2 {
         // repositories.
         SyncRepositoryFactory scheduleRepositoryFactory = new SyncRepositoryFactory(this.apiServiceProvider, this.scheduleDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.courseDaoProvider, this.vacationDaoProvider, this.dataManagerProvider, this.executorProvider);
         Provider scheduleRepository;
-        if ((Object) scheduleRepositoryFactory instanceof y8.b_2) {
+        if ((Object) scheduleRepositoryFactory instanceof DoubleCheck) {
             scheduleRepository = scheduleRepositoryFactory;
         } else {
-            scheduleRepository = new y8.b_2<>(scheduleRepositoryFactory);
+            scheduleRepository = DoubleCheck.provider(scheduleRepositoryFactory);
         }
         this.scheduleRepositoryProvider = scheduleRepository;
 
@@ -502,17 +502,16 @@ public final class AppComponent implements x8.a_2 {
         this.editVisitViewModelProvider = new ClientModuleFactory(this.clientRepositoryProvider, 2);
         this.editClientViewModelProvider = new ui.coursehistory.ViewModelFactory(this.clientRepositoryProvider, 1);
 
-        // This is the only view model provider given the same y8.b_2 wrapping as the shared
+        // This is the only view model provider given the same DoubleCheck wrapping as the shared
         // repositories. All the others are stored as built.
         Provider profileViewModel = new ClientModuleFactory(this.infoRepositoryProvider, 6);
-        Object uninitializedAgain = y8.b_2.c;
-        this.profileViewModelProvider = !(profileViewModel instanceof y8.b_2) ? new y8.b_2<>(profileViewModel) : profileViewModel;
+        this.profileViewModelProvider = !(profileViewModel instanceof DoubleCheck) ? DoubleCheck.provider(profileViewModel) : profileViewModel;
 
         this.shareScheduleViewModelProvider = new ClientModuleFactory(this.scheduleRepositoryProvider, 7);
 
         Provider chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
-        if (!(chatRepository instanceof y8.b_2)) {
-            chatRepository = new y8.b_2<>(chatRepository);
+        if (!(chatRepository instanceof DoubleCheck)) {
+            chatRepository = DoubleCheck.provider(chatRepository);
         }
         this.chatRepositoryProvider = chatRepository;
 
@@ -530,8 +529,8 @@ public final class AppComponent implements x8.a_2 {
         // SyncProvider builds this repository with integer 0. The edit schedule, client pass
         // and upgrade view model providers use the same class with 2, 1 and 3.
         Provider ptUpdateRepository = new SyncProvider(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
-        if (!(ptUpdateRepository instanceof y8.b_2)) {
-            ptUpdateRepository = new y8.b_2<>(ptUpdateRepository);
+        if (!(ptUpdateRepository instanceof DoubleCheck)) {
+            ptUpdateRepository = DoubleCheck.provider(ptUpdateRepository);
         }
         this.ptUpdateRepositoryProvider = ptUpdateRepository;
 
@@ -612,37 +611,37 @@ public final class AppComponent implements x8.a_2 {
         // Almost every injector below reads viewModelFactoryProvider. It is built from the
         // finished view model map and wrapped once like the other shared bindings.
         Provider viewModelFactory = new WrappingProvider(viewModelMap, 0);
-        this.viewModelFactoryProvider = !(viewModelFactory instanceof y8.b_2) ? new y8.b_2<>(viewModelFactory) : viewModelFactory;
+        this.viewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
 
         // The dialog helper, app helper, calendar sync, image picker and image loader are not in
         // the view model map. Only injectors read them, and they run after construction has
         // finished, so these bindings can be assigned last.
         Provider alertDialogHelper = new ClientModuleFactory(module, 8);
-        this.alertDialogHelperProvider = !(alertDialogHelper instanceof y8.b_2) ? new y8.b_2<>(alertDialogHelper) : alertDialogHelper;
+        this.alertDialogHelperProvider = !(alertDialogHelper instanceof DoubleCheck) ? DoubleCheck.provider(alertDialogHelper) : alertDialogHelper;
 
         Provider appHelper = new DaoAndUseCaseFactory(module, this.appContextProvider, 0);
-        this.appHelperProvider = !(appHelper instanceof y8.b_2) ? new y8.b_2<>(appHelper) : appHelper;
+        this.appHelperProvider = !(appHelper instanceof DoubleCheck) ? DoubleCheck.provider(appHelper) : appHelper;
 
         // syncCalEventDao is the only DAO built after the repositories, and dataRepositories does
         // not receive it. It has to come before calendar sync, which takes it.
         Provider syncCalEventDao = new NetworkServiceFactory(module, this.databaseProvider, 6);
-        this.syncCalEventDaoProvider = !(syncCalEventDao instanceof y8.b_2) ? new y8.b_2<>(syncCalEventDao) : syncCalEventDao;
+        this.syncCalEventDaoProvider = !(syncCalEventDao instanceof DoubleCheck) ? DoubleCheck.provider(syncCalEventDao) : syncCalEventDao;
 
         // Calendar sync takes the context, syncCalEventDao, the executor and the API client, all
         // assigned above. The messaging service, BookingFragment, NotificationSettingsActivity and
         // BookingDetailActivity receive it.
         Provider calendarSync = new RepositoryFactory(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
-        this.calendarSyncProvider = !(calendarSync instanceof y8.b_2) ? new y8.b_2<>(calendarSync) : calendarSync;
+        this.calendarSyncProvider = !(calendarSync instanceof DoubleCheck) ? DoubleCheck.provider(calendarSync) : calendarSync;
 
         // Only the EditPhotosActivity and EditPersonalInfoActivity injectors read the image
         // picker.
         Provider imagePicker = new DatabaseDaoFactory(module, this.appContextProvider, 3);
-        this.imagePickerProvider = !(imagePicker instanceof y8.b_2) ? new y8.b_2<>(imagePicker) : imagePicker;
+        this.imagePickerProvider = !(imagePicker instanceof DoubleCheck) ? DoubleCheck.provider(imagePicker) : imagePicker;
 
         // The image loader is read by the photo and profile fragments and by the PT info, PT
         // photos, announcement, edit photos and edit personal info injectors.
         Provider imageLoader = new NetworkServiceFactory(module, this.appContextProvider, 5);
-        this.imageLoaderProvider = !(imageLoader instanceof y8.b_2) ? new y8.b_2<>(imageLoader) : imageLoader;
+        this.imageLoaderProvider = !(imageLoader instanceof DoubleCheck) ? DoubleCheck.provider(imageLoader) : imageLoader;
     }
 
     /**
