@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 
 import app.places.DependencyProvider;
@@ -544,7 +545,7 @@ public final class AppComponent implements x8.a_2 {
         // The 28 passed here equals the number of entries put below. Keep the two in step when a
         // view model is added or removed. Each view model class must appear once as a key, because
         // a second put with the same class replaces the earlier provider without any error.
-        LinkedHashMap viewModels = z1.d_2.p(28);
+        LinkedHashMap viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
         // Every provider is null-checked before it goes into the map. If a reordering above leaves
         // one unassigned, construction fails here with a NullPointerException whose message is
         // "provider", instead of failing later when that view model is first asked for.
@@ -662,7 +663,7 @@ public final class AppComponent implements x8.a_2 {
     public final x8.c_2<Object> dispatchingAndroidInjector() {
         // The 55 equals the number of entries put below. Keep it in step when a screen is added or
         // removed. A class put twice keeps only the later injector provider.
-        Map injectors = z1.d_2.p(55);
+        Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(55);
         injectors.put(StartActivity.class, startActivityInjector);
         injectors.put(LoginActivity.class, loginActivityInjector);
         injectors.put(RegisterActivity.class, registerActivityInjector);
