@@ -13,6 +13,11 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 
@@ -155,7 +160,7 @@ import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
  * Dependency graph of the app: builds the providers and injects the activities,
  * fragments and the messaging service.
  */
-public final class AppComponent implements x8.a_2 {
+public final class AppComponent implements AndroidInjector {
     /**
      * Field initializers run before the constructor body, so each of these injector providers
      * receives a component whose provider fields below are all still null. The injectors reached
@@ -646,21 +651,21 @@ public final class AppComponent implements x8.a_2 {
     }
 
     /**
-     * Stores a freshly built dispatching injector in the given object's s field. Any object that
-     * is not an x8.b_2 throws ClassCastException, and null throws NullPointerException on the
-     * field write.
+     * Stores a freshly built dispatching injector in the given object's androidInjector field. Any
+     * object that is not a DaggerApplication throws ClassCastException, and null throws
+     * NullPointerException on the field write.
      */
     @Override
-    public void a(Object application) {
-        ((x8.b_2) application).s = dispatchingAndroidInjector();
+    public void inject(Object application) {
+        DaggerApplication_MembersInjector.injectAndroidInjector((DaggerApplication) application, dispatchingAndroidInjector());
     }
 
     /**
-     * Builds a new map and a new x8.c_2 on every call. That happens once for a(Object) and again
+     * Builds a new map and injector on every call. That happens once for inject(Object) and again
      * for every MainActivity injection, so those callers never share one instance. The 55 entries
      * are 48 activities, 6 fragments and the messaging service.
      */
-    public final x8.c_2<Object> dispatchingAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
         // The 55 equals the number of entries put below. Keep it in step when a screen is added or
         // removed. A class put twice keeps only the later injector provider.
         Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(55);
@@ -724,19 +729,19 @@ public final class AppComponent implements x8.a_2 {
         Map classKeyedInjectors = injectors.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(injectors);
         // No string keys are registered anywhere, so the string-keyed map is always empty.
         Map stringKeyedInjectors = Collections.emptyMap();
-        return new x8.c_2<>(classKeyedInjectors, stringKeyedInjectors);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyedInjectors, stringKeyedInjectors);
     }
 
     /**
-     * Fills the service's fields from the component's providers each time a(Object) runs. The
-     * constructor argument is not kept, so the object passed to a(Object) is the one that gets
+     * Fills the service's fields from the component's providers each time inject(Object) runs. The
+     * constructor argument is not kept, so the object passed to inject(Object) is the one that gets
      * filled.
      */
-    public final class JalvovelFirebaseMessagingServiceInjector implements x8.a_2 {
+    public final class JalvovelFirebaseMessagingServiceInjector implements AndroidInjector {
         public JalvovelFirebaseMessagingServiceInjector(JalvovelFirebaseMessagingService service) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Any other type throws ClassCastException here. A null passes the cast and then
             // throws NullPointerException on the first field write.
             JalvovelFirebaseMessagingService service = (JalvovelFirebaseMessagingService) instance;
@@ -753,42 +758,42 @@ public final class AppComponent implements x8.a_2 {
      * created for a null instance. A non-null object of another type fails the cast with
      * ClassCastException. Every factory below follows this pattern.
      */
-    public final class JalvovelFirebaseMessagingServiceInjectorFactory implements x8.a_2.a_3 {
+    public final class JalvovelFirebaseMessagingServiceInjectorFactory implements AndroidInjector.Factory {
         public JalvovelFirebaseMessagingServiceInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             JalvovelFirebaseMessagingService service = (JalvovelFirebaseMessagingService) instance;
             Objects.requireNonNull(service);
             return new JalvovelFirebaseMessagingServiceInjector(service);
         }
     }
 
-    public final class PhotoFragmentInjector implements x8.a_2 {
+    public final class PhotoFragmentInjector implements AndroidInjector {
         public PhotoFragmentInjector(PhotoFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((PhotoFragment) instance).picasso = AppComponent.this.imageLoaderProvider.get();
         }
     }
 
-    public final class PhotoFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class PhotoFragmentInjectorFactory implements AndroidInjector.Factory {
         public PhotoFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PhotoFragment fragment = (PhotoFragment) instance;
             Objects.requireNonNull(fragment);
             return new PhotoFragmentInjector(fragment);
         }
     }
 
-    public final class ClientLinkFragmentInjector implements x8.a_2 {
+    public final class ClientLinkFragmentInjector implements AndroidInjector {
         public ClientLinkFragmentInjector(ClientLinkFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The dialog helper provider is called before the null check. A null fragment
             // therefore still triggers that call before the NullPointerException, and no field is
             // written.
@@ -801,22 +806,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ClientLinkFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class ClientLinkFragmentInjectorFactory implements AndroidInjector.Factory {
         public ClientLinkFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ClientLinkFragment fragment = (ClientLinkFragment) instance;
             Objects.requireNonNull(fragment);
             return new ClientLinkFragmentInjector(fragment);
         }
     }
 
-    public final class ProfileFragmentInjector implements x8.a_2 {
+    public final class ProfileFragmentInjector implements AndroidInjector {
         public ProfileFragmentInjector(ProfileFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The fragment receives five values in this order. The dialog helper is resolved in
             // the middle of the sequence without being assigned.
             ProfileFragment fragment = (ProfileFragment) instance;
@@ -829,22 +834,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ProfileFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class ProfileFragmentInjectorFactory implements AndroidInjector.Factory {
         public ProfileFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ProfileFragment fragment = (ProfileFragment) instance;
             Objects.requireNonNull(fragment);
             return new ProfileFragmentInjector(fragment);
         }
     }
 
-    public final class ClientsFragmentInjector implements x8.a_2 {
+    public final class ClientsFragmentInjector implements AndroidInjector {
         public ClientsFragmentInjector(ClientsFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ClientsFragment fragment = (ClientsFragment) instance;
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
             // resolved but not stored
@@ -854,22 +859,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ClientsFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class ClientsFragmentInjectorFactory implements AndroidInjector.Factory {
         public ClientsFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ClientsFragment fragment = (ClientsFragment) instance;
             Objects.requireNonNull(fragment);
             return new ClientsFragmentInjector(fragment);
         }
     }
 
-    public final class SchedulePagerFragmentInjector implements x8.a_2 {
+    public final class SchedulePagerFragmentInjector implements AndroidInjector {
         public SchedulePagerFragmentInjector(SchedulePagerFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SchedulePagerFragment fragment = (SchedulePagerFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
@@ -877,11 +882,11 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class SchedulePagerFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class SchedulePagerFragmentInjectorFactory implements AndroidInjector.Factory {
         public SchedulePagerFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             SchedulePagerFragment fragment = (SchedulePagerFragment) instance;
             Objects.requireNonNull(fragment);
             return new SchedulePagerFragmentInjector(fragment);
@@ -892,11 +897,11 @@ public final class AppComponent implements x8.a_2 {
      * This is one of four injection targets that receive calendarSyncProvider, together with the
      * messaging service, NotificationSettingsActivity and BookingDetailActivity.
      */
-    public final class BookingFragmentInjector implements x8.a_2 {
+    public final class BookingFragmentInjector implements AndroidInjector {
         public BookingFragmentInjector(BookingFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BookingFragment fragment = (BookingFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
@@ -906,64 +911,64 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BookingFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class BookingFragmentInjectorFactory implements AndroidInjector.Factory {
         public BookingFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BookingFragment fragment = (BookingFragment) instance;
             Objects.requireNonNull(fragment);
             return new BookingFragmentInjector(fragment);
         }
     }
 
-    public final class CurrentPackagesActivityInjector implements x8.a_2 {
+    public final class CurrentPackagesActivityInjector implements AndroidInjector {
         public CurrentPackagesActivityInjector(CurrentPackagesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             CurrentPackagesActivity activity = (CurrentPackagesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class CurrentPackagesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class CurrentPackagesActivityInjectorFactory implements AndroidInjector.Factory {
         public CurrentPackagesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             CurrentPackagesActivity activity = (CurrentPackagesActivity) instance;
             Objects.requireNonNull(activity);
             return new CurrentPackagesActivityInjector(activity);
         }
     }
 
-    public final class EditEventDescriptionActivityInjector implements x8.a_2 {
+    public final class EditEventDescriptionActivityInjector implements AndroidInjector {
         public EditEventDescriptionActivityInjector(EditEventDescriptionActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((EditEventDescriptionActivity) instance).appUtil = AppComponent.this.appHelperProvider.get();
         }
     }
 
-    public final class EditEventDescriptionActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditEventDescriptionActivityInjectorFactory implements AndroidInjector.Factory {
         public EditEventDescriptionActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditEventDescriptionActivity activity = (EditEventDescriptionActivity) instance;
             Objects.requireNonNull(activity);
             return new EditEventDescriptionActivityInjector(activity);
         }
     }
 
-    public final class PTPhotosActivityInjector implements x8.a_2 {
+    public final class PTPhotosActivityInjector implements AndroidInjector {
         public PTPhotosActivityInjector(PTPhotosActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // No field is written. The image loader is resolved first, so a null instance triggers
             // that provider call and then the NullPointerException.
             PTPhotosActivity activity = (PTPhotosActivity) instance;
@@ -973,11 +978,11 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PTPhotosActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PTPhotosActivityInjectorFactory implements AndroidInjector.Factory {
         public PTPhotosActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PTPhotosActivity activity = (PTPhotosActivity) instance;
             Objects.requireNonNull(activity);
             return new PTPhotosActivityInjector(activity);
@@ -988,11 +993,11 @@ public final class AppComponent implements x8.a_2 {
      * The analytics field is filled from imageLoaderProvider, so its declared type has to accept a
      * w8.s_2.
      */
-    public final class PTInfoActivityInjector implements x8.a_2 {
+    public final class PTInfoActivityInjector implements AndroidInjector {
         public PTInfoActivityInjector(PTInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PTInfoActivity activity = (PTInfoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.analytics = AppComponent.this.imageLoaderProvider.get();
@@ -1003,88 +1008,88 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PTInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PTInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public PTInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PTInfoActivity activity = (PTInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new PTInfoActivityInjector(activity);
         }
     }
 
-    public final class PtUpdatesActivityInjector implements x8.a_2 {
+    public final class PtUpdatesActivityInjector implements AndroidInjector {
         public PtUpdatesActivityInjector(PtUpdatesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PtUpdatesActivity activity = (PtUpdatesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class PtUpdatesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PtUpdatesActivityInjectorFactory implements AndroidInjector.Factory {
         public PtUpdatesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PtUpdatesActivity activity = (PtUpdatesActivity) instance;
             Objects.requireNonNull(activity);
             return new PtUpdatesActivityInjector(activity);
         }
     }
 
-    public final class SendPtUpdateActivityInjector implements x8.a_2 {
+    public final class SendPtUpdateActivityInjector implements AndroidInjector {
         public SendPtUpdateActivityInjector(SendPtUpdateActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SendPtUpdateActivity activity = (SendPtUpdateActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class SendPtUpdateActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class SendPtUpdateActivityInjectorFactory implements AndroidInjector.Factory {
         public SendPtUpdateActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             SendPtUpdateActivity activity = (SendPtUpdateActivity) instance;
             Objects.requireNonNull(activity);
             return new SendPtUpdateActivityInjector(activity);
         }
     }
 
-    public final class ConversationsActivityInjector implements x8.a_2 {
+    public final class ConversationsActivityInjector implements AndroidInjector {
         public ConversationsActivityInjector(ConversationsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ConversationsActivity activity = (ConversationsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class ConversationsActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ConversationsActivityInjectorFactory implements AndroidInjector.Factory {
         public ConversationsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ConversationsActivity activity = (ConversationsActivity) instance;
             Objects.requireNonNull(activity);
             return new ConversationsActivityInjector(activity);
         }
     }
 
-    public final class EditVacationActivityInjector implements x8.a_2 {
+    public final class EditVacationActivityInjector implements AndroidInjector {
         public EditVacationActivityInjector(EditVacationActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditVacationActivity activity = (EditVacationActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1094,66 +1099,66 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditVacationActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditVacationActivityInjectorFactory implements AndroidInjector.Factory {
         public EditVacationActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditVacationActivity activity = (EditVacationActivity) instance;
             Objects.requireNonNull(activity);
             return new EditVacationActivityInjector(activity);
         }
     }
 
-    public final class CourseHistoryActivityInjector implements x8.a_2 {
+    public final class CourseHistoryActivityInjector implements AndroidInjector {
         public CourseHistoryActivityInjector(CourseHistoryActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             CourseHistoryActivity activity = (CourseHistoryActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class CourseHistoryActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class CourseHistoryActivityInjectorFactory implements AndroidInjector.Factory {
         public CourseHistoryActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             CourseHistoryActivity activity = (CourseHistoryActivity) instance;
             Objects.requireNonNull(activity);
             return new CourseHistoryActivityInjector(activity);
         }
     }
 
-    public final class SubscriptionHistoryActivityInjector implements x8.a_2 {
+    public final class SubscriptionHistoryActivityInjector implements AndroidInjector {
         public SubscriptionHistoryActivityInjector(SubscriptionHistoryActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SubscriptionHistoryActivity activity = (SubscriptionHistoryActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class SubscriptionHistoryActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class SubscriptionHistoryActivityInjectorFactory implements AndroidInjector.Factory {
         public SubscriptionHistoryActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             SubscriptionHistoryActivity activity = (SubscriptionHistoryActivity) instance;
             Objects.requireNonNull(activity);
             return new SubscriptionHistoryActivityInjector(activity);
         }
     }
 
-    public final class EditCourseActivityInjector implements x8.a_2 {
+    public final class EditCourseActivityInjector implements AndroidInjector {
         public EditCourseActivityInjector(EditCourseActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditCourseActivity activity = (EditCourseActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1162,22 +1167,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditCourseActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditCourseActivityInjectorFactory implements AndroidInjector.Factory {
         public EditCourseActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditCourseActivity activity = (EditCourseActivity) instance;
             Objects.requireNonNull(activity);
             return new EditCourseActivityInjector(activity);
         }
     }
 
-    public final class BatchCreateOnetimeScheduleActivityInjector implements x8.a_2 {
+    public final class BatchCreateOnetimeScheduleActivityInjector implements AndroidInjector {
         public BatchCreateOnetimeScheduleActivityInjector(BatchCreateOnetimeScheduleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1186,22 +1191,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BatchCreateOnetimeScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class BatchCreateOnetimeScheduleActivityInjectorFactory implements AndroidInjector.Factory {
         public BatchCreateOnetimeScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) instance;
             Objects.requireNonNull(activity);
             return new BatchCreateOnetimeScheduleActivityInjector(activity);
         }
     }
 
-    public final class BatchCreateRepeatableScheduleActivityInjector implements x8.a_2 {
+    public final class BatchCreateRepeatableScheduleActivityInjector implements AndroidInjector {
         public BatchCreateRepeatableScheduleActivityInjector(BatchCreateRepeatableScheduleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1210,22 +1215,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BatchCreateRepeatableScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class BatchCreateRepeatableScheduleActivityInjectorFactory implements AndroidInjector.Factory {
         public BatchCreateRepeatableScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) instance;
             Objects.requireNonNull(activity);
             return new BatchCreateRepeatableScheduleActivityInjector(activity);
         }
     }
 
-    public final class UpgradeActivityInjector implements x8.a_2 {
+    public final class UpgradeActivityInjector implements AndroidInjector {
         public UpgradeActivityInjector(UpgradeActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             UpgradeActivity activity = (UpgradeActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1233,22 +1238,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class UpgradeActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class UpgradeActivityInjectorFactory implements AndroidInjector.Factory {
         public UpgradeActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             UpgradeActivity activity = (UpgradeActivity) instance;
             Objects.requireNonNull(activity);
             return new UpgradeActivityInjector(activity);
         }
     }
 
-    public final class QRCodeActivityInjector implements x8.a_2 {
+    public final class QRCodeActivityInjector implements AndroidInjector {
         public QRCodeActivityInjector(QRCodeActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // No field is written. A null instance triggers the app helper call before the
             // NullPointerException.
             QRCodeActivity activity = (QRCodeActivity) instance;
@@ -1258,22 +1263,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class QRCodeActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class QRCodeActivityInjectorFactory implements AndroidInjector.Factory {
         public QRCodeActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             QRCodeActivity activity = (QRCodeActivity) instance;
             Objects.requireNonNull(activity);
             return new QRCodeActivityInjector(activity);
         }
     }
 
-    public final class PickClientsActivityInjector implements x8.a_2 {
+    public final class PickClientsActivityInjector implements AndroidInjector {
         public PickClientsActivityInjector(PickClientsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PickClientsActivity activity = (PickClientsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1284,22 +1289,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PickClientsActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PickClientsActivityInjectorFactory implements AndroidInjector.Factory {
         public PickClientsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PickClientsActivity activity = (PickClientsActivity) instance;
             Objects.requireNonNull(activity);
             return new PickClientsActivityInjector(activity);
         }
     }
 
-    public final class NotificationSettingsActivityInjector implements x8.a_2 {
+    public final class NotificationSettingsActivityInjector implements AndroidInjector {
         public NotificationSettingsActivityInjector(NotificationSettingsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1309,22 +1314,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class NotificationSettingsActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class NotificationSettingsActivityInjectorFactory implements AndroidInjector.Factory {
         public NotificationSettingsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) instance;
             Objects.requireNonNull(activity);
             return new NotificationSettingsActivityInjector(activity);
         }
     }
 
-    public final class TutorialSingleActivityInjector implements x8.a_2 {
+    public final class TutorialSingleActivityInjector implements AndroidInjector {
         public TutorialSingleActivityInjector(TutorialSingleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Same shape as the QR code injector: the app helper is resolved, then a null instance
             // is rejected, and no field is set.
             TutorialSingleActivity activity = (TutorialSingleActivity) instance;
@@ -1334,22 +1339,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class TutorialSingleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class TutorialSingleActivityInjectorFactory implements AndroidInjector.Factory {
         public TutorialSingleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             TutorialSingleActivity activity = (TutorialSingleActivity) instance;
             Objects.requireNonNull(activity);
             return new TutorialSingleActivityInjector(activity);
         }
     }
 
-    public final class HowtoActivityInjector implements x8.a_2 {
+    public final class HowtoActivityInjector implements AndroidInjector {
         public HowtoActivityInjector(HowtoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             HowtoActivity activity = (HowtoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1359,44 +1364,44 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class HowtoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class HowtoActivityInjectorFactory implements AndroidInjector.Factory {
         public HowtoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             HowtoActivity activity = (HowtoActivity) instance;
             Objects.requireNonNull(activity);
             return new HowtoActivityInjector(activity);
         }
     }
 
-    public final class AnnouncementActivityInjector implements x8.a_2 {
+    public final class AnnouncementActivityInjector implements AndroidInjector {
         public AnnouncementActivityInjector(AnnouncementActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             AnnouncementActivity activity = (AnnouncementActivity) instance;
             activity.appUtil = AppComponent.this.appHelperProvider.get();
             activity.picasso = AppComponent.this.imageLoaderProvider.get();
         }
     }
 
-    public final class AnnouncementActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class AnnouncementActivityInjectorFactory implements AndroidInjector.Factory {
         public AnnouncementActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             AnnouncementActivity activity = (AnnouncementActivity) instance;
             Objects.requireNonNull(activity);
             return new AnnouncementActivityInjector(activity);
         }
     }
 
-    public final class EditTrainLocationActivityInjector implements x8.a_2 {
+    public final class EditTrainLocationActivityInjector implements AndroidInjector {
         public EditTrainLocationActivityInjector(EditTrainLocationActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The instance is typed through TrainLocationActivity, so the three fields written are
             // the ones visible on that base type. PickAddressActivityInjector writes the same
             // fields the same way, and the two have to change together.
@@ -1409,22 +1414,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditTrainLocationActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditTrainLocationActivityInjectorFactory implements AndroidInjector.Factory {
         public EditTrainLocationActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditTrainLocationActivity activity = (EditTrainLocationActivity) instance;
             Objects.requireNonNull(activity);
             return new EditTrainLocationActivityInjector(activity);
         }
     }
 
-    public final class PickAddressActivityInjector implements x8.a_2 {
+    public final class PickAddressActivityInjector implements AndroidInjector {
         public PickAddressActivityInjector(PickAddressActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Same sequence as EditTrainLocationActivityInjector, through the same base type.
             TrainLocationActivity activity = (PickAddressActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
@@ -1435,22 +1440,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PickAddressActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PickAddressActivityInjectorFactory implements AndroidInjector.Factory {
         public PickAddressActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PickAddressActivity activity = (PickAddressActivity) instance;
             Objects.requireNonNull(activity);
             return new PickAddressActivityInjector(activity);
         }
     }
 
-    public final class EditClientPassActivityInjector implements x8.a_2 {
+    public final class EditClientPassActivityInjector implements AndroidInjector {
         public EditClientPassActivityInjector(EditClientPassActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditClientPassActivity activity = (EditClientPassActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1459,22 +1464,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditClientPassActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditClientPassActivityInjectorFactory implements AndroidInjector.Factory {
         public EditClientPassActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditClientPassActivity activity = (EditClientPassActivity) instance;
             Objects.requireNonNull(activity);
             return new EditClientPassActivityInjector(activity);
         }
     }
 
-    public final class ChatActivityInjector implements x8.a_2 {
+    public final class ChatActivityInjector implements AndroidInjector {
         public ChatActivityInjector(ChatActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // calendarHelper receives the schedule formatter and calendarSettings the alert dialog
             // helper. The declared types of those fields have to accept these values.
             ChatActivity activity = (ChatActivity) instance;
@@ -1484,22 +1489,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ChatActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ChatActivityInjectorFactory implements AndroidInjector.Factory {
         public ChatActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ChatActivity activity = (ChatActivity) instance;
             Objects.requireNonNull(activity);
             return new ChatActivityInjector(activity);
         }
     }
 
-    public final class ShareScheduleActivityInjector implements x8.a_2 {
+    public final class ShareScheduleActivityInjector implements AndroidInjector {
         public ShareScheduleActivityInjector(ShareScheduleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ShareScheduleActivity activity = (ShareScheduleActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1508,22 +1513,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ShareScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ShareScheduleActivityInjectorFactory implements AndroidInjector.Factory {
         public ShareScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ShareScheduleActivity activity = (ShareScheduleActivity) instance;
             Objects.requireNonNull(activity);
             return new ShareScheduleActivityInjector(activity);
         }
     }
 
-    public final class EditTrainingInfoActivityInjector implements x8.a_2 {
+    public final class EditTrainingInfoActivityInjector implements AndroidInjector {
         public EditTrainingInfoActivityInjector(EditTrainingInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditTrainingInfoActivity activity = (EditTrainingInfoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1531,22 +1536,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditTrainingInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditTrainingInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public EditTrainingInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditTrainingInfoActivity activity = (EditTrainingInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new EditTrainingInfoActivityInjector(activity);
         }
     }
 
-    public final class EditPhotosActivityInjector implements x8.a_2 {
+    public final class EditPhotosActivityInjector implements AndroidInjector {
         public EditPhotosActivityInjector(EditPhotosActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The adapter field receives the image loader and easyImage the image picker.
             EditPhotosActivity activity = (EditPhotosActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
@@ -1558,22 +1563,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditPhotosActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditPhotosActivityInjectorFactory implements AndroidInjector.Factory {
         public EditPhotosActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditPhotosActivity activity = (EditPhotosActivity) instance;
             Objects.requireNonNull(activity);
             return new EditPhotosActivityInjector(activity);
         }
     }
 
-    public final class EditProgramActivityInjector implements x8.a_2 {
+    public final class EditProgramActivityInjector implements AndroidInjector {
         public EditProgramActivityInjector(EditProgramActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditProgramActivity activity = (EditProgramActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1581,22 +1586,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditProgramActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditProgramActivityInjectorFactory implements AndroidInjector.Factory {
         public EditProgramActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditProgramActivity activity = (EditProgramActivity) instance;
             Objects.requireNonNull(activity);
             return new EditProgramActivityInjector(activity);
         }
     }
 
-    public final class EditExperienceActivityInjector implements x8.a_2 {
+    public final class EditExperienceActivityInjector implements AndroidInjector {
         public EditExperienceActivityInjector(EditExperienceActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditExperienceActivity activity = (EditExperienceActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1604,22 +1609,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditExperienceActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditExperienceActivityInjectorFactory implements AndroidInjector.Factory {
         public EditExperienceActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditExperienceActivity activity = (EditExperienceActivity) instance;
             Objects.requireNonNull(activity);
             return new EditExperienceActivityInjector(activity);
         }
     }
 
-    public final class EditSocialActivityInjector implements x8.a_2 {
+    public final class EditSocialActivityInjector implements AndroidInjector {
         public EditSocialActivityInjector(EditSocialActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditSocialActivity activity = (EditSocialActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1627,22 +1632,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditSocialActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditSocialActivityInjectorFactory implements AndroidInjector.Factory {
         public EditSocialActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditSocialActivity activity = (EditSocialActivity) instance;
             Objects.requireNonNull(activity);
             return new EditSocialActivityInjector(activity);
         }
     }
 
-    public final class PricesActivityInjector implements x8.a_2 {
+    public final class PricesActivityInjector implements AndroidInjector {
         public PricesActivityInjector(PricesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PricesActivity activity = (PricesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1652,22 +1657,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PricesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PricesActivityInjectorFactory implements AndroidInjector.Factory {
         public PricesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PricesActivity activity = (PricesActivity) instance;
             Objects.requireNonNull(activity);
             return new PricesActivityInjector(activity);
         }
     }
 
-    public final class EditPriceActivityInjector implements x8.a_2 {
+    public final class EditPriceActivityInjector implements AndroidInjector {
         public EditPriceActivityInjector(EditPriceActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditPriceActivity activity = (EditPriceActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1675,66 +1680,66 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditPriceActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditPriceActivityInjectorFactory implements AndroidInjector.Factory {
         public EditPriceActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditPriceActivity activity = (EditPriceActivity) instance;
             Objects.requireNonNull(activity);
             return new EditPriceActivityInjector(activity);
         }
     }
 
-    public final class EditLanguagesActivityInjector implements x8.a_2 {
+    public final class EditLanguagesActivityInjector implements AndroidInjector {
         public EditLanguagesActivityInjector(EditLanguagesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditLanguagesActivity activity = (EditLanguagesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class EditLanguagesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditLanguagesActivityInjectorFactory implements AndroidInjector.Factory {
         public EditLanguagesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditLanguagesActivity activity = (EditLanguagesActivity) instance;
             Objects.requireNonNull(activity);
             return new EditLanguagesActivityInjector(activity);
         }
     }
 
-    public final class EditCategoriesActivityInjector implements x8.a_2 {
+    public final class EditCategoriesActivityInjector implements AndroidInjector {
         public EditCategoriesActivityInjector(EditCategoriesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditCategoriesActivity activity = (EditCategoriesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class EditCategoriesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditCategoriesActivityInjectorFactory implements AndroidInjector.Factory {
         public EditCategoriesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditCategoriesActivity activity = (EditCategoriesActivity) instance;
             Objects.requireNonNull(activity);
             return new EditCategoriesActivityInjector(activity);
         }
     }
 
-    public final class EditPersonalInfoActivityInjector implements x8.a_2 {
+    public final class EditPersonalInfoActivityInjector implements AndroidInjector {
         public EditPersonalInfoActivityInjector(EditPersonalInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // This activity receives six values. personalInfoModel is filled from
             // imageLoaderProvider, and easyImage from the image picker.
             EditPersonalInfoActivity activity = (EditPersonalInfoActivity) instance;
@@ -1747,22 +1752,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditPersonalInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditPersonalInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public EditPersonalInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditPersonalInfoActivity activity = (EditPersonalInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new EditPersonalInfoActivityInjector(activity);
         }
     }
 
-    public final class EditClientActivityInjector implements x8.a_2 {
+    public final class EditClientActivityInjector implements AndroidInjector {
         public EditClientActivityInjector(EditClientActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditClientActivity activity = (EditClientActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1772,22 +1777,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditClientActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditClientActivityInjectorFactory implements AndroidInjector.Factory {
         public EditClientActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditClientActivity activity = (EditClientActivity) instance;
             Objects.requireNonNull(activity);
             return new EditClientActivityInjector(activity);
         }
     }
 
-    public final class EditVisitActivityInjector implements x8.a_2 {
+    public final class EditVisitActivityInjector implements AndroidInjector {
         public EditVisitActivityInjector(EditVisitActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditVisitActivity activity = (EditVisitActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1796,22 +1801,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditVisitActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditVisitActivityInjectorFactory implements AndroidInjector.Factory {
         public EditVisitActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditVisitActivity activity = (EditVisitActivity) instance;
             Objects.requireNonNull(activity);
             return new EditVisitActivityInjector(activity);
         }
     }
 
-    public final class ClientInfoActivityInjector implements x8.a_2 {
+    public final class ClientInfoActivityInjector implements AndroidInjector {
         public ClientInfoActivityInjector(ClientInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ClientInfoActivity activity = (ClientInfoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1821,42 +1826,42 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ClientInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ClientInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public ClientInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ClientInfoActivity activity = (ClientInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new ClientInfoActivityInjector(activity);
         }
     }
 
-    public final class AboutActivityInjector implements x8.a_2 {
+    public final class AboutActivityInjector implements AndroidInjector {
         public AboutActivityInjector(AboutActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((AboutActivity) instance).appUtil = AppComponent.this.appHelperProvider.get();
         }
     }
 
-    public final class AboutActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class AboutActivityInjectorFactory implements AndroidInjector.Factory {
         public AboutActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             AboutActivity activity = (AboutActivity) instance;
             Objects.requireNonNull(activity);
             return new AboutActivityInjector(activity);
         }
     }
 
-    public final class EditProfileActivityInjector implements x8.a_2 {
+    public final class EditProfileActivityInjector implements AndroidInjector {
         public EditProfileActivityInjector(EditProfileActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditProfileActivity activity = (EditProfileActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1864,22 +1869,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditProfileActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditProfileActivityInjectorFactory implements AndroidInjector.Factory {
         public EditProfileActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditProfileActivity activity = (EditProfileActivity) instance;
             Objects.requireNonNull(activity);
             return new EditProfileActivityInjector(activity);
         }
     }
 
-    public final class EditOnetimeScheduleEventActivityInjector implements x8.a_2 {
+    public final class EditOnetimeScheduleEventActivityInjector implements AndroidInjector {
         public EditOnetimeScheduleEventActivityInjector(EditOnetimeScheduleEventActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1888,22 +1893,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditOnetimeScheduleEventActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditOnetimeScheduleEventActivityInjectorFactory implements AndroidInjector.Factory {
         public EditOnetimeScheduleEventActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) instance;
             Objects.requireNonNull(activity);
             return new EditOnetimeScheduleEventActivityInjector(activity);
         }
     }
 
-    public final class EditRepeatableScheduleEventActivityInjector implements x8.a_2 {
+    public final class EditRepeatableScheduleEventActivityInjector implements AndroidInjector {
         public EditRepeatableScheduleEventActivityInjector(EditRepeatableScheduleEventActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1912,22 +1917,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditRepeatableScheduleEventActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditRepeatableScheduleEventActivityInjectorFactory implements AndroidInjector.Factory {
         public EditRepeatableScheduleEventActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) instance;
             Objects.requireNonNull(activity);
             return new EditRepeatableScheduleEventActivityInjector(activity);
         }
     }
 
-    public final class BookingDetailActivityInjector implements x8.a_2 {
+    public final class BookingDetailActivityInjector implements AndroidInjector {
         public BookingDetailActivityInjector(BookingDetailActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BookingDetailActivity activity = (BookingDetailActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1938,46 +1943,46 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BookingDetailActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class BookingDetailActivityInjectorFactory implements AndroidInjector.Factory {
         public BookingDetailActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BookingDetailActivity activity = (BookingDetailActivity) instance;
             Objects.requireNonNull(activity);
             return new BookingDetailActivityInjector(activity);
         }
     }
 
-    public final class ForgotPasswordActivityInjector implements x8.a_2 {
+    public final class ForgotPasswordActivityInjector implements AndroidInjector {
         public ForgotPasswordActivityInjector(ForgotPasswordActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class ForgotPasswordActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ForgotPasswordActivityInjectorFactory implements AndroidInjector.Factory {
         public ForgotPasswordActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
             Objects.requireNonNull(activity);
             return new ForgotPasswordActivityInjector(activity);
         }
     }
 
-    public final class MainActivityInjector implements x8.a_2 {
+    public final class MainActivityInjector implements AndroidInjector {
         public MainActivityInjector(MainActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // MainActivity gets its own newly built dispatching injector rather than the one
-            // stored by a(Object). It is built from the same provider fields, so it covers the
+            // stored by inject(Object). It is built from the same provider fields, so it covers the
             // same 55 classes, including the six fragments.
             MainActivity activity = (MainActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
@@ -1993,22 +1998,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class MainActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
         public MainActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             MainActivity activity = (MainActivity) instance;
             Objects.requireNonNull(activity);
             return new MainActivityInjector(activity);
         }
     }
 
-    public final class RegisterActivityInjector implements x8.a_2 {
+    public final class RegisterActivityInjector implements AndroidInjector {
         public RegisterActivityInjector(RegisterActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             RegisterActivity activity = (RegisterActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -2016,22 +2021,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class RegisterActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class RegisterActivityInjectorFactory implements AndroidInjector.Factory {
         public RegisterActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             RegisterActivity activity = (RegisterActivity) instance;
             Objects.requireNonNull(activity);
             return new RegisterActivityInjector(activity);
         }
     }
 
-    public final class LoginActivityInjector implements x8.a_2 {
+    public final class LoginActivityInjector implements AndroidInjector {
         public LoginActivityInjector(LoginActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The helper field receives the alert dialog helper.
             LoginActivity activity = (LoginActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
@@ -2040,34 +2045,34 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class LoginActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class LoginActivityInjectorFactory implements AndroidInjector.Factory {
         public LoginActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
             Objects.requireNonNull(activity);
             return new LoginActivityInjector(activity);
         }
     }
 
-    public final class StartActivityInjector implements x8.a_2 {
+    public final class StartActivityInjector implements AndroidInjector {
         public StartActivityInjector(StartActivity activity) {}
 
         /**
          * StartActivity receives only the view model factory.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((StartActivity) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
-    public final class StartActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class StartActivityInjectorFactory implements AndroidInjector.Factory {
         public StartActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             StartActivity activity = (StartActivity) instance;
             Objects.requireNonNull(activity);
             return new StartActivityInjector(activity);

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.di.AppComponent;
 import app.di.AppModule;
 
-import x8.a_2;
-import x8.c_2;
-import x8.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
-public final class JalvovelPTApplication extends Application implements d_2 {
+public final class JalvovelPTApplication extends Application implements HasAndroidInjector {
 
-  public c_2<Object> dispatchingAndroidInjector;
+  public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
   @Override
-  public a_2<Object> j() {
+  public AndroidInjector<Object> androidInjector() {
     return dispatchingAndroidInjector;
   }
 
@@ -22,7 +22,7 @@ public final class JalvovelPTApplication extends Application implements d_2 {
   public void onCreate() {
     super.onCreate();
     AppModule appModule = new AppModule(this);
-    // The injector exists only after onCreate. Until then j() returns null.
+    // The injector exists only after onCreate. Until then androidInjector() returns null.
     dispatchingAndroidInjector = new AppComponent(appModule, this, null).dispatchingAndroidInjector();
   }
 

@@ -22,6 +22,9 @@ import app.main.MainViewModel;
 import app.schedule.SchedulePagerFragment;
 import app.util2.AppHelper;
 import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.AccessToken;
 import net.jalvovel.pt.ui.login.LoginActivity;
@@ -31,13 +34,13 @@ import net.jalvovel.pt.ui.login.LoginActivity;
  * more). It shows a new announcement, registers the device for push, opens the screen a push
  * notification passed in, and goes back to login when the session is gone.
  */
-public final class MainActivity extends f.h_2 implements x8.d_2 {
+public final class MainActivity extends f.h_2 implements HasAndroidInjector {
 
     public static final String EXTRA_NEXT = "next";
     public static final String EXTRA_TAB = "tab";
     public static final String EXTRA_RELOAD = "reload";
 
-    public x8.c_2<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
     public AppHelper appUtil;
     public DataRepositories meRepository;
     public ViewModelFactory viewModelFactory;
@@ -77,7 +80,7 @@ public final class MainActivity extends f.h_2 implements x8.d_2 {
     }
 
     @Override
-    public x8.a_2<Object> j() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
