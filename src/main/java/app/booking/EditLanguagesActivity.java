@@ -15,6 +15,7 @@ import app.databinding.ScrollFormBinding;
 import app.di.ViewModelFactory;
 import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
+import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class EditLanguagesActivity extends f.h_2 {
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         f.a_2 actionBar = m0();
         if (actionBar != null) {

@@ -28,6 +28,7 @@ import f.h_2;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Booking;
@@ -94,7 +95,7 @@ public final class EditTrainingInfoActivity extends h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 actionBar = m0();
         if (actionBar != null) {

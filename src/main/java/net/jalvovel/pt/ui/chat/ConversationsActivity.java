@@ -27,6 +27,7 @@ import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
 
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 import f.h_2;
 
@@ -109,7 +110,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 actionBar = m0();
         if (actionBar != null) {

@@ -52,6 +52,7 @@ import app.lanvoro.j_2;
 
 import app.clientinfo.ClientInfoAdapter;
 import app.clientinfo.ClientInfoViewModel;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ClientInfoResponse;
@@ -316,7 +317,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // unitValue becomes non-null only when a Client extra arrived, and that is what decides
         // whether setup continues.

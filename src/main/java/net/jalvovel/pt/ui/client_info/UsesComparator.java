@@ -2,7 +2,7 @@ package net.jalvovel.pt.ui.client_info;
 
 import java.util.Comparator;
 
-import y5.e;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders a pass's use strings; rebuildList sorts each pass's uses with it.
@@ -10,6 +10,6 @@ import y5.e;
 public final class UsesComparator<T> implements Comparator<String> {
     @Override
     public final int compare(String u1, String u2) {
-        return e.d(u1, u2);
+        return ComparisonsKt.compareValues(u1, u2);
     }
 }

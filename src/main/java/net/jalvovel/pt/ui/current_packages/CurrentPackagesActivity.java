@@ -34,6 +34,7 @@ import java.util.Objects;
 
 import app.ui.activepackage.PackageListAdapter;
 import app.ui.activepackage.PackagesViewModel;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.ActivePackage;
@@ -79,7 +80,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) {

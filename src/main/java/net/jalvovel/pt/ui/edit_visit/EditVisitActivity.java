@@ -22,6 +22,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 import app.editvisit.EditVisitViewModel;
+import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -68,7 +69,7 @@ public final class EditVisitActivity extends f.h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate; keep this order when adding setup.
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) {

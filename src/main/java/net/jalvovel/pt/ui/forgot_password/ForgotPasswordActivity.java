@@ -13,6 +13,7 @@ import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
 import app.auth.ForgotPasswordViewModel;
 import app.util2.AlertDialogHelper;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 
@@ -44,7 +45,7 @@ public final class ForgotPasswordActivity extends f.h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) {

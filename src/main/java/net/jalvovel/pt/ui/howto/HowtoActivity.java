@@ -21,6 +21,7 @@ import app.howto.HowtoPresenter;
 import app.howto.HowtoViewModel;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) {

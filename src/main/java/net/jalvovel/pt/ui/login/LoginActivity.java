@@ -25,6 +25,7 @@ import app.login.LoginLinkClickListener;
 import app.login.LoginViewModel;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
@@ -51,7 +52,7 @@ public final class LoginActivity extends f.h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         this.binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(LoginViewModel.class);

@@ -17,6 +17,7 @@ import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
+import dagger.android.AndroidInjection;
 
 import f.a_2;
 import f.h_2;
@@ -58,7 +59,7 @@ public final class EditSocialActivity extends h_2 {
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         final a_2 actionBar = m0();
         if (actionBar != null) {

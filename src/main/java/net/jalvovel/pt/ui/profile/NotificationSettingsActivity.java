@@ -47,6 +47,7 @@ import app.util2.ScheduleFormatter;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import dagger.android.AndroidInjection;
 
 import f.a_2;
 import f.h_2;
@@ -110,7 +111,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         final a_2 actionBar = m0();
         if (actionBar != null) {

@@ -10,6 +10,7 @@ import app.start.StartViewModel;
 import app.ui.ViewModelObserver;
 
 import compat.ScreenBase;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.ui.login.LoginActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
@@ -25,7 +26,7 @@ public final class StartActivity extends ScreenBase {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(StartViewModel.class);
         this.viewModel.sessionState.d(this, new ViewModelObserver(this, 3));

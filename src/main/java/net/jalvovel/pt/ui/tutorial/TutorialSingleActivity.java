@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.click.SwitchClickListener;
 import app.databinding.ButtonTextBinding;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 
@@ -17,7 +18,7 @@ public final class TutorialSingleActivity extends f.h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         this.binding = (ButtonTextBinding) DataBindingUtil.setContentView(this, R.layout.activity_tutorial_single);
         String name = getIntent().getStringExtra("name");

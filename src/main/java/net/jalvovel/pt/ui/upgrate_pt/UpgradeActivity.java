@@ -43,6 +43,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
 import compat.ScreenBase;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 
@@ -74,7 +75,7 @@ public final class UpgradeActivity extends ScreenBase implements OnMapReadyCallb
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -23,6 +23,7 @@ import app.di.ViewModelFactory;
 import app.host.SpacingItemDecoration;
 
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 import f.h_2;
 
@@ -56,7 +57,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         f.a_2 supportActionBar = m0();

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
@@ -60,7 +61,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 supportActionBar = m0();
         if (supportActionBar != null) supportActionBar.c(true);

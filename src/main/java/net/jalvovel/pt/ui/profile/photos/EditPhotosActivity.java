@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
@@ -79,7 +80,7 @@ public final class EditPhotosActivity extends
     public void onCreate(Bundle savedInstanceState)
 	{
 
-		y5.e.s(this);
+		AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 

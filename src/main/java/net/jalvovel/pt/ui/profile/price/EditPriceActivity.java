@@ -29,6 +29,7 @@ import f.h_2;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Price;
@@ -66,7 +67,7 @@ public final class EditPriceActivity extends h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         f.a_2 supportActionBar = m0();

@@ -35,6 +35,7 @@ import app.click.SwitchClickListener;
 import app.host.SpacingItemDecoration;
 
 import app.util2.AppHelper;
+import dagger.android.AndroidInjection;
 
 /**
  * Screen listing prices. Both the add button and the pull-to-refresh drive the shared
@@ -101,7 +102,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 actionBar = this.m0();
         if (actionBar != null) {

@@ -37,6 +37,7 @@ import app.host.SpacingItemDecoration;
 import app.util2.AppHelper;
 
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
@@ -129,7 +130,7 @@ public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.Pr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 actionBar = this.m0();
         if (actionBar != null) {

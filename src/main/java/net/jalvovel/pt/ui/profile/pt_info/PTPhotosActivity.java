@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import net.jalvovel.pt.R;
 
 import app.ui.TabPagesAdapter;
+import dagger.android.AndroidInjection;
 
 /**
  * Full-screen pager over the photo URLs passed in by PTInfoActivity.
@@ -26,7 +27,7 @@ public final class PTPhotosActivity extends f.h_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         f.a_2 actionBar = this.m0();
         if (actionBar != null) {
