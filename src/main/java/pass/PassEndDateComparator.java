@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import net.jalvovel.pt.entity.ClientPass;
 
-import util.DateUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Compares {@link ClientPass} objects by their end dates, second argument first. */
 public final class PassEndDateComparator<T> implements Comparator {
@@ -17,6 +17,6 @@ public final class PassEndDateComparator<T> implements Comparator {
     ClientPass pass2 = (ClientPass) t2;
 
     // The arguments are swapped, so the result is the reverse of compareDates' order.
-    return DateUtils.compareDates(pass2.getEndDate(), pass1.getEndDate());
+    return ComparisonsKt.compareValues(pass2.getEndDate(), pass1.getEndDate());
   }
 }

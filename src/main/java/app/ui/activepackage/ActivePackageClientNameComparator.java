@@ -3,7 +3,7 @@ package app.ui.activepackage;
 import java.util.Comparator;
 
 import net.jalvovel.pt.entity.ActivePackage;
-import util.DateUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ActivePackageClientNameComparator<T> implements Comparator {
 
@@ -21,7 +21,7 @@ public final class ActivePackageClientNameComparator<T> implements Comparator {
     }
     ActivePackage packageX = (ActivePackage) o1;
     ActivePackage packageY = (ActivePackage) o2;
-    return DateUtils.compareValues(packageX.getClient().getName(), packageY.getClient().getName());
+    return ComparisonsKt.compareValues(packageX.getClient().getName(), packageY.getClient().getName());
   }
 
   public ActivePackageClientNameComparator(Comparator delegate) {

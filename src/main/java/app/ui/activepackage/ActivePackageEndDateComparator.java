@@ -3,7 +3,7 @@ package app.ui.activepackage;
 import java.util.Comparator;
 
 import net.jalvovel.pt.entity.ActivePackage;
-import util.DateUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ActivePackageEndDateComparator<T> implements Comparator {
 
@@ -14,6 +14,6 @@ public final class ActivePackageEndDateComparator<T> implements Comparator {
   public final int compare(Object o1, Object o2) {
     ActivePackage packageX = (ActivePackage) o1;
     ActivePackage packageY = (ActivePackage) o2;
-    return DateUtils.compareValues(packageX.getEndDate(), packageY.getEndDate());
+    return ComparisonsKt.compareValues(packageX.getEndDate(), packageY.getEndDate());
   }
 }

@@ -2,7 +2,7 @@ package app.ui.activepackage;
 
 import java.util.Comparator;
 
-import util.DateUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class StringComparator<T> implements Comparator {
 
@@ -13,6 +13,6 @@ public final class StringComparator<T> implements Comparator {
   public final int compare(Object o1, Object o2) {
     String classNameX = (String) o1;
     String classNameY = (String) o2;
-    return DateUtils.compareValues(classNameX, classNameY);
+    return ComparisonsKt.compareValues(classNameX, classNameY);
   }
 }

@@ -15,7 +15,7 @@ import common.UnitValue;
 
 import app.databinding.IconTitleBaseBinding;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 import images.ImageLoader;
 
@@ -52,7 +52,7 @@ public final class AnnouncementActivity extends ScreenBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before appUtil and picasso are read below.
-        DateUtils.initialize(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_announcement);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(this, R.l\u2026ut.activity_announcement)");

@@ -81,7 +81,7 @@ import app.data.WaitlistExistingUserCall;
 import app.data.WaitlistMultiCall;
 import app.data.WaitlistOnetimeCall;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 /**
  * Screen for one booking: lists its enrolments and sends enrol, waitlist and cancel requests whose
@@ -162,7 +162,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.initialize(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         
         f.a_2 supportActionBar = m0();

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import net.jalvovel.pt.R
 import net.jalvovel.pt.data.EditClientData
 import net.jalvovel.pt.entity.Client
-import util.DateUtils
+import dagger.android.AndroidInjection
 
 class EditClientActivity : f.h_2() {
 
@@ -74,7 +74,7 @@ class EditClientActivity : f.h_2() {
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-	    DateUtils.setupActivity(this)
+	    AndroidInjection.inject(this)
 	    super.onCreate(savedInstanceState)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_client)

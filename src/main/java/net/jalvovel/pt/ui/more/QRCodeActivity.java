@@ -30,7 +30,7 @@ import app.lanvoro.LambdaBase;
 
 import net.jalvovel.pt.R;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 /**
  * Shows a QR code for the "textForQr" intent extra on a 500 x 500 bitmap. With no text or a failed
@@ -45,7 +45,7 @@ public final class QRCodeActivity extends ScreenBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        DateUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {

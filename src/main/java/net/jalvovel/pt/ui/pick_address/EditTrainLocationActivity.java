@@ -25,7 +25,7 @@ import net.jalvovel.pt.entity.Info;
 import app.places.PlacesViewModel;
 import app.places.TrainLocationActivity;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 /**
  * Edits the training location and saves it through the repository instead of returning it to a
@@ -39,7 +39,7 @@ public final class EditTrainLocationActivity extends TrainLocationActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // Info results and the initialized stream are both handed to dispatchers. The save below

@@ -10,7 +10,7 @@ import net.jalvovel.pt.data.TrainLocationData;
 
 import app.places.TrainLocationActivity;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 /**
  * Picks a training location and hands it back to the caller as a "trainAreaData" extra instead of
@@ -20,7 +20,7 @@ public final class PickAddressActivity extends TrainLocationActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // Prefills from the same "trainAreaData" key used for the result. Only the point and the

@@ -27,7 +27,7 @@ import java.util.Collections
 import javax.inject.Inject
 import net.jalvovel.pt.R
 import net.jalvovel.pt.entity.Client
-import util.DateUtils
+import dagger.android.AndroidInjection
 
 class PickClientsActivity : AppCompatActivity(), ClientAdapter.ClientSelectionListener,
 	SwipeRefreshLayout.OnRefreshListener {
@@ -121,7 +121,7 @@ class PickClientsActivity : AppCompatActivity(), ClientAdapter.ClientSelectionLi
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-	    DateUtils.setupActivity(this)
+	    AndroidInjection.inject(this)
 	    super.onCreate(savedInstanceState)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_pick_clients)

@@ -59,7 +59,7 @@ import net.jalvovel.pt.entity.Info;
 
 import app.ui.dispatch.ActivityCallbacks;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
@@ -159,7 +159,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
 

@@ -37,7 +37,7 @@ import net.jalvovel.pt.entity.Info;
 
 import app.ui.dispatch.ActivityCallbacks;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
@@ -87,7 +87,7 @@ public final class EditProgramActivity extends ScreenBase {
     public void onCreate(Bundle savedInstanceState) {
         // Runs ahead of super.onCreate. The getters and the view model factory below read public
         // fields that must be set before first use.
-        DateUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
 

@@ -33,7 +33,7 @@ import app.util2.ScheduleFormatter;
 
 import app.host.SpacingItemDecoration;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Client;
@@ -52,7 +52,7 @@ public final class CourseHistoryActivity extends ScreenBase implements SwipeRefr
     @Override
     public void onCreate(Bundle savedInstance) {
         // The date utilities are set up before super.onCreate runs.
-        DateUtils.setup(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstance);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -60,7 +60,7 @@ import app.util2.AppHelper;
 
 import compat.ColorCompat;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.ActivePackage;
@@ -112,7 +112,7 @@ public final class EditClientPassActivity extends ScreenBase implements
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.setup(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         ActionBar actionBar = getSupportActionBar();
