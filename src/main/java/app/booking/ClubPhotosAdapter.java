@@ -16,8 +16,8 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 
-import w8.s_2;
-import w8.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows a list of club photo URLs. The list is stored as passed in, so a change to it needs an
@@ -25,13 +25,13 @@ import w8.w_2;
  */
 public final class ClubPhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<String> photos;
-    public final s_2 picasso;
+    public final Picasso picasso;
     public final ProfileActionListener listener;
 
     /**
      * Only picasso is checked. A null photos list fails later, in getItemCount.
      */
-    public ClubPhotosAdapter(List<String> list, s_2 picasso, ProfileActionListener profileActionListener) {
+    public ClubPhotosAdapter(List<String> list, Picasso picasso, ProfileActionListener profileActionListener) {
         d4.a_2.q(picasso, "picasso");
         this.photos = list;
         this.picasso = picasso;
@@ -62,9 +62,9 @@ public final class ClubPhotosAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A null or empty URL sets the gray placeholder directly and makes no image request. A
             // non-empty URL shows the same placeholder while it loads.
             if (!TextUtils.isEmpty(str)) {
-                w_2 request = this.picasso.d(str);
-                request.c(R.drawable.gray_placeholder);
-                request.b(((PhotoViewHolder) holder).binding.clubPhoto, null);
+                RequestCreator request = this.picasso.load(str);
+                request.placeholder(R.drawable.gray_placeholder);
+                request.into(((PhotoViewHolder) holder).binding.clubPhoto, null);
             } else {
                 ((PhotoViewHolder) holder).binding.clubPhoto.setImageResource(R.drawable.gray_placeholder);
             }

@@ -18,7 +18,7 @@ import app.dispatch.ResultDispatcher;
 
 import app.di.ViewModelFactory;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
@@ -50,7 +50,7 @@ public final class ProfileFragment extends androidx.fragment.app.m_2 {
 
     public ProfileEditBinding binding;
     public Info info;
-    public ImageLoader navigator;
+    public Picasso navigator;
 
     public ScheduleFormatter formatUtil;
     public AppHelper priceFormatter;

@@ -106,6 +106,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.CalendarSync;
 import app.util2.ScheduleFormatter;
+import com.squareup.picasso.Picasso;
 import net.jalvovel.pt.db.JalvovelPTDatabase;
 import net.jalvovel.pt.push.JalvovelFirebaseMessagingService;
 import net.jalvovel.pt.ui.about.AboutActivity;
@@ -299,7 +300,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<SyncCalEventDao> syncCalEventDaoProvider;
     public Provider<CalendarSync> calendarSyncProvider;
     public Provider<dc.a_2> imagePickerProvider;
-    public Provider<w8.s_2> imageLoaderProvider;
+    public Provider<Picasso> imageLoaderProvider;
 
     /**
      * Builds the graph in dependency order: context, credential storage and API client, then the
@@ -991,7 +992,7 @@ public final class AppComponent implements AndroidInjector {
 
     /**
      * The analytics field is filled from imageLoaderProvider, so its declared type has to accept a
-     * w8.s_2.
+     * Picasso.
      */
     public final class PTInfoActivityInjector implements AndroidInjector {
         public PTInfoActivityInjector(PTInfoActivity activity) {}

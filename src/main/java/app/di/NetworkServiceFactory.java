@@ -110,9 +110,9 @@ public final class NetworkServiceFactory implements Provider {
                 Context context = (Context)this.dependencyProvider.get();
                 // The downloader gets its own client rather than the API client, so
                 // AuthInterceptor is not applied to image requests.
-                return new w8.s_2(new Picasso.Builder(context)
+                return new Picasso.Builder(context)
                         .downloader(new OkHttp3Downloader(context))
-                        .build());
+                        .build();
             }
             case 6: {
                 JalvovelPTDatabase database = (JalvovelPTDatabase)this.dependencyProvider.get();

@@ -329,7 +329,7 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
                     binding.profilePhotosEmptyText.setVisibility(View.GONE);
                     binding.profilePhotosRecycler.setVisibility(View.VISIBLE);
                     binding.profilePhotosRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
-                    binding.profilePhotosRecycler.setAdapter(new ClubPhotosAdapter(photos, (w8.s_2) fragment.navigator, null));
+                    binding.profilePhotosRecycler.setAdapter(new ClubPhotosAdapter(photos, fragment.navigator, null));
                 }
                 binding.infoPricesLayout.removeAllViews();
                 List<Price> prices = info.getPrices() == null ? new ArrayList<Price>() : new ArrayList<>(info.getPrices());

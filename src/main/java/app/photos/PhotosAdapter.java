@@ -13,7 +13,7 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 
-import w8.s_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * The photos of EditPhotosActivity (view_edit_photo rows): each URL with a delete button that asks
@@ -26,10 +26,10 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
     }
 
     public final List<String> photos;
-    public final s_2 picasso;
+    public final Picasso picasso;
     public final PhotoDeleteListener listener;
 
-    public PhotosAdapter(List<String> photos, s_2 picasso, PhotoDeleteListener listener) {
+    public PhotosAdapter(List<String> photos, Picasso picasso, PhotoDeleteListener listener) {
         this.photos = photos;
         this.picasso = picasso;
         this.listener = listener;
@@ -49,7 +49,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
         final String path = photos.get(position);
-        picasso.d(path).c(R.drawable.gray_placeholder).b(holder.binding.imageView, null);
+        picasso.load(path).placeholder(R.drawable.gray_placeholder).into(holder.binding.imageView, null);
         holder.binding.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

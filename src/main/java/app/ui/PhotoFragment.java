@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.m_2;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import logging.AndroidLog;
 
@@ -18,7 +18,7 @@ import net.jalvovel.pt.R;
  * Shows one photo from a URL passed in the arguments.
  */
 public final class PhotoFragment extends m_2 {
-    public ImageLoader picasso;
+    public Picasso picasso;
     public String photoUrl;
 
     @Override
@@ -63,7 +63,7 @@ public final class PhotoFragment extends m_2 {
         }
         if (!t9.h_2.c0(photoUrl)) {
             // picasso must be assigned before any load is attempted, or this throws.
-            final ImageLoader picasso = this.picasso;
+            final Picasso picasso = this.picasso;
             if (picasso == null) {
                 d4.a_2.K("picasso");
                 throw null;

@@ -33,7 +33,7 @@ import net.jalvovel.pt.data.Langs
 import net.jalvovel.pt.data.MetricsData
 import net.jalvovel.pt.entity.Info
 import net.jalvovel.pt.entity.Price
-import w8.s_2
+import com.squareup.picasso.Picasso
 
 /**
  * Shows a profile as rows built from (view type, payload) pairs. Each payload is cast to what its
@@ -45,7 +45,7 @@ class ProfileInfoAdapter(
         private val context: Context,
         private val items: List<Pair<Int, Any?>>,
         private val formatter: ScheduleFormatter,
-        private val imageLoader: s_2,
+        private val imageLoader: Picasso,
         @JvmField val listener: ProfileActionListener,
         private val scrollPhotos: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -68,9 +68,9 @@ class ProfileInfoAdapter(
                 // Both branches set the image because holders are recycled and would otherwise
                 // keep the previous profile's picture.
                 if (!TextUtils.isEmpty(pic)) {
-                    val request = imageLoader.d(pic)
-                    request.c(R.drawable.noavatar)
-                    request.b(holder.binding.profileImage, null)
+                    val request = imageLoader.load(pic)
+                    request.placeholder(R.drawable.noavatar)
+                    request.into(holder.binding.profileImage, null)
                 } else {
                     holder.binding.profileImage.setImageResource(R.drawable.noavatar)
                 }
@@ -87,9 +87,9 @@ class ProfileInfoAdapter(
                     holder.binding.photosLayout.visibility = View.GONE
                     holder.binding.singlePicImage.visibility = View.VISIBLE
                     if (!TextUtils.isEmpty(info.pic)) {
-                        val request = imageLoader.d(info.pic)
-                        request.c(R.drawable.noavatar)
-                        request.b(holder.binding.singlePicImage, null)
+                        val request = imageLoader.load(info.pic)
+                        request.placeholder(R.drawable.noavatar)
+                        request.into(holder.binding.singlePicImage, null)
 
                         holder.binding.singlePicImage.setOnClickListener(ButtonClickListener(this, 0))
                     } else {
@@ -100,9 +100,9 @@ class ProfileInfoAdapter(
                     holder.binding.photosLayout.visibility = View.VISIBLE
 
                     if (!TextUtils.isEmpty(info.pic)) {
-                        val request = imageLoader.d(info.pic)
-                        request.c(R.drawable.noavatar)
-                        request.b(holder.binding.picImage, null)
+                        val request = imageLoader.load(info.pic)
+                        request.placeholder(R.drawable.noavatar)
+                        request.into(holder.binding.picImage, null)
                         holder.binding.picImage.setOnClickListener(MenuClickListener(this, 2))
                     } else {
                         holder.binding.picImage.setImageResource(R.drawable.noavatar)

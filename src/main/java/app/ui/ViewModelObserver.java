@@ -16,7 +16,7 @@ import app.dispatch.RefreshTask;
 import app.dispatch.ScreenAction;
 import app.util2.ScheduleFormatter;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -217,7 +217,7 @@ public final class ViewModelObserver implements p {
                         d4.a_2.K("formatUtil");
                         throw null;
                     }
-                    final w8.s_2 picasso = activity3.analytics;
+                    final Picasso picasso = activity3.analytics;
                     if (picasso == null) {
                         d4.a_2.K("picasso");
                         throw null;

@@ -76,8 +76,8 @@ import net.jalvovel.pt.ui.profile.photos.EditPhotosActivity;
 import net.jalvovel.pt.ui.profile.price.EditPriceActivity;
 import net.jalvovel.pt.ui.pt_updates.SendPtUpdateActivity;
 
-import w8.s_2;
-import w8.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import z4.j_2;
 
@@ -737,14 +737,14 @@ public final class ActivityCallbacks
                     if (info != null) {
                         String pic = info.getPic();
                         if (pic != null && !t9.h_2.c0(pic)) {
-                            s_2 picasso = activity.personalInfoModel;
+                            Picasso picasso = activity.personalInfoModel;
                             if (picasso == null) {
                                 d4.a_2.K("picasso");
                                 throw null;
                             }
-                            w_2 request = picasso.d(pic);
-                            request.c(R.drawable.noavatar);
-                            request.b(activity.getBinding().avatarImage, null);
+                            RequestCreator request = picasso.load(pic);
+                            request.placeholder(R.drawable.noavatar);
+                            request.into(activity.getBinding().avatarImage, null);
                         }
                     }
                     activity.getDialogUtil().showMessage(activity, R.string.pick_photo_error);
@@ -917,7 +917,7 @@ public final class ActivityCallbacks
                             }
                         }
                     }
-                    s_2 picasso = activity.adapter;
+                    Picasso picasso = activity.adapter;
                     if (picasso == null) {
                         d4.a_2.K("picasso");
                         throw null;

@@ -17,7 +17,7 @@ import app.databinding.IconTitleBaseBinding;
 
 import dagger.android.AndroidInjection;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Announcement;
@@ -31,7 +31,7 @@ public final class AnnouncementActivity extends ScreenBase {
     public static final int NO_FLAGS;
     public IconTitleBaseBinding binding;
     public AppHelper appUtil;
-    public ImageLoader picasso;
+    public Picasso picasso;
 
     static {
         NO_FLAGS = 0;
@@ -72,7 +72,7 @@ public final class AnnouncementActivity extends ScreenBase {
             String logo = anno.getLogo();
             // The logo is optional; without one the icon view keeps what the layout gives it.
             if (logo != null) {
-                ImageLoader loader = picasso;
+                Picasso loader = picasso;
                 if (loader == null) {
                     NullChecks.throwUninitialized("picasso");
                     throw null;

@@ -41,7 +41,7 @@ import functions.Function0;
 
 import app.host.DatePickerFragment;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
@@ -89,7 +89,7 @@ public final class EditPersonalInfoActivity extends ScreenBase implements DatePi
 
     public EasyImage easyImage;
 
-    public w8.s_2 personalInfoModel;
+    public Picasso personalInfoModel;
 
     /**
      * Null until a date is chosen, and updateBirthdayText shows "-" for null.

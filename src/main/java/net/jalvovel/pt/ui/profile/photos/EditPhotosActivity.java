@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import com.squareup.picasso.Picasso;
 import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
@@ -69,7 +70,7 @@ public final class EditPhotosActivity extends
 
     public AlertDialogHelper dialogUtil;
 
-	public w8.s_2 adapter;
+	public Picasso adapter;
 
 	public dc.a_2 easyImage;
 

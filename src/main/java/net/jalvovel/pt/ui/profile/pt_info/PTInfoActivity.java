@@ -37,6 +37,7 @@ import app.host.SpacingItemDecoration;
 import app.util2.AppHelper;
 
 import app.util2.ScheduleFormatter;
+import com.squareup.picasso.Picasso;
 import dagger.android.AndroidInjection;
 
 public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
@@ -44,7 +45,7 @@ public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.Pr
     public ViewModelFactory viewModelFactory;
     public ProfileViewModel viewModel;
     public PtListBaseBinding binding;
-    public w8.s_2 analytics;
+    public Picasso analytics;
     public ScheduleFormatter formatUtil;
     public AppHelper appUtil;
     /**
