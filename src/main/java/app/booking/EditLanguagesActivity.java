@@ -17,6 +17,7 @@ import app.databinding.ScrollFormBinding;
 import app.di.ViewModelFactory;
 import app.ui.dispatch.ActivityCallbacks;
 import app.util2.AlertDialogHelper;
+import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -11,6 +11,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+
 import app.places.DependencyProvider;
 import app.places.PlacesViewModel;
 import app.places.TrainLocationActivity;
@@ -96,6 +106,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.CalendarSync;
 import app.util2.ScheduleFormatter;
+import com.squareup.picasso.Picasso;
 import net.jalvovel.pt.db.JalvovelPTDatabase;
 import net.jalvovel.pt.push.JalvovelFirebaseMessagingService;
 import net.jalvovel.pt.ui.about.AboutActivity;
@@ -150,54 +161,54 @@ import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
  * Dependency graph of the app: builds the providers and injects the activities,
  * fragments and the messaging service.
  */
-public final class AppComponent implements x8.a_2 {
+public final class AppComponent implements AndroidInjector {
     /**
      * Field initializers run before the constructor body, so each of these injector providers
      * receives a component whose provider fields below are all still null. The injectors reached
      * through them read fields such as viewModelFactoryProvider when they run, so they only work
      * on a component whose constructor has finished.
      */
-    public b9.a_2<Object> startActivityInjector = new StartActivityInjectorProvider(this);
-    public b9.Provider<Object> loginActivityInjector = new A1InstanceProvider(this);
-    public b9.Provider<Object> registerActivityInjector = new A2InstanceProvider(this);
-    public b9.Provider<Object> mainActivityInjector = new A2_2InstanceProvider(this);
-    public b9.Provider<Object> forgotPasswordActivityInjector = new A3InstanceProvider(this);
-    public b9.Provider<Object> bookingDetailActivityInjector = new C0InstanceProvider(this);
-    public b9.Provider<Object> editRepeatableScheduleEventActivityInjector = new E0InstanceProvider(this);
-    public b9.Provider<Object> editOnetimeScheduleEventActivityInjector = new E1InstanceProvider(this);
-    public b9.Provider<Object> editProfileActivityInjector = new E3InstanceProvider(this);
-    public b9.Provider<Object> aboutActivityInjector = new EInstanceProvider(this);
-    public b9.Provider<Object> clientInfoActivityInjector = new G0InstanceProvider(this);
-    public b9.Provider<Object> editVisitActivityInjector = new G0_2InstanceProvider(this);
-    public b9.Provider<Object> editClientActivityInjector = new G1InstanceProvider(this);
-    public b9.Provider<Object> editPersonalInfoActivityInjector = new G2InstanceProvider(this);
-    public b9.Provider<Object> editCategoriesActivityInjector = new I0InstanceProvider(this);
-    public b9.Provider<Object> editLanguagesActivityInjector = new I1InstanceProvider(this);
-    public b9.Provider<Object> editPriceActivityInjector = new I2InstanceProvider(this);
-    public b9.Provider<Object> pricesActivityInjector = new InstanceProvider(this);
-    public b9.Provider<Object> editSocialActivityInjector = new K0InstanceProvider(this);
-    public b9.Provider<Object> editExperienceActivityInjector = new KInstanceProvider(this);
-    public b9.Provider<Object> editProgramActivityInjector = new M0InstanceProvider(this);
-    public b9.Provider<Object> editPhotosActivityInjector = new M2InstanceProvider(this);
-    public b9.Provider<Object> editTrainingInfoActivityInjector = new MInstanceProvider(this);
-    public b9.Provider<Object> shareScheduleActivityInjector = new O0InstanceProvider(this);
-    public b9.Provider<Object> chatActivityInjector = new O2InstanceProvider(this);
-    public b9.Provider<Object> editClientPassActivityInjector = new OInstanceProvider(this);
-    public b9.Provider<Object> pickAddressActivityInjector = new Q0InstanceProvider(this);
-    public b9.Provider<Object> editTrainLocationActivityInjector = new Q2InstanceProvider(this);
-    public b9.Provider<Object> announcementActivityInjector = new S0InstanceProvider(this);
-    public b9.Provider<Object> howtoActivityInjector = new S1InstanceProvider(this);
-    public b9.Provider<Object> tutorialSingleActivityInjector = new SInstanceProvider(this);
-    public b9.Provider<Object> notificationSettingsActivityInjector = new U0InstanceProvider(this);
-    public b9.Provider<Object> pickClientsActivityInjector = new U2InstanceProvider(this);
-    public b9.Provider<Object> qrCodeActivityInjector = new UInstanceProvider(this);
-    public b9.Provider<Object> upgradeActivityInjector = new W0InstanceProvider(this);
-    public b9.Provider<Object> batchCreateRepeatableScheduleActivityInjector = new W2InstanceProvider(this);
-    public b9.Provider<Object> batchCreateOnetimeScheduleActivityInjector = new WInstanceProvider(this);
-    public b9.Provider<Object> editCourseActivityInjector = new Y0InstanceProvider(this);
-    public b9.Provider<Object> subscriptionHistoryActivityInjector = new Y1InstanceProvider(this);
-    public b9.Provider<Object> courseHistoryActivityInjector = new Y2InstanceProvider(this);
-    public b9.Provider<Object> editVacationActivityInjector = new YInstanceProvider(this);
+    public Provider<Object> startActivityInjector = new StartActivityInjectorProvider(this);
+    public Provider<Object> loginActivityInjector = new A1InstanceProvider(this);
+    public Provider<Object> registerActivityInjector = new A2InstanceProvider(this);
+    public Provider<Object> mainActivityInjector = new A2_2InstanceProvider(this);
+    public Provider<Object> forgotPasswordActivityInjector = new A3InstanceProvider(this);
+    public Provider<Object> bookingDetailActivityInjector = new C0InstanceProvider(this);
+    public Provider<Object> editRepeatableScheduleEventActivityInjector = new E0InstanceProvider(this);
+    public Provider<Object> editOnetimeScheduleEventActivityInjector = new E1InstanceProvider(this);
+    public Provider<Object> editProfileActivityInjector = new E3InstanceProvider(this);
+    public Provider<Object> aboutActivityInjector = new EInstanceProvider(this);
+    public Provider<Object> clientInfoActivityInjector = new G0InstanceProvider(this);
+    public Provider<Object> editVisitActivityInjector = new G0_2InstanceProvider(this);
+    public Provider<Object> editClientActivityInjector = new G1InstanceProvider(this);
+    public Provider<Object> editPersonalInfoActivityInjector = new G2InstanceProvider(this);
+    public Provider<Object> editCategoriesActivityInjector = new I0InstanceProvider(this);
+    public Provider<Object> editLanguagesActivityInjector = new I1InstanceProvider(this);
+    public Provider<Object> editPriceActivityInjector = new I2InstanceProvider(this);
+    public Provider<Object> pricesActivityInjector = new InstanceProvider(this);
+    public Provider<Object> editSocialActivityInjector = new K0InstanceProvider(this);
+    public Provider<Object> editExperienceActivityInjector = new KInstanceProvider(this);
+    public Provider<Object> editProgramActivityInjector = new M0InstanceProvider(this);
+    public Provider<Object> editPhotosActivityInjector = new M2InstanceProvider(this);
+    public Provider<Object> editTrainingInfoActivityInjector = new MInstanceProvider(this);
+    public Provider<Object> shareScheduleActivityInjector = new O0InstanceProvider(this);
+    public Provider<Object> chatActivityInjector = new O2InstanceProvider(this);
+    public Provider<Object> editClientPassActivityInjector = new OInstanceProvider(this);
+    public Provider<Object> pickAddressActivityInjector = new Q0InstanceProvider(this);
+    public Provider<Object> editTrainLocationActivityInjector = new Q2InstanceProvider(this);
+    public Provider<Object> announcementActivityInjector = new S0InstanceProvider(this);
+    public Provider<Object> howtoActivityInjector = new S1InstanceProvider(this);
+    public Provider<Object> tutorialSingleActivityInjector = new SInstanceProvider(this);
+    public Provider<Object> notificationSettingsActivityInjector = new U0InstanceProvider(this);
+    public Provider<Object> pickClientsActivityInjector = new U2InstanceProvider(this);
+    public Provider<Object> qrCodeActivityInjector = new UInstanceProvider(this);
+    public Provider<Object> upgradeActivityInjector = new W0InstanceProvider(this);
+    public Provider<Object> batchCreateRepeatableScheduleActivityInjector = new W2InstanceProvider(this);
+    public Provider<Object> batchCreateOnetimeScheduleActivityInjector = new WInstanceProvider(this);
+    public Provider<Object> editCourseActivityInjector = new Y0InstanceProvider(this);
+    public Provider<Object> subscriptionHistoryActivityInjector = new Y1InstanceProvider(this);
+    public Provider<Object> courseHistoryActivityInjector = new Y2InstanceProvider(this);
+    public Provider<Object> editVacationActivityInjector = new YInstanceProvider(this);
     public javax.inject.Provider<Object> conversationsActivityInjector = new ModuleC1Provider(this);
     public javax.inject.Provider<Object> sendPtUpdateActivityInjector = new ModuleC2Provider(this);
     public javax.inject.Provider<Object> ptUpdatesActivityInjector = new ModuleC3Provider(this);
@@ -217,79 +228,79 @@ public final class AppComponent implements x8.a_2 {
      * field read before its own assignment passes null into the provider built from it, so a
      * statement can only move as long as everything it reads is still assigned above it.
      */
-    public b9.a_2<Context> appContextProvider;
-    public b9.a_2<AuthTokenStore> credentialsStorageProvider;
-    public b9.a_2<PtApi> apiServiceProvider;
-    public b9.a_2<JalvovelPTDatabase> databaseProvider;
-    public b9.a_2<MeDao> meDaoProvider;
-    public b9.a_2<InfoDao> infoDaoProvider;
-    public b9.a_2<PriceDaoContract> priceDaoProvider;
-    public b9.a_2<TrainingDao> trainingDaoProvider;
-    public b9.a_2<OnetimeTrainingDao> onetimeTrainingDaoProvider;
-    public b9.a_2<ScheduleDaoContract> scheduleDaoProvider;
-    public b9.a_2<BookingDao> bookingDaoProvider;
-    public b9.a_2<ClientDao> clientDaoProvider;
-    public b9.a_2<HowtoVideoDao> howtoVideoDaoProvider;
-    public b9.a_2<NotificationSettingsDao> notificationSettingsDaoProvider;
-    public b9.a_2<ActivePackageDao> activePackageDaoProvider;
-    public b9.a_2<ChatDaoContract> chatDaoProvider;
-    public b9.a_2<ChatMessageDaoContract> chatMessageDaoProvider;
-    public b9.a_2<ClientCourseDao> clientCourseDaoProvider;
-    public b9.a_2<ClientPassDao> clientPassDaoProvider;
-    public b9.a_2<CourseDao> courseDaoProvider;
-    public b9.a_2<EnrolDao> enrolDaoProvider;
-    public b9.a_2<PtUpdateDaoContract> ptUpdateDaoProvider;
-    public b9.a_2<UnreadMessageDao> unreadMessageDaoProvider;
-    public b9.a_2<VacationDao> vacationDaoProvider;
-    public b9.a_2<VisitDao> visitDaoProvider;
-    public b9.a_2<Executor> executorProvider;
-    public b9.a_2<AccessTokenManager> accessTokenManagerProvider;
-    public b9.a_2<DataManager> dataManagerProvider;
-    public b9.a_2<ScheduleFormatter> scheduleFormatterProvider;
-    public b9.a_2<DataRepositories> dataRepositoriesProvider;
-    public b9.a_2<StartViewModel> startViewModelProvider;
-    public b9.a_2<InfoRepository> infoRepositoryProvider;
-    public b9.a_2<LoginViewModel> loginViewModelProvider;
-    public b9.a_2<RegisterViewModel> registerViewModelProvider;
-    public b9.a_2<PlacesService> remoteRepositoryProvider;
-    public b9.a_2<MainViewModel> mainViewModelProvider;
-    public b9.a_2<EditProfileViewModel> editProfileViewModelProvider;
-    public b9.a_2<BookingRepository> bookingRepositoryProvider;
-    public b9.a_2<SyncManager> clientRepositoryProvider;
-    public b9.a_2<BookingViewModel> bookingViewModelProvider;
-    public b9.a_2<ScheduleRepository> scheduleRepositoryProvider;
-    public b9.a_2<ScheduleViewModel> scheduleViewModelProvider;
-    public b9.a_2<EditScheduleViewModel> editScheduleViewModelProvider;
-    public b9.a_2<app.ui.enrol.BookingViewModel> bookingDetailViewModelProvider;
-    public b9.a_2<ClientsViewModel> clientsViewModelProvider;
-    public b9.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
-    public b9.a_2<ClientInfoViewModel> clientInfoViewModelProvider;
-    public b9.a_2<EditVisitViewModel> editVisitViewModelProvider;
-    public b9.a_2<EditClientViewModel> editClientViewModelProvider;
-    public b9.a_2<ProfileViewModel> profileViewModelProvider;
-    public b9.a_2<ShareViewModel> shareScheduleViewModelProvider;
-    public b9.a_2<ChatRepository> chatRepositoryProvider;
-    public b9.a_2<ChatViewModel> chatViewModelProvider;
-    public b9.a_2<PriceViewModel> clientPassViewModelProvider;
-    public b9.a_2<PlacesViewModel> addressViewModelProvider;
-    public b9.a_2<HowtoViewModel> howtoViewModelProvider;
-    public b9.a_2<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    public b9.a_2<GardeTecViewModel> pickClientsViewModelProvider;
-    public b9.a_2<ClientLinkViewModel> clientLinkViewModelProvider;
-    public b9.a_2<UpgradeViewModel> upgradeViewModelProvider;
-    public b9.a_2<PassesViewModel> subscriptionHistoryViewModelProvider;
-    public b9.a_2<CourseHistoryViewModel> courseHistoryViewModelProvider;
-    public b9.a_2<UpdateSyncState> ptUpdateRepositoryProvider;
-    public b9.a_2<PtUpdatesViewModel> ptUpdatesViewModelProvider;
-    public b9.a_2<PackagesViewModel> packagesViewModelProvider;
-    public b9.a_2<Map<Class<? extends ViewModel>, b9.a_2<ViewModel>>> viewModelMapProvider;
-    public b9.a_2<ViewModelFactory> viewModelFactoryProvider;
-    public b9.a_2<AlertDialogHelper> alertDialogHelperProvider;
-    public b9.a_2<AppHelper> appHelperProvider;
-    public b9.a_2<SyncCalEventDao> syncCalEventDaoProvider;
-    public b9.a_2<CalendarSync> calendarSyncProvider;
-    public b9.a_2<dc.a_2> imagePickerProvider;
-    public b9.a_2<w8.s_2> imageLoaderProvider;
+    public Provider<Context> appContextProvider;
+    public Provider<AuthTokenStore> credentialsStorageProvider;
+    public Provider<PtApi> apiServiceProvider;
+    public Provider<JalvovelPTDatabase> databaseProvider;
+    public Provider<MeDao> meDaoProvider;
+    public Provider<InfoDao> infoDaoProvider;
+    public Provider<PriceDaoContract> priceDaoProvider;
+    public Provider<TrainingDao> trainingDaoProvider;
+    public Provider<OnetimeTrainingDao> onetimeTrainingDaoProvider;
+    public Provider<ScheduleDaoContract> scheduleDaoProvider;
+    public Provider<BookingDao> bookingDaoProvider;
+    public Provider<ClientDao> clientDaoProvider;
+    public Provider<HowtoVideoDao> howtoVideoDaoProvider;
+    public Provider<NotificationSettingsDao> notificationSettingsDaoProvider;
+    public Provider<ActivePackageDao> activePackageDaoProvider;
+    public Provider<ChatDaoContract> chatDaoProvider;
+    public Provider<ChatMessageDaoContract> chatMessageDaoProvider;
+    public Provider<ClientCourseDao> clientCourseDaoProvider;
+    public Provider<ClientPassDao> clientPassDaoProvider;
+    public Provider<CourseDao> courseDaoProvider;
+    public Provider<EnrolDao> enrolDaoProvider;
+    public Provider<PtUpdateDaoContract> ptUpdateDaoProvider;
+    public Provider<UnreadMessageDao> unreadMessageDaoProvider;
+    public Provider<VacationDao> vacationDaoProvider;
+    public Provider<VisitDao> visitDaoProvider;
+    public Provider<Executor> executorProvider;
+    public Provider<AccessTokenManager> accessTokenManagerProvider;
+    public Provider<DataManager> dataManagerProvider;
+    public Provider<ScheduleFormatter> scheduleFormatterProvider;
+    public Provider<DataRepositories> dataRepositoriesProvider;
+    public Provider<StartViewModel> startViewModelProvider;
+    public Provider<InfoRepository> infoRepositoryProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
+    public Provider<RegisterViewModel> registerViewModelProvider;
+    public Provider<PlacesService> remoteRepositoryProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
+    public Provider<EditProfileViewModel> editProfileViewModelProvider;
+    public Provider<BookingRepository> bookingRepositoryProvider;
+    public Provider<SyncManager> clientRepositoryProvider;
+    public Provider<BookingViewModel> bookingViewModelProvider;
+    public Provider<ScheduleRepository> scheduleRepositoryProvider;
+    public Provider<ScheduleViewModel> scheduleViewModelProvider;
+    public Provider<EditScheduleViewModel> editScheduleViewModelProvider;
+    public Provider<app.ui.enrol.BookingViewModel> bookingDetailViewModelProvider;
+    public Provider<ClientsViewModel> clientsViewModelProvider;
+    public Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    public Provider<ClientInfoViewModel> clientInfoViewModelProvider;
+    public Provider<EditVisitViewModel> editVisitViewModelProvider;
+    public Provider<EditClientViewModel> editClientViewModelProvider;
+    public Provider<ProfileViewModel> profileViewModelProvider;
+    public Provider<ShareViewModel> shareScheduleViewModelProvider;
+    public Provider<ChatRepository> chatRepositoryProvider;
+    public Provider<ChatViewModel> chatViewModelProvider;
+    public Provider<PriceViewModel> clientPassViewModelProvider;
+    public Provider<PlacesViewModel> addressViewModelProvider;
+    public Provider<HowtoViewModel> howtoViewModelProvider;
+    public Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    public Provider<GardeTecViewModel> pickClientsViewModelProvider;
+    public Provider<ClientLinkViewModel> clientLinkViewModelProvider;
+    public Provider<UpgradeViewModel> upgradeViewModelProvider;
+    public Provider<PassesViewModel> subscriptionHistoryViewModelProvider;
+    public Provider<CourseHistoryViewModel> courseHistoryViewModelProvider;
+    public Provider<UpdateSyncState> ptUpdateRepositoryProvider;
+    public Provider<PtUpdatesViewModel> ptUpdatesViewModelProvider;
+    public Provider<PackagesViewModel> packagesViewModelProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<AlertDialogHelper> alertDialogHelperProvider;
+    public Provider<AppHelper> appHelperProvider;
+    public Provider<SyncCalEventDao> syncCalEventDaoProvider;
+    public Provider<CalendarSync> calendarSyncProvider;
+    public Provider<dc.a_2> imagePickerProvider;
+    public Provider<Picasso> imageLoaderProvider;
 
     /**
      * Builds the graph in dependency order: context, credential storage and API client, then the
@@ -301,37 +312,35 @@ public final class AppComponent implements x8.a_2 {
         // The context provider comes first because credential storage, the data manager, the
         // schedule formatter, the app helper, calendar sync, the image picker and the image loader
         // are all built from appContextProvider.
-        b9.a_2 context = new ModuleProvider(module, 0);
-        // unused read of the double-check sentinel
-        Object uninitialized = y8.b_2.c;
-        // The instanceof test stops a provider that already is a y8.b_2 from being wrapped in a
+        Provider context = new ModuleProvider(module, 0);
+        // The instanceof test stops a provider that already is a DoubleCheck from being wrapped in a
         // second one. Anything else is wrapped exactly once. The same test repeats, in block or
         // ternary form, for every shared binding below.
-        if (!(context instanceof y8.b_2)) {
-            context = new y8.b_2<>(context);
+        if (!(context instanceof DoubleCheck)) {
+            context = DoubleCheck.provider(context);
         }
         this.appContextProvider = context;
 
         // Credential storage is built from the context provider, so it has to follow the context
         // assignment. The API client, the token manager, dataRepositories and infoRepository all
         // read credentialsStorageProvider in turn.
-        b9.a_2 credentialsStorage = new DatabaseDaoFactory(module, this.appContextProvider, 2);
-        if (!(credentialsStorage instanceof y8.b_2)) {
-            credentialsStorage = new y8.b_2<>(credentialsStorage);
+        Provider credentialsStorage = new DatabaseDaoFactory(module, this.appContextProvider, 2);
+        if (!(credentialsStorage instanceof DoubleCheck)) {
+            credentialsStorage = DoubleCheck.provider(credentialsStorage);
         }
         this.credentialsStorageProvider = credentialsStorage;
 
         // The API client takes the credential storage provider, so that provider has to be
         // assigned first. The token manager, every repository and calendar sync read
         // apiServiceProvider later.
-        b9.a_2 apiService = new NetworkServiceFactory(module, this.credentialsStorageProvider, 0);
-        this.apiServiceProvider = !(apiService instanceof y8.b_2) ? new y8.b_2<>(apiService) : apiService;
+        Provider apiService = new NetworkServiceFactory(module, this.credentialsStorageProvider, 0);
+        this.apiServiceProvider = !(apiService instanceof DoubleCheck) ? DoubleCheck.provider(apiService) : apiService;
 
         // The database provider has to come before every DAO line. Each of those lines reads
         // databaseProvider and would capture null if this assignment moved below it.
-        b9.a_2 database = new ModuleProvider(module, 1);
-        if (!(database instanceof y8.b_2)) {
-            database = new y8.b_2<>(database);
+        Provider database = new ModuleProvider(module, 1);
+        if (!(database instanceof DoubleCheck)) {
+            database = DoubleCheck.provider(database);
         }
         this.databaseProvider = database;
 
@@ -339,109 +348,109 @@ public final class AppComponent implements x8.a_2 {
         // only once. DaoAndUseCaseFactory, NetworkServiceFactory, DatabaseDaoFactory, DaoProviderFactory
         // and ModuleProvider each back several unrelated bindings. Here those bindings differ only
         // in their arguments and integer, so a copied line needs both checked.
-        b9.a_2 meDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 2);
-        this.meDaoProvider = !(meDao instanceof y8.b_2) ? new y8.b_2<>(meDao) : meDao;
+        Provider meDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 2);
+        this.meDaoProvider = !(meDao instanceof DoubleCheck) ? DoubleCheck.provider(meDao) : meDao;
 
-        b9.a_2 infoDao = new NetworkServiceFactory(module, this.databaseProvider, 4);
-        this.infoDaoProvider = !(infoDao instanceof y8.b_2) ? new y8.b_2<>(infoDao) : infoDao;
+        Provider infoDao = new NetworkServiceFactory(module, this.databaseProvider, 4);
+        this.infoDaoProvider = !(infoDao instanceof DoubleCheck) ? DoubleCheck.provider(infoDao) : infoDao;
 
-        b9.a_2 priceDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 3);
-        this.priceDaoProvider = !(priceDao instanceof y8.b_2) ? new y8.b_2<>(priceDao) : priceDao;
+        Provider priceDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 3);
+        this.priceDaoProvider = !(priceDao instanceof DoubleCheck) ? DoubleCheck.provider(priceDao) : priceDao;
 
-        b9.a_2 trainingDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 4);
-        this.trainingDaoProvider = !(trainingDao instanceof y8.b_2) ? new y8.b_2<>(trainingDao) : trainingDao;
+        Provider trainingDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 4);
+        this.trainingDaoProvider = !(trainingDao instanceof DoubleCheck) ? DoubleCheck.provider(trainingDao) : trainingDao;
 
-        b9.a_2 onetimeTrainingDao = new DatabaseDaoFactory(module, this.databaseProvider, 5);
-        this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof y8.b_2) ? new y8.b_2<>(onetimeTrainingDao) : onetimeTrainingDao;
+        Provider onetimeTrainingDao = new DatabaseDaoFactory(module, this.databaseProvider, 5);
+        this.onetimeTrainingDaoProvider = !(onetimeTrainingDao instanceof DoubleCheck) ? DoubleCheck.provider(onetimeTrainingDao) : onetimeTrainingDao;
 
-        b9.a_2 scheduleDao = new DatabaseDaoFactory(module, this.databaseProvider, 6);
-        this.scheduleDaoProvider = !(scheduleDao instanceof y8.b_2) ? new y8.b_2<>(scheduleDao) : scheduleDao;
+        Provider scheduleDao = new DatabaseDaoFactory(module, this.databaseProvider, 6);
+        this.scheduleDaoProvider = !(scheduleDao instanceof DoubleCheck) ? DoubleCheck.provider(scheduleDao) : scheduleDao;
 
-        b9.a_2 bookingDao = new DaoProviderFactory(module, this.databaseProvider, 0);
-        this.bookingDaoProvider = !(bookingDao instanceof y8.b_2) ? new y8.b_2<>(bookingDao) : bookingDao;
+        Provider bookingDao = new DaoProviderFactory(module, this.databaseProvider, 0);
+        this.bookingDaoProvider = !(bookingDao instanceof DoubleCheck) ? DoubleCheck.provider(bookingDao) : bookingDao;
 
-        b9.a_2 clientDao = new DatabaseDaoFactory(module, this.databaseProvider, 1);
-        this.clientDaoProvider = !(clientDao instanceof y8.b_2) ? new y8.b_2<>(clientDao) : clientDao;
+        Provider clientDao = new DatabaseDaoFactory(module, this.databaseProvider, 1);
+        this.clientDaoProvider = !(clientDao instanceof DoubleCheck) ? DoubleCheck.provider(clientDao) : clientDao;
 
-        b9.a_2 howtoVideoDao = new DatabaseDaoFactory(module, this.databaseProvider, 4);
-        this.howtoVideoDaoProvider = !(howtoVideoDao instanceof y8.b_2) ? new y8.b_2<>(howtoVideoDao) : howtoVideoDao;
+        Provider howtoVideoDao = new DatabaseDaoFactory(module, this.databaseProvider, 4);
+        this.howtoVideoDaoProvider = !(howtoVideoDao instanceof DoubleCheck) ? DoubleCheck.provider(howtoVideoDao) : howtoVideoDao;
 
-        b9.a_2 notificationSettingsDao = new DaoProviderFactory(module, this.databaseProvider, 4);
-        this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof y8.b_2) ? new y8.b_2<>(notificationSettingsDao) : notificationSettingsDao;
+        Provider notificationSettingsDao = new DaoProviderFactory(module, this.databaseProvider, 4);
+        this.notificationSettingsDaoProvider = !(notificationSettingsDao instanceof DoubleCheck) ? DoubleCheck.provider(notificationSettingsDao) : notificationSettingsDao;
 
-        b9.a_2 activePackageDao = new DatabaseDaoFactory(module, this.databaseProvider, 0);
-        this.activePackageDaoProvider = !(activePackageDao instanceof y8.b_2) ? new y8.b_2<>(activePackageDao) : activePackageDao;
+        Provider activePackageDao = new DatabaseDaoFactory(module, this.databaseProvider, 0);
+        this.activePackageDaoProvider = !(activePackageDao instanceof DoubleCheck) ? DoubleCheck.provider(activePackageDao) : activePackageDao;
 
-        b9.a_2 chatDao = new NetworkServiceFactory(module, this.databaseProvider, 1);
-        this.chatDaoProvider = !(chatDao instanceof y8.b_2) ? new y8.b_2<>(chatDao) : chatDao;
+        Provider chatDao = new NetworkServiceFactory(module, this.databaseProvider, 1);
+        this.chatDaoProvider = !(chatDao instanceof DoubleCheck) ? DoubleCheck.provider(chatDao) : chatDao;
 
-        b9.a_2 chatMessageDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 1);
-        this.chatMessageDaoProvider = !(chatMessageDao instanceof y8.b_2) ? new y8.b_2<>(chatMessageDao) : chatMessageDao;
+        Provider chatMessageDao = new DaoAndUseCaseFactory(module, this.databaseProvider, 1);
+        this.chatMessageDaoProvider = !(chatMessageDao instanceof DoubleCheck) ? DoubleCheck.provider(chatMessageDao) : chatMessageDao;
 
-        b9.a_2 clientCourseDao = new DaoProviderFactory(module, this.databaseProvider, 1);
-        this.clientCourseDaoProvider = !(clientCourseDao instanceof y8.b_2) ? new y8.b_2<>(clientCourseDao) : clientCourseDao;
+        Provider clientCourseDao = new DaoProviderFactory(module, this.databaseProvider, 1);
+        this.clientCourseDaoProvider = !(clientCourseDao instanceof DoubleCheck) ? DoubleCheck.provider(clientCourseDao) : clientCourseDao;
 
-        b9.a_2 clientPassDao = new NetworkServiceFactory(module, this.databaseProvider, 2);
-        this.clientPassDaoProvider = !(clientPassDao instanceof y8.b_2) ? new y8.b_2<>(clientPassDao) : clientPassDao;
+        Provider clientPassDao = new NetworkServiceFactory(module, this.databaseProvider, 2);
+        this.clientPassDaoProvider = !(clientPassDao instanceof DoubleCheck) ? DoubleCheck.provider(clientPassDao) : clientPassDao;
 
-        b9.a_2 courseDao = new DaoProviderFactory(module, this.databaseProvider, 2);
-        this.courseDaoProvider = !(courseDao instanceof y8.b_2) ? new y8.b_2<>(courseDao) : courseDao;
+        Provider courseDao = new DaoProviderFactory(module, this.databaseProvider, 2);
+        this.courseDaoProvider = !(courseDao instanceof DoubleCheck) ? DoubleCheck.provider(courseDao) : courseDao;
 
-        b9.a_2 enrolDao = new NetworkServiceFactory(module, this.databaseProvider, 3);
-        this.enrolDaoProvider = !(enrolDao instanceof y8.b_2) ? new y8.b_2<>(enrolDao) : enrolDao;
+        Provider enrolDao = new NetworkServiceFactory(module, this.databaseProvider, 3);
+        this.enrolDaoProvider = !(enrolDao instanceof DoubleCheck) ? DoubleCheck.provider(enrolDao) : enrolDao;
 
-        b9.a_2 ptUpdateDao = new DaoProviderFactory(module, this.databaseProvider, 5);
-        this.ptUpdateDaoProvider = !(ptUpdateDao instanceof y8.b_2) ? new y8.b_2<>(ptUpdateDao) : ptUpdateDao;
+        Provider ptUpdateDao = new DaoProviderFactory(module, this.databaseProvider, 5);
+        this.ptUpdateDaoProvider = !(ptUpdateDao instanceof DoubleCheck) ? DoubleCheck.provider(ptUpdateDao) : ptUpdateDao;
 
-        b9.a_2 unreadMessageDao = new DaoProviderFactory(module, this.databaseProvider, 6);
-        this.unreadMessageDaoProvider = !(unreadMessageDao instanceof y8.b_2) ? new y8.b_2<>(unreadMessageDao) : unreadMessageDao;
+        Provider unreadMessageDao = new DaoProviderFactory(module, this.databaseProvider, 6);
+        this.unreadMessageDaoProvider = !(unreadMessageDao instanceof DoubleCheck) ? DoubleCheck.provider(unreadMessageDao) : unreadMessageDao;
 
-        b9.a_2 vacationDao = new DatabaseDaoFactory(module, this.databaseProvider, 7);
-        this.vacationDaoProvider = !(vacationDao instanceof y8.b_2) ? new y8.b_2<>(vacationDao) : vacationDao;
+        Provider vacationDao = new DatabaseDaoFactory(module, this.databaseProvider, 7);
+        this.vacationDaoProvider = !(vacationDao instanceof DoubleCheck) ? DoubleCheck.provider(vacationDao) : vacationDao;
 
-        b9.a_2 visitDao = new NetworkServiceFactory(module, this.databaseProvider, 7);
-        this.visitDaoProvider = !(visitDao instanceof y8.b_2) ? new y8.b_2<>(visitDao) : visitDao;
+        Provider visitDao = new NetworkServiceFactory(module, this.databaseProvider, 7);
+        this.visitDaoProvider = !(visitDao instanceof DoubleCheck) ? DoubleCheck.provider(visitDao) : visitDao;
 
         // The executor has to be assigned before the token manager, data manager, info repository,
         // schedule repository and calendar sync, because all five take executorProvider.
-        b9.a_2 executor = new ModuleProvider(module, 2);
-        this.executorProvider = !(executor instanceof y8.b_2) ? new y8.b_2<>(executor) : executor;
+        Provider executor = new ModuleProvider(module, 2);
+        this.executorProvider = !(executor instanceof DoubleCheck) ? DoubleCheck.provider(executor) : executor;
 
         // Takes credential storage, the API client and the executor, all assigned above. The data
         // manager on the next statement is built from this provider, so the two cannot swap.
-        b9.a_2 accessTokenManager = new app.data.ServiceFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
-        this.accessTokenManagerProvider = !(accessTokenManager instanceof y8.b_2) ? new y8.b_2<>(accessTokenManager) : accessTokenManager;
+        Provider accessTokenManager = new app.data.ServiceFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.executorProvider);
+        this.accessTokenManagerProvider = !(accessTokenManager instanceof DoubleCheck) ? DoubleCheck.provider(accessTokenManager) : accessTokenManager;
 
         // Built from the context, the token manager and the executor. Nearly every repository
         // below takes dataManagerProvider, so it has to stay ahead of all of them.
-        b9.a_2 dataManager = new ServiceFactory(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
-        this.dataManagerProvider = !(dataManager instanceof y8.b_2) ? new y8.b_2<>(dataManager) : dataManager;
+        Provider dataManager = new ServiceFactory(module, this.appContextProvider, this.accessTokenManagerProvider, this.executorProvider);
+        this.dataManagerProvider = !(dataManager instanceof DoubleCheck) ? DoubleCheck.provider(dataManager) : dataManager;
 
         // The formatter depends only on the context. It still has to come before dataRepositories,
         // which takes it as its last argument, and before infoRepository.
-        b9.a_2 scheduleFormatter = new DaoProviderFactory(module, this.appContextProvider, 3);
-        this.scheduleFormatterProvider = !(scheduleFormatter instanceof y8.b_2) ? new y8.b_2<>(scheduleFormatter) : scheduleFormatter;
+        Provider scheduleFormatter = new DaoProviderFactory(module, this.appContextProvider, 3);
+        this.scheduleFormatterProvider = !(scheduleFormatter instanceof DoubleCheck) ? DoubleCheck.provider(scheduleFormatter) : scheduleFormatter;
 
         // Takes 25 providers in this order: credential storage, the API client, the 21 DAO
         // providers built above, the data manager and the formatter. syncCalEventDao is the one
         // DAO left out, because it is built later. The arguments are positional, so their order
         // must keep matching the factory's parameters.
-        b9.a_2 dataRepositories = new DataRepositoriesFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.meDaoProvider, this.infoDaoProvider, this.priceDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.scheduleDaoProvider, this.bookingDaoProvider, this.clientDaoProvider, this.howtoVideoDaoProvider,
+        Provider dataRepositories = new DataRepositoriesFactory(this.credentialsStorageProvider, this.apiServiceProvider, this.meDaoProvider, this.infoDaoProvider, this.priceDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.scheduleDaoProvider, this.bookingDaoProvider, this.clientDaoProvider, this.howtoVideoDaoProvider,
                 this.notificationSettingsDaoProvider, this.activePackageDaoProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.clientCourseDaoProvider, this.clientPassDaoProvider, this.courseDaoProvider, this.enrolDaoProvider, this.ptUpdateDaoProvider, this.unreadMessageDaoProvider, this.vacationDaoProvider, this.visitDaoProvider, this.dataManagerProvider, this.scheduleFormatterProvider);
-        if (!(dataRepositories instanceof y8.b_2)) {
-            dataRepositories = new y8.b_2<>(dataRepositories);
+        if (!(dataRepositories instanceof DoubleCheck)) {
+            dataRepositories = DoubleCheck.provider(dataRepositories);
         }
         this.dataRepositoriesProvider = dataRepositories;
 
-        // View model providers such as this one are stored as built, without the y8.b_2 wrapping
+        // View model providers such as this one are stored as built, without the DoubleCheck wrapping
         // given to the DAOs and repositories. Only profileViewModelProvider below goes through it.
         this.startViewModelProvider = new DaoAndUseCaseFactory(this.dataRepositoriesProvider, this.accessTokenManagerProvider);
 
         // The info repository has to come before the login, register, main, profile, client pass,
         // address, client link and upgrade view model providers, which all read
         // infoRepositoryProvider.
-        b9.a_2 infoRepository = new app.data.RepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
-        this.infoRepositoryProvider = !(infoRepository instanceof y8.b_2) ? new y8.b_2<>(infoRepository) : infoRepository;
+        Provider infoRepository = new app.data.RepositoryFactory(this.apiServiceProvider, this.infoDaoProvider, this.priceDaoProvider, this.dataManagerProvider, this.credentialsStorageProvider, this.scheduleFormatterProvider, this.executorProvider);
+        this.infoRepositoryProvider = !(infoRepository instanceof DoubleCheck) ? DoubleCheck.provider(infoRepository) : infoRepository;
 
         this.mainViewModelProvider = new MainViewModelFactory(this.dataRepositoriesProvider, this.infoRepositoryProvider, this.accessTokenManagerProvider);
 
@@ -452,8 +461,8 @@ public final class AppComponent implements x8.a_2 {
 
         // The remote repository is built through DependencyProvider. It has to come before the
         // register, address and upgrade view model providers, which read remoteRepositoryProvider.
-        b9.a_2 remoteRepository = new DependencyProvider(this.apiServiceProvider, this.dataManagerProvider, 2);
-        this.remoteRepositoryProvider = !(remoteRepository instanceof y8.b_2) ? new y8.b_2<>(remoteRepository) : remoteRepository;
+        Provider remoteRepository = new DependencyProvider(this.apiServiceProvider, this.dataManagerProvider, 2);
+        this.remoteRepositoryProvider = !(remoteRepository instanceof DoubleCheck) ? DoubleCheck.provider(remoteRepository) : remoteRepository;
 
         // ProviderFactory builds the register view model here and the booking repository just
         // below. Its four-provider arguments and trailing integer are all that tell the two apart.
@@ -463,14 +472,14 @@ public final class AppComponent implements x8.a_2 {
 
         // One booking repository provider is shared by the booking, booking detail and edit
         // schedule view model providers and by the messaging service injector.
-        b9.a_2 bookingRepository = new ProviderFactory(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
-        this.bookingRepositoryProvider = !(bookingRepository instanceof y8.b_2) ? new y8.b_2<>(bookingRepository) : bookingRepository;
+        Provider bookingRepository = new ProviderFactory(this.apiServiceProvider, this.bookingDaoProvider, this.enrolDaoProvider, this.dataManagerProvider, 0);
+        this.bookingRepositoryProvider = !(bookingRepository instanceof DoubleCheck) ? DoubleCheck.provider(bookingRepository) : bookingRepository;
 
         // One client repository provider is passed to thirteen view model providers and to the
         // messaging service injector. It has to come before the booking view model, the first of
         // them.
-        b9.a_2 clientRepository = new ApiRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
-        this.clientRepositoryProvider = !(clientRepository instanceof y8.b_2) ? new y8.b_2<>(clientRepository) : clientRepository;
+        Provider clientRepository = new ApiRepositoryFactory(this.apiServiceProvider, this.clientDaoProvider, this.visitDaoProvider, this.unreadMessageDaoProvider, this.clientPassDaoProvider, this.clientCourseDaoProvider, this.activePackageDaoProvider, this.dataManagerProvider);
+        this.clientRepositoryProvider = !(clientRepository instanceof DoubleCheck) ? DoubleCheck.provider(clientRepository) : clientRepository;
 
         this.bookingViewModelProvider = new ViewModelProviderFactory(this.bookingRepositoryProvider, this.clientRepositoryProvider, 0);
 
@@ -478,11 +487,11 @@ public final class AppComponent implements x8.a_2 {
         // concrete factory type. Otherwise this follows the same single-wrap rule as the other
         // repositories.
         SyncRepositoryFactory scheduleRepositoryFactory = new SyncRepositoryFactory(this.apiServiceProvider, this.scheduleDaoProvider, this.trainingDaoProvider, this.onetimeTrainingDaoProvider, this.courseDaoProvider, this.vacationDaoProvider, this.dataManagerProvider, this.executorProvider);
-        b9.a_2 scheduleRepository;
-        if ((Object) scheduleRepositoryFactory instanceof y8.b_2) {
+        Provider scheduleRepository;
+        if ((Object) scheduleRepositoryFactory instanceof DoubleCheck) {
             scheduleRepository = scheduleRepositoryFactory;
         } else {
-            scheduleRepository = new y8.b_2<>(scheduleRepositoryFactory);
+            scheduleRepository = DoubleCheck.provider(scheduleRepositoryFactory);
         }
         this.scheduleRepositoryProvider = scheduleRepository;
 
@@ -500,17 +509,16 @@ public final class AppComponent implements x8.a_2 {
         this.editVisitViewModelProvider = new ClientModuleFactory(this.clientRepositoryProvider, 2);
         this.editClientViewModelProvider = new ui.coursehistory.ViewModelFactory(this.clientRepositoryProvider, 1);
 
-        // This is the only view model provider given the same y8.b_2 wrapping as the shared
+        // This is the only view model provider given the same DoubleCheck wrapping as the shared
         // repositories. All the others are stored as built.
-        b9.a_2 profileViewModel = new ClientModuleFactory(this.infoRepositoryProvider, 6);
-        Object uninitializedAgain = y8.b_2.c;
-        this.profileViewModelProvider = !(profileViewModel instanceof y8.b_2) ? new y8.b_2<>(profileViewModel) : profileViewModel;
+        Provider profileViewModel = new ClientModuleFactory(this.infoRepositoryProvider, 6);
+        this.profileViewModelProvider = !(profileViewModel instanceof DoubleCheck) ? DoubleCheck.provider(profileViewModel) : profileViewModel;
 
         this.shareScheduleViewModelProvider = new ClientModuleFactory(this.scheduleRepositoryProvider, 7);
 
-        b9.a_2 chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
-        if (!(chatRepository instanceof y8.b_2)) {
-            chatRepository = new y8.b_2<>(chatRepository);
+        Provider chatRepository = new ChatRepositoryFactory(this.apiServiceProvider, this.chatMessageDaoProvider, this.chatDaoProvider, this.dataManagerProvider);
+        if (!(chatRepository instanceof DoubleCheck)) {
+            chatRepository = DoubleCheck.provider(chatRepository);
         }
         this.chatRepositoryProvider = chatRepository;
 
@@ -527,9 +535,9 @@ public final class AppComponent implements x8.a_2 {
 
         // SyncProvider builds this repository with integer 0. The edit schedule, client pass
         // and upgrade view model providers use the same class with 2, 1 and 3.
-        b9.a_2 ptUpdateRepository = new SyncProvider(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
-        if (!(ptUpdateRepository instanceof y8.b_2)) {
-            ptUpdateRepository = new y8.b_2<>(ptUpdateRepository);
+        Provider ptUpdateRepository = new SyncProvider(this.apiServiceProvider, this.ptUpdateDaoProvider, this.dataManagerProvider, 0);
+        if (!(ptUpdateRepository instanceof DoubleCheck)) {
+            ptUpdateRepository = DoubleCheck.provider(ptUpdateRepository);
         }
         this.ptUpdateRepositoryProvider = ptUpdateRepository;
 
@@ -543,7 +551,7 @@ public final class AppComponent implements x8.a_2 {
         // The 28 passed here equals the number of entries put below. Keep the two in step when a
         // view model is added or removed. Each view model class must appear once as a key, because
         // a second put with the same class replaces the earlier provider without any error.
-        LinkedHashMap viewModels = z1.d_2.p(28);
+        LinkedHashMap viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
         // Every provider is null-checked before it goes into the map. If a reordering above leaves
         // one unassigned, construction fails here with a NullPointerException whose message is
         // "provider", instead of failing later when that view model is first asked for.
@@ -609,59 +617,59 @@ public final class AppComponent implements x8.a_2 {
 
         // Almost every injector below reads viewModelFactoryProvider. It is built from the
         // finished view model map and wrapped once like the other shared bindings.
-        b9.a_2 viewModelFactory = new WrappingProvider(viewModelMap, 0);
-        this.viewModelFactoryProvider = !(viewModelFactory instanceof y8.b_2) ? new y8.b_2<>(viewModelFactory) : viewModelFactory;
+        Provider viewModelFactory = new WrappingProvider(viewModelMap, 0);
+        this.viewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
 
         // The dialog helper, app helper, calendar sync, image picker and image loader are not in
         // the view model map. Only injectors read them, and they run after construction has
         // finished, so these bindings can be assigned last.
-        b9.a_2 alertDialogHelper = new ClientModuleFactory(module, 8);
-        this.alertDialogHelperProvider = !(alertDialogHelper instanceof y8.b_2) ? new y8.b_2<>(alertDialogHelper) : alertDialogHelper;
+        Provider alertDialogHelper = new ClientModuleFactory(module, 8);
+        this.alertDialogHelperProvider = !(alertDialogHelper instanceof DoubleCheck) ? DoubleCheck.provider(alertDialogHelper) : alertDialogHelper;
 
-        b9.a_2 appHelper = new DaoAndUseCaseFactory(module, this.appContextProvider, 0);
-        this.appHelperProvider = !(appHelper instanceof y8.b_2) ? new y8.b_2<>(appHelper) : appHelper;
+        Provider appHelper = new DaoAndUseCaseFactory(module, this.appContextProvider, 0);
+        this.appHelperProvider = !(appHelper instanceof DoubleCheck) ? DoubleCheck.provider(appHelper) : appHelper;
 
         // syncCalEventDao is the only DAO built after the repositories, and dataRepositories does
         // not receive it. It has to come before calendar sync, which takes it.
-        b9.a_2 syncCalEventDao = new NetworkServiceFactory(module, this.databaseProvider, 6);
-        this.syncCalEventDaoProvider = !(syncCalEventDao instanceof y8.b_2) ? new y8.b_2<>(syncCalEventDao) : syncCalEventDao;
+        Provider syncCalEventDao = new NetworkServiceFactory(module, this.databaseProvider, 6);
+        this.syncCalEventDaoProvider = !(syncCalEventDao instanceof DoubleCheck) ? DoubleCheck.provider(syncCalEventDao) : syncCalEventDao;
 
         // Calendar sync takes the context, syncCalEventDao, the executor and the API client, all
         // assigned above. The messaging service, BookingFragment, NotificationSettingsActivity and
         // BookingDetailActivity receive it.
-        b9.a_2 calendarSync = new RepositoryFactory(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
-        this.calendarSyncProvider = !(calendarSync instanceof y8.b_2) ? new y8.b_2<>(calendarSync) : calendarSync;
+        Provider calendarSync = new RepositoryFactory(module, this.appContextProvider, this.syncCalEventDaoProvider, this.executorProvider, this.apiServiceProvider);
+        this.calendarSyncProvider = !(calendarSync instanceof DoubleCheck) ? DoubleCheck.provider(calendarSync) : calendarSync;
 
         // Only the EditPhotosActivity and EditPersonalInfoActivity injectors read the image
         // picker.
-        b9.a_2 imagePicker = new DatabaseDaoFactory(module, this.appContextProvider, 3);
-        this.imagePickerProvider = !(imagePicker instanceof y8.b_2) ? new y8.b_2<>(imagePicker) : imagePicker;
+        Provider imagePicker = new DatabaseDaoFactory(module, this.appContextProvider, 3);
+        this.imagePickerProvider = !(imagePicker instanceof DoubleCheck) ? DoubleCheck.provider(imagePicker) : imagePicker;
 
         // The image loader is read by the photo and profile fragments and by the PT info, PT
         // photos, announcement, edit photos and edit personal info injectors.
-        b9.a_2 imageLoader = new NetworkServiceFactory(module, this.appContextProvider, 5);
-        this.imageLoaderProvider = !(imageLoader instanceof y8.b_2) ? new y8.b_2<>(imageLoader) : imageLoader;
+        Provider imageLoader = new NetworkServiceFactory(module, this.appContextProvider, 5);
+        this.imageLoaderProvider = !(imageLoader instanceof DoubleCheck) ? DoubleCheck.provider(imageLoader) : imageLoader;
     }
 
     /**
-     * Stores a freshly built dispatching injector in the given object's s field. Any object that
-     * is not an x8.b_2 throws ClassCastException, and null throws NullPointerException on the
-     * field write.
+     * Stores a freshly built dispatching injector in the given object's androidInjector field. Any
+     * object that is not a DaggerApplication throws ClassCastException, and null throws
+     * NullPointerException on the field write.
      */
     @Override
-    public void a(Object application) {
-        ((x8.b_2) application).s = dispatchingAndroidInjector();
+    public void inject(Object application) {
+        DaggerApplication_MembersInjector.injectAndroidInjector((DaggerApplication) application, dispatchingAndroidInjector());
     }
 
     /**
-     * Builds a new map and a new x8.c_2 on every call. That happens once for a(Object) and again
+     * Builds a new map and injector on every call. That happens once for inject(Object) and again
      * for every MainActivity injection, so those callers never share one instance. The 55 entries
      * are 48 activities, 6 fragments and the messaging service.
      */
-    public final x8.c_2<Object> dispatchingAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
         // The 55 equals the number of entries put below. Keep it in step when a screen is added or
         // removed. A class put twice keeps only the later injector provider.
-        Map injectors = z1.d_2.p(55);
+        Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(55);
         injectors.put(StartActivity.class, startActivityInjector);
         injectors.put(LoginActivity.class, loginActivityInjector);
         injectors.put(RegisterActivity.class, registerActivityInjector);
@@ -722,19 +730,19 @@ public final class AppComponent implements x8.a_2 {
         Map classKeyedInjectors = injectors.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(injectors);
         // No string keys are registered anywhere, so the string-keyed map is always empty.
         Map stringKeyedInjectors = Collections.emptyMap();
-        return new x8.c_2<>(classKeyedInjectors, stringKeyedInjectors);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyedInjectors, stringKeyedInjectors);
     }
 
     /**
-     * Fills the service's fields from the component's providers each time a(Object) runs. The
-     * constructor argument is not kept, so the object passed to a(Object) is the one that gets
+     * Fills the service's fields from the component's providers each time inject(Object) runs. The
+     * constructor argument is not kept, so the object passed to inject(Object) is the one that gets
      * filled.
      */
-    public final class JalvovelFirebaseMessagingServiceInjector implements x8.a_2 {
+    public final class JalvovelFirebaseMessagingServiceInjector implements AndroidInjector {
         public JalvovelFirebaseMessagingServiceInjector(JalvovelFirebaseMessagingService service) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Any other type throws ClassCastException here. A null passes the cast and then
             // throws NullPointerException on the first field write.
             JalvovelFirebaseMessagingService service = (JalvovelFirebaseMessagingService) instance;
@@ -751,42 +759,42 @@ public final class AppComponent implements x8.a_2 {
      * created for a null instance. A non-null object of another type fails the cast with
      * ClassCastException. Every factory below follows this pattern.
      */
-    public final class JalvovelFirebaseMessagingServiceInjectorFactory implements x8.a_2.a_3 {
+    public final class JalvovelFirebaseMessagingServiceInjectorFactory implements AndroidInjector.Factory {
         public JalvovelFirebaseMessagingServiceInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             JalvovelFirebaseMessagingService service = (JalvovelFirebaseMessagingService) instance;
             Objects.requireNonNull(service);
             return new JalvovelFirebaseMessagingServiceInjector(service);
         }
     }
 
-    public final class PhotoFragmentInjector implements x8.a_2 {
+    public final class PhotoFragmentInjector implements AndroidInjector {
         public PhotoFragmentInjector(PhotoFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((PhotoFragment) instance).picasso = AppComponent.this.imageLoaderProvider.get();
         }
     }
 
-    public final class PhotoFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class PhotoFragmentInjectorFactory implements AndroidInjector.Factory {
         public PhotoFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PhotoFragment fragment = (PhotoFragment) instance;
             Objects.requireNonNull(fragment);
             return new PhotoFragmentInjector(fragment);
         }
     }
 
-    public final class ClientLinkFragmentInjector implements x8.a_2 {
+    public final class ClientLinkFragmentInjector implements AndroidInjector {
         public ClientLinkFragmentInjector(ClientLinkFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The dialog helper provider is called before the null check. A null fragment
             // therefore still triggers that call before the NullPointerException, and no field is
             // written.
@@ -799,22 +807,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ClientLinkFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class ClientLinkFragmentInjectorFactory implements AndroidInjector.Factory {
         public ClientLinkFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ClientLinkFragment fragment = (ClientLinkFragment) instance;
             Objects.requireNonNull(fragment);
             return new ClientLinkFragmentInjector(fragment);
         }
     }
 
-    public final class ProfileFragmentInjector implements x8.a_2 {
+    public final class ProfileFragmentInjector implements AndroidInjector {
         public ProfileFragmentInjector(ProfileFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The fragment receives five values in this order. The dialog helper is resolved in
             // the middle of the sequence without being assigned.
             ProfileFragment fragment = (ProfileFragment) instance;
@@ -827,22 +835,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ProfileFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class ProfileFragmentInjectorFactory implements AndroidInjector.Factory {
         public ProfileFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ProfileFragment fragment = (ProfileFragment) instance;
             Objects.requireNonNull(fragment);
             return new ProfileFragmentInjector(fragment);
         }
     }
 
-    public final class ClientsFragmentInjector implements x8.a_2 {
+    public final class ClientsFragmentInjector implements AndroidInjector {
         public ClientsFragmentInjector(ClientsFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ClientsFragment fragment = (ClientsFragment) instance;
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
             // resolved but not stored
@@ -852,22 +860,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ClientsFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class ClientsFragmentInjectorFactory implements AndroidInjector.Factory {
         public ClientsFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ClientsFragment fragment = (ClientsFragment) instance;
             Objects.requireNonNull(fragment);
             return new ClientsFragmentInjector(fragment);
         }
     }
 
-    public final class SchedulePagerFragmentInjector implements x8.a_2 {
+    public final class SchedulePagerFragmentInjector implements AndroidInjector {
         public SchedulePagerFragmentInjector(SchedulePagerFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SchedulePagerFragment fragment = (SchedulePagerFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
@@ -875,11 +883,11 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class SchedulePagerFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class SchedulePagerFragmentInjectorFactory implements AndroidInjector.Factory {
         public SchedulePagerFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             SchedulePagerFragment fragment = (SchedulePagerFragment) instance;
             Objects.requireNonNull(fragment);
             return new SchedulePagerFragmentInjector(fragment);
@@ -890,11 +898,11 @@ public final class AppComponent implements x8.a_2 {
      * This is one of four injection targets that receive calendarSyncProvider, together with the
      * messaging service, NotificationSettingsActivity and BookingDetailActivity.
      */
-    public final class BookingFragmentInjector implements x8.a_2 {
+    public final class BookingFragmentInjector implements AndroidInjector {
         public BookingFragmentInjector(BookingFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BookingFragment fragment = (BookingFragment) instance;
             fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             fragment.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
@@ -904,64 +912,64 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BookingFragmentInjectorFactory implements x8.a_2.a_3 {
+    public final class BookingFragmentInjectorFactory implements AndroidInjector.Factory {
         public BookingFragmentInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BookingFragment fragment = (BookingFragment) instance;
             Objects.requireNonNull(fragment);
             return new BookingFragmentInjector(fragment);
         }
     }
 
-    public final class CurrentPackagesActivityInjector implements x8.a_2 {
+    public final class CurrentPackagesActivityInjector implements AndroidInjector {
         public CurrentPackagesActivityInjector(CurrentPackagesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             CurrentPackagesActivity activity = (CurrentPackagesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class CurrentPackagesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class CurrentPackagesActivityInjectorFactory implements AndroidInjector.Factory {
         public CurrentPackagesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             CurrentPackagesActivity activity = (CurrentPackagesActivity) instance;
             Objects.requireNonNull(activity);
             return new CurrentPackagesActivityInjector(activity);
         }
     }
 
-    public final class EditEventDescriptionActivityInjector implements x8.a_2 {
+    public final class EditEventDescriptionActivityInjector implements AndroidInjector {
         public EditEventDescriptionActivityInjector(EditEventDescriptionActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((EditEventDescriptionActivity) instance).appUtil = AppComponent.this.appHelperProvider.get();
         }
     }
 
-    public final class EditEventDescriptionActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditEventDescriptionActivityInjectorFactory implements AndroidInjector.Factory {
         public EditEventDescriptionActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditEventDescriptionActivity activity = (EditEventDescriptionActivity) instance;
             Objects.requireNonNull(activity);
             return new EditEventDescriptionActivityInjector(activity);
         }
     }
 
-    public final class PTPhotosActivityInjector implements x8.a_2 {
+    public final class PTPhotosActivityInjector implements AndroidInjector {
         public PTPhotosActivityInjector(PTPhotosActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // No field is written. The image loader is resolved first, so a null instance triggers
             // that provider call and then the NullPointerException.
             PTPhotosActivity activity = (PTPhotosActivity) instance;
@@ -971,11 +979,11 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PTPhotosActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PTPhotosActivityInjectorFactory implements AndroidInjector.Factory {
         public PTPhotosActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PTPhotosActivity activity = (PTPhotosActivity) instance;
             Objects.requireNonNull(activity);
             return new PTPhotosActivityInjector(activity);
@@ -984,13 +992,13 @@ public final class AppComponent implements x8.a_2 {
 
     /**
      * The analytics field is filled from imageLoaderProvider, so its declared type has to accept a
-     * w8.s_2.
+     * Picasso.
      */
-    public final class PTInfoActivityInjector implements x8.a_2 {
+    public final class PTInfoActivityInjector implements AndroidInjector {
         public PTInfoActivityInjector(PTInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PTInfoActivity activity = (PTInfoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.analytics = AppComponent.this.imageLoaderProvider.get();
@@ -1001,88 +1009,88 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PTInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PTInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public PTInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PTInfoActivity activity = (PTInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new PTInfoActivityInjector(activity);
         }
     }
 
-    public final class PtUpdatesActivityInjector implements x8.a_2 {
+    public final class PtUpdatesActivityInjector implements AndroidInjector {
         public PtUpdatesActivityInjector(PtUpdatesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PtUpdatesActivity activity = (PtUpdatesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class PtUpdatesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PtUpdatesActivityInjectorFactory implements AndroidInjector.Factory {
         public PtUpdatesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PtUpdatesActivity activity = (PtUpdatesActivity) instance;
             Objects.requireNonNull(activity);
             return new PtUpdatesActivityInjector(activity);
         }
     }
 
-    public final class SendPtUpdateActivityInjector implements x8.a_2 {
+    public final class SendPtUpdateActivityInjector implements AndroidInjector {
         public SendPtUpdateActivityInjector(SendPtUpdateActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SendPtUpdateActivity activity = (SendPtUpdateActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class SendPtUpdateActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class SendPtUpdateActivityInjectorFactory implements AndroidInjector.Factory {
         public SendPtUpdateActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             SendPtUpdateActivity activity = (SendPtUpdateActivity) instance;
             Objects.requireNonNull(activity);
             return new SendPtUpdateActivityInjector(activity);
         }
     }
 
-    public final class ConversationsActivityInjector implements x8.a_2 {
+    public final class ConversationsActivityInjector implements AndroidInjector {
         public ConversationsActivityInjector(ConversationsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ConversationsActivity activity = (ConversationsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class ConversationsActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ConversationsActivityInjectorFactory implements AndroidInjector.Factory {
         public ConversationsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ConversationsActivity activity = (ConversationsActivity) instance;
             Objects.requireNonNull(activity);
             return new ConversationsActivityInjector(activity);
         }
     }
 
-    public final class EditVacationActivityInjector implements x8.a_2 {
+    public final class EditVacationActivityInjector implements AndroidInjector {
         public EditVacationActivityInjector(EditVacationActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditVacationActivity activity = (EditVacationActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1092,66 +1100,66 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditVacationActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditVacationActivityInjectorFactory implements AndroidInjector.Factory {
         public EditVacationActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditVacationActivity activity = (EditVacationActivity) instance;
             Objects.requireNonNull(activity);
             return new EditVacationActivityInjector(activity);
         }
     }
 
-    public final class CourseHistoryActivityInjector implements x8.a_2 {
+    public final class CourseHistoryActivityInjector implements AndroidInjector {
         public CourseHistoryActivityInjector(CourseHistoryActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             CourseHistoryActivity activity = (CourseHistoryActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class CourseHistoryActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class CourseHistoryActivityInjectorFactory implements AndroidInjector.Factory {
         public CourseHistoryActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             CourseHistoryActivity activity = (CourseHistoryActivity) instance;
             Objects.requireNonNull(activity);
             return new CourseHistoryActivityInjector(activity);
         }
     }
 
-    public final class SubscriptionHistoryActivityInjector implements x8.a_2 {
+    public final class SubscriptionHistoryActivityInjector implements AndroidInjector {
         public SubscriptionHistoryActivityInjector(SubscriptionHistoryActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SubscriptionHistoryActivity activity = (SubscriptionHistoryActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.scheduleFormatterProvider.get();
         }
     }
 
-    public final class SubscriptionHistoryActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class SubscriptionHistoryActivityInjectorFactory implements AndroidInjector.Factory {
         public SubscriptionHistoryActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             SubscriptionHistoryActivity activity = (SubscriptionHistoryActivity) instance;
             Objects.requireNonNull(activity);
             return new SubscriptionHistoryActivityInjector(activity);
         }
     }
 
-    public final class EditCourseActivityInjector implements x8.a_2 {
+    public final class EditCourseActivityInjector implements AndroidInjector {
         public EditCourseActivityInjector(EditCourseActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditCourseActivity activity = (EditCourseActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1160,22 +1168,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditCourseActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditCourseActivityInjectorFactory implements AndroidInjector.Factory {
         public EditCourseActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditCourseActivity activity = (EditCourseActivity) instance;
             Objects.requireNonNull(activity);
             return new EditCourseActivityInjector(activity);
         }
     }
 
-    public final class BatchCreateOnetimeScheduleActivityInjector implements x8.a_2 {
+    public final class BatchCreateOnetimeScheduleActivityInjector implements AndroidInjector {
         public BatchCreateOnetimeScheduleActivityInjector(BatchCreateOnetimeScheduleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1184,22 +1192,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BatchCreateOnetimeScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class BatchCreateOnetimeScheduleActivityInjectorFactory implements AndroidInjector.Factory {
         public BatchCreateOnetimeScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) instance;
             Objects.requireNonNull(activity);
             return new BatchCreateOnetimeScheduleActivityInjector(activity);
         }
     }
 
-    public final class BatchCreateRepeatableScheduleActivityInjector implements x8.a_2 {
+    public final class BatchCreateRepeatableScheduleActivityInjector implements AndroidInjector {
         public BatchCreateRepeatableScheduleActivityInjector(BatchCreateRepeatableScheduleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1208,22 +1216,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BatchCreateRepeatableScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class BatchCreateRepeatableScheduleActivityInjectorFactory implements AndroidInjector.Factory {
         public BatchCreateRepeatableScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BatchCreateRepeatableScheduleActivity activity = (BatchCreateRepeatableScheduleActivity) instance;
             Objects.requireNonNull(activity);
             return new BatchCreateRepeatableScheduleActivityInjector(activity);
         }
     }
 
-    public final class UpgradeActivityInjector implements x8.a_2 {
+    public final class UpgradeActivityInjector implements AndroidInjector {
         public UpgradeActivityInjector(UpgradeActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             UpgradeActivity activity = (UpgradeActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1231,22 +1239,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class UpgradeActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class UpgradeActivityInjectorFactory implements AndroidInjector.Factory {
         public UpgradeActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             UpgradeActivity activity = (UpgradeActivity) instance;
             Objects.requireNonNull(activity);
             return new UpgradeActivityInjector(activity);
         }
     }
 
-    public final class QRCodeActivityInjector implements x8.a_2 {
+    public final class QRCodeActivityInjector implements AndroidInjector {
         public QRCodeActivityInjector(QRCodeActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // No field is written. A null instance triggers the app helper call before the
             // NullPointerException.
             QRCodeActivity activity = (QRCodeActivity) instance;
@@ -1256,22 +1264,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class QRCodeActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class QRCodeActivityInjectorFactory implements AndroidInjector.Factory {
         public QRCodeActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             QRCodeActivity activity = (QRCodeActivity) instance;
             Objects.requireNonNull(activity);
             return new QRCodeActivityInjector(activity);
         }
     }
 
-    public final class PickClientsActivityInjector implements x8.a_2 {
+    public final class PickClientsActivityInjector implements AndroidInjector {
         public PickClientsActivityInjector(PickClientsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PickClientsActivity activity = (PickClientsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1282,22 +1290,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PickClientsActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PickClientsActivityInjectorFactory implements AndroidInjector.Factory {
         public PickClientsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PickClientsActivity activity = (PickClientsActivity) instance;
             Objects.requireNonNull(activity);
             return new PickClientsActivityInjector(activity);
         }
     }
 
-    public final class NotificationSettingsActivityInjector implements x8.a_2 {
+    public final class NotificationSettingsActivityInjector implements AndroidInjector {
         public NotificationSettingsActivityInjector(NotificationSettingsActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1307,22 +1315,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class NotificationSettingsActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class NotificationSettingsActivityInjectorFactory implements AndroidInjector.Factory {
         public NotificationSettingsActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             NotificationSettingsActivity activity = (NotificationSettingsActivity) instance;
             Objects.requireNonNull(activity);
             return new NotificationSettingsActivityInjector(activity);
         }
     }
 
-    public final class TutorialSingleActivityInjector implements x8.a_2 {
+    public final class TutorialSingleActivityInjector implements AndroidInjector {
         public TutorialSingleActivityInjector(TutorialSingleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Same shape as the QR code injector: the app helper is resolved, then a null instance
             // is rejected, and no field is set.
             TutorialSingleActivity activity = (TutorialSingleActivity) instance;
@@ -1332,22 +1340,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class TutorialSingleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class TutorialSingleActivityInjectorFactory implements AndroidInjector.Factory {
         public TutorialSingleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             TutorialSingleActivity activity = (TutorialSingleActivity) instance;
             Objects.requireNonNull(activity);
             return new TutorialSingleActivityInjector(activity);
         }
     }
 
-    public final class HowtoActivityInjector implements x8.a_2 {
+    public final class HowtoActivityInjector implements AndroidInjector {
         public HowtoActivityInjector(HowtoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             HowtoActivity activity = (HowtoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1357,44 +1365,44 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class HowtoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class HowtoActivityInjectorFactory implements AndroidInjector.Factory {
         public HowtoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             HowtoActivity activity = (HowtoActivity) instance;
             Objects.requireNonNull(activity);
             return new HowtoActivityInjector(activity);
         }
     }
 
-    public final class AnnouncementActivityInjector implements x8.a_2 {
+    public final class AnnouncementActivityInjector implements AndroidInjector {
         public AnnouncementActivityInjector(AnnouncementActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             AnnouncementActivity activity = (AnnouncementActivity) instance;
             activity.appUtil = AppComponent.this.appHelperProvider.get();
             activity.picasso = AppComponent.this.imageLoaderProvider.get();
         }
     }
 
-    public final class AnnouncementActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class AnnouncementActivityInjectorFactory implements AndroidInjector.Factory {
         public AnnouncementActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             AnnouncementActivity activity = (AnnouncementActivity) instance;
             Objects.requireNonNull(activity);
             return new AnnouncementActivityInjector(activity);
         }
     }
 
-    public final class EditTrainLocationActivityInjector implements x8.a_2 {
+    public final class EditTrainLocationActivityInjector implements AndroidInjector {
         public EditTrainLocationActivityInjector(EditTrainLocationActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The instance is typed through TrainLocationActivity, so the three fields written are
             // the ones visible on that base type. PickAddressActivityInjector writes the same
             // fields the same way, and the two have to change together.
@@ -1407,22 +1415,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditTrainLocationActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditTrainLocationActivityInjectorFactory implements AndroidInjector.Factory {
         public EditTrainLocationActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditTrainLocationActivity activity = (EditTrainLocationActivity) instance;
             Objects.requireNonNull(activity);
             return new EditTrainLocationActivityInjector(activity);
         }
     }
 
-    public final class PickAddressActivityInjector implements x8.a_2 {
+    public final class PickAddressActivityInjector implements AndroidInjector {
         public PickAddressActivityInjector(PickAddressActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Same sequence as EditTrainLocationActivityInjector, through the same base type.
             TrainLocationActivity activity = (PickAddressActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
@@ -1433,22 +1441,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PickAddressActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PickAddressActivityInjectorFactory implements AndroidInjector.Factory {
         public PickAddressActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PickAddressActivity activity = (PickAddressActivity) instance;
             Objects.requireNonNull(activity);
             return new PickAddressActivityInjector(activity);
         }
     }
 
-    public final class EditClientPassActivityInjector implements x8.a_2 {
+    public final class EditClientPassActivityInjector implements AndroidInjector {
         public EditClientPassActivityInjector(EditClientPassActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditClientPassActivity activity = (EditClientPassActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1457,22 +1465,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditClientPassActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditClientPassActivityInjectorFactory implements AndroidInjector.Factory {
         public EditClientPassActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditClientPassActivity activity = (EditClientPassActivity) instance;
             Objects.requireNonNull(activity);
             return new EditClientPassActivityInjector(activity);
         }
     }
 
-    public final class ChatActivityInjector implements x8.a_2 {
+    public final class ChatActivityInjector implements AndroidInjector {
         public ChatActivityInjector(ChatActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // calendarHelper receives the schedule formatter and calendarSettings the alert dialog
             // helper. The declared types of those fields have to accept these values.
             ChatActivity activity = (ChatActivity) instance;
@@ -1482,22 +1490,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ChatActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ChatActivityInjectorFactory implements AndroidInjector.Factory {
         public ChatActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ChatActivity activity = (ChatActivity) instance;
             Objects.requireNonNull(activity);
             return new ChatActivityInjector(activity);
         }
     }
 
-    public final class ShareScheduleActivityInjector implements x8.a_2 {
+    public final class ShareScheduleActivityInjector implements AndroidInjector {
         public ShareScheduleActivityInjector(ShareScheduleActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ShareScheduleActivity activity = (ShareScheduleActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1506,22 +1514,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ShareScheduleActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ShareScheduleActivityInjectorFactory implements AndroidInjector.Factory {
         public ShareScheduleActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ShareScheduleActivity activity = (ShareScheduleActivity) instance;
             Objects.requireNonNull(activity);
             return new ShareScheduleActivityInjector(activity);
         }
     }
 
-    public final class EditTrainingInfoActivityInjector implements x8.a_2 {
+    public final class EditTrainingInfoActivityInjector implements AndroidInjector {
         public EditTrainingInfoActivityInjector(EditTrainingInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditTrainingInfoActivity activity = (EditTrainingInfoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.formatUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1529,22 +1537,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditTrainingInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditTrainingInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public EditTrainingInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditTrainingInfoActivity activity = (EditTrainingInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new EditTrainingInfoActivityInjector(activity);
         }
     }
 
-    public final class EditPhotosActivityInjector implements x8.a_2 {
+    public final class EditPhotosActivityInjector implements AndroidInjector {
         public EditPhotosActivityInjector(EditPhotosActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The adapter field receives the image loader and easyImage the image picker.
             EditPhotosActivity activity = (EditPhotosActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
@@ -1556,22 +1564,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditPhotosActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditPhotosActivityInjectorFactory implements AndroidInjector.Factory {
         public EditPhotosActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditPhotosActivity activity = (EditPhotosActivity) instance;
             Objects.requireNonNull(activity);
             return new EditPhotosActivityInjector(activity);
         }
     }
 
-    public final class EditProgramActivityInjector implements x8.a_2 {
+    public final class EditProgramActivityInjector implements AndroidInjector {
         public EditProgramActivityInjector(EditProgramActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditProgramActivity activity = (EditProgramActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1579,22 +1587,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditProgramActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditProgramActivityInjectorFactory implements AndroidInjector.Factory {
         public EditProgramActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditProgramActivity activity = (EditProgramActivity) instance;
             Objects.requireNonNull(activity);
             return new EditProgramActivityInjector(activity);
         }
     }
 
-    public final class EditExperienceActivityInjector implements x8.a_2 {
+    public final class EditExperienceActivityInjector implements AndroidInjector {
         public EditExperienceActivityInjector(EditExperienceActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditExperienceActivity activity = (EditExperienceActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1602,22 +1610,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditExperienceActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditExperienceActivityInjectorFactory implements AndroidInjector.Factory {
         public EditExperienceActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditExperienceActivity activity = (EditExperienceActivity) instance;
             Objects.requireNonNull(activity);
             return new EditExperienceActivityInjector(activity);
         }
     }
 
-    public final class EditSocialActivityInjector implements x8.a_2 {
+    public final class EditSocialActivityInjector implements AndroidInjector {
         public EditSocialActivityInjector(EditSocialActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditSocialActivity activity = (EditSocialActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1625,22 +1633,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditSocialActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditSocialActivityInjectorFactory implements AndroidInjector.Factory {
         public EditSocialActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditSocialActivity activity = (EditSocialActivity) instance;
             Objects.requireNonNull(activity);
             return new EditSocialActivityInjector(activity);
         }
     }
 
-    public final class PricesActivityInjector implements x8.a_2 {
+    public final class PricesActivityInjector implements AndroidInjector {
         public PricesActivityInjector(PricesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             PricesActivity activity = (PricesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1650,22 +1658,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class PricesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class PricesActivityInjectorFactory implements AndroidInjector.Factory {
         public PricesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             PricesActivity activity = (PricesActivity) instance;
             Objects.requireNonNull(activity);
             return new PricesActivityInjector(activity);
         }
     }
 
-    public final class EditPriceActivityInjector implements x8.a_2 {
+    public final class EditPriceActivityInjector implements AndroidInjector {
         public EditPriceActivityInjector(EditPriceActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditPriceActivity activity = (EditPriceActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1673,66 +1681,66 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditPriceActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditPriceActivityInjectorFactory implements AndroidInjector.Factory {
         public EditPriceActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditPriceActivity activity = (EditPriceActivity) instance;
             Objects.requireNonNull(activity);
             return new EditPriceActivityInjector(activity);
         }
     }
 
-    public final class EditLanguagesActivityInjector implements x8.a_2 {
+    public final class EditLanguagesActivityInjector implements AndroidInjector {
         public EditLanguagesActivityInjector(EditLanguagesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditLanguagesActivity activity = (EditLanguagesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class EditLanguagesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditLanguagesActivityInjectorFactory implements AndroidInjector.Factory {
         public EditLanguagesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditLanguagesActivity activity = (EditLanguagesActivity) instance;
             Objects.requireNonNull(activity);
             return new EditLanguagesActivityInjector(activity);
         }
     }
 
-    public final class EditCategoriesActivityInjector implements x8.a_2 {
+    public final class EditCategoriesActivityInjector implements AndroidInjector {
         public EditCategoriesActivityInjector(EditCategoriesActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditCategoriesActivity activity = (EditCategoriesActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class EditCategoriesActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditCategoriesActivityInjectorFactory implements AndroidInjector.Factory {
         public EditCategoriesActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditCategoriesActivity activity = (EditCategoriesActivity) instance;
             Objects.requireNonNull(activity);
             return new EditCategoriesActivityInjector(activity);
         }
     }
 
-    public final class EditPersonalInfoActivityInjector implements x8.a_2 {
+    public final class EditPersonalInfoActivityInjector implements AndroidInjector {
         public EditPersonalInfoActivityInjector(EditPersonalInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // This activity receives six values. personalInfoModel is filled from
             // imageLoaderProvider, and easyImage from the image picker.
             EditPersonalInfoActivity activity = (EditPersonalInfoActivity) instance;
@@ -1745,22 +1753,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditPersonalInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditPersonalInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public EditPersonalInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditPersonalInfoActivity activity = (EditPersonalInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new EditPersonalInfoActivityInjector(activity);
         }
     }
 
-    public final class EditClientActivityInjector implements x8.a_2 {
+    public final class EditClientActivityInjector implements AndroidInjector {
         public EditClientActivityInjector(EditClientActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditClientActivity activity = (EditClientActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1770,22 +1778,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditClientActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditClientActivityInjectorFactory implements AndroidInjector.Factory {
         public EditClientActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditClientActivity activity = (EditClientActivity) instance;
             Objects.requireNonNull(activity);
             return new EditClientActivityInjector(activity);
         }
     }
 
-    public final class EditVisitActivityInjector implements x8.a_2 {
+    public final class EditVisitActivityInjector implements AndroidInjector {
         public EditVisitActivityInjector(EditVisitActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditVisitActivity activity = (EditVisitActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1794,22 +1802,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditVisitActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditVisitActivityInjectorFactory implements AndroidInjector.Factory {
         public EditVisitActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditVisitActivity activity = (EditVisitActivity) instance;
             Objects.requireNonNull(activity);
             return new EditVisitActivityInjector(activity);
         }
     }
 
-    public final class ClientInfoActivityInjector implements x8.a_2 {
+    public final class ClientInfoActivityInjector implements AndroidInjector {
         public ClientInfoActivityInjector(ClientInfoActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ClientInfoActivity activity = (ClientInfoActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
@@ -1819,42 +1827,42 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class ClientInfoActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ClientInfoActivityInjectorFactory implements AndroidInjector.Factory {
         public ClientInfoActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ClientInfoActivity activity = (ClientInfoActivity) instance;
             Objects.requireNonNull(activity);
             return new ClientInfoActivityInjector(activity);
         }
     }
 
-    public final class AboutActivityInjector implements x8.a_2 {
+    public final class AboutActivityInjector implements AndroidInjector {
         public AboutActivityInjector(AboutActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((AboutActivity) instance).appUtil = AppComponent.this.appHelperProvider.get();
         }
     }
 
-    public final class AboutActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class AboutActivityInjectorFactory implements AndroidInjector.Factory {
         public AboutActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             AboutActivity activity = (AboutActivity) instance;
             Objects.requireNonNull(activity);
             return new AboutActivityInjector(activity);
         }
     }
 
-    public final class EditProfileActivityInjector implements x8.a_2 {
+    public final class EditProfileActivityInjector implements AndroidInjector {
         public EditProfileActivityInjector(EditProfileActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditProfileActivity activity = (EditProfileActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1862,22 +1870,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditProfileActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditProfileActivityInjectorFactory implements AndroidInjector.Factory {
         public EditProfileActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditProfileActivity activity = (EditProfileActivity) instance;
             Objects.requireNonNull(activity);
             return new EditProfileActivityInjector(activity);
         }
     }
 
-    public final class EditOnetimeScheduleEventActivityInjector implements x8.a_2 {
+    public final class EditOnetimeScheduleEventActivityInjector implements AndroidInjector {
         public EditOnetimeScheduleEventActivityInjector(EditOnetimeScheduleEventActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1886,22 +1894,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditOnetimeScheduleEventActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditOnetimeScheduleEventActivityInjectorFactory implements AndroidInjector.Factory {
         public EditOnetimeScheduleEventActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) instance;
             Objects.requireNonNull(activity);
             return new EditOnetimeScheduleEventActivityInjector(activity);
         }
     }
 
-    public final class EditRepeatableScheduleEventActivityInjector implements x8.a_2 {
+    public final class EditRepeatableScheduleEventActivityInjector implements AndroidInjector {
         public EditRepeatableScheduleEventActivityInjector(EditRepeatableScheduleEventActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1910,22 +1918,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class EditRepeatableScheduleEventActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class EditRepeatableScheduleEventActivityInjectorFactory implements AndroidInjector.Factory {
         public EditRepeatableScheduleEventActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) instance;
             Objects.requireNonNull(activity);
             return new EditRepeatableScheduleEventActivityInjector(activity);
         }
     }
 
-    public final class BookingDetailActivityInjector implements x8.a_2 {
+    public final class BookingDetailActivityInjector implements AndroidInjector {
         public BookingDetailActivityInjector(BookingDetailActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BookingDetailActivity activity = (BookingDetailActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -1936,46 +1944,46 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class BookingDetailActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class BookingDetailActivityInjectorFactory implements AndroidInjector.Factory {
         public BookingDetailActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             BookingDetailActivity activity = (BookingDetailActivity) instance;
             Objects.requireNonNull(activity);
             return new BookingDetailActivityInjector(activity);
         }
     }
 
-    public final class ForgotPasswordActivityInjector implements x8.a_2 {
+    public final class ForgotPasswordActivityInjector implements AndroidInjector {
         public ForgotPasswordActivityInjector(ForgotPasswordActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
 
-    public final class ForgotPasswordActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class ForgotPasswordActivityInjectorFactory implements AndroidInjector.Factory {
         public ForgotPasswordActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
             Objects.requireNonNull(activity);
             return new ForgotPasswordActivityInjector(activity);
         }
     }
 
-    public final class MainActivityInjector implements x8.a_2 {
+    public final class MainActivityInjector implements AndroidInjector {
         public MainActivityInjector(MainActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // MainActivity gets its own newly built dispatching injector rather than the one
-            // stored by a(Object). It is built from the same provider fields, so it covers the
+            // stored by inject(Object). It is built from the same provider fields, so it covers the
             // same 55 classes, including the six fragments.
             MainActivity activity = (MainActivity) instance;
             activity.androidInjector = AppComponent.this.dispatchingAndroidInjector();
@@ -1991,22 +1999,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class MainActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
         public MainActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             MainActivity activity = (MainActivity) instance;
             Objects.requireNonNull(activity);
             return new MainActivityInjector(activity);
         }
     }
 
-    public final class RegisterActivityInjector implements x8.a_2 {
+    public final class RegisterActivityInjector implements AndroidInjector {
         public RegisterActivityInjector(RegisterActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             RegisterActivity activity = (RegisterActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
@@ -2014,22 +2022,22 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class RegisterActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class RegisterActivityInjectorFactory implements AndroidInjector.Factory {
         public RegisterActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             RegisterActivity activity = (RegisterActivity) instance;
             Objects.requireNonNull(activity);
             return new RegisterActivityInjector(activity);
         }
     }
 
-    public final class LoginActivityInjector implements x8.a_2 {
+    public final class LoginActivityInjector implements AndroidInjector {
         public LoginActivityInjector(LoginActivity activity) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // The helper field receives the alert dialog helper.
             LoginActivity activity = (LoginActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
@@ -2038,34 +2046,34 @@ public final class AppComponent implements x8.a_2 {
         }
     }
 
-    public final class LoginActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class LoginActivityInjectorFactory implements AndroidInjector.Factory {
         public LoginActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
             Objects.requireNonNull(activity);
             return new LoginActivityInjector(activity);
         }
     }
 
-    public final class StartActivityInjector implements x8.a_2 {
+    public final class StartActivityInjector implements AndroidInjector {
         public StartActivityInjector(StartActivity activity) {}
 
         /**
          * StartActivity receives only the view model factory.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((StartActivity) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
-    public final class StartActivityInjectorFactory implements x8.a_2.a_3 {
+    public final class StartActivityInjectorFactory implements AndroidInjector.Factory {
         public StartActivityInjectorFactory(StartActivityInjectorProvider provider) {}
 
         @Override
-        public x8.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             StartActivity activity = (StartActivity) instance;
             Objects.requireNonNull(activity);
             return new StartActivityInjector(activity);

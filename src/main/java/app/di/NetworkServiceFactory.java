@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
  * Serves one of eight bindings by providerIndex. dependencyProvider must supply an AuthTokenStore
  * for index 0, a Context for 5, and the database for the rest.
  */
-public final class NetworkServiceFactory implements b9.a_2 {
+public final class NetworkServiceFactory implements Provider {
     public final int providerIndex;
     public final AppModule module;
     public final Provider dependencyProvider;
@@ -108,9 +108,9 @@ public final class NetworkServiceFactory implements b9.a_2 {
                 Context context = (Context)this.dependencyProvider.get();
                 // The downloader gets its own client rather than the API client, so
                 // AuthInterceptor is not applied to image requests.
-                return new w8.s_2(new Picasso.Builder(context)
+                return new Picasso.Builder(context)
                         .downloader(new OkHttp3Downloader(context))
-                        .build());
+                        .build();
             }
             case 6: {
                 JalvovelPTDatabase database = (JalvovelPTDatabase)this.dependencyProvider.get();

@@ -15,9 +15,9 @@ import common.UnitValue;
 
 import app.databinding.IconTitleBaseBinding;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Announcement;
@@ -31,7 +31,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
     public static final int NO_FLAGS;
     public IconTitleBaseBinding binding;
     public AppHelper appUtil;
-    public ImageLoader picasso;
+    public Picasso picasso;
 
     static {
         NO_FLAGS = 0;
@@ -52,7 +52,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before appUtil and picasso are read below.
-        DateUtils.initialize(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_announcement);
         NullChecks.checkNotNullValue(contentBinding, "setContentView(this, R.l\u2026ut.activity_announcement)");
@@ -72,7 +72,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
             String logo = anno.getLogo();
             // The logo is optional; without one the icon view keeps what the layout gives it.
             if (logo != null) {
-                ImageLoader loader = picasso;
+                Picasso loader = picasso;
                 if (loader == null) {
                     NullChecks.throwUninitialized("picasso");
                     throw null;

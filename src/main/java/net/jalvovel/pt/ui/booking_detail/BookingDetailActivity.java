@@ -82,7 +82,7 @@ import app.data.WaitlistExistingUserCall;
 import app.data.WaitlistMultiCall;
 import app.data.WaitlistOnetimeCall;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 /**
  * Screen for one booking: lists its enrolments and sends enrol, waitlist and cancel requests whose
@@ -163,7 +163,7 @@ public final class BookingDetailActivity extends AppCompatActivity implements Sw
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.initialize(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         
         ActionBar supportActionBar = getSupportActionBar();

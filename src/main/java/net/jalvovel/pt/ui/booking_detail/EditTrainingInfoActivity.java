@@ -29,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Booking;
@@ -95,7 +96,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -28,6 +28,7 @@ import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
 
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -110,7 +111,7 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

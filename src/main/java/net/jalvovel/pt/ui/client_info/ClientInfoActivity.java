@@ -53,6 +53,7 @@ import app.lanvoro.j_2;
 
 import app.clientinfo.ClientInfoAdapter;
 import app.clientinfo.ClientInfoViewModel;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ClientInfoResponse;
@@ -317,7 +318,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // unitValue becomes non-null only when a Client extra arrived, and that is what decides
         // whether setup continues.

@@ -35,6 +35,7 @@ import java.util.Objects;
 
 import app.ui.activepackage.PackageListAdapter;
 import app.ui.activepackage.PackagesViewModel;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.ActivePackage;
@@ -80,7 +81,7 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

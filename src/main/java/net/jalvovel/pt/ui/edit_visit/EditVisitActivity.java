@@ -24,6 +24,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 import app.editvisit.EditVisitViewModel;
+import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,7 +71,7 @@ public final class EditVisitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate; keep this order when adding setup.
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -15,6 +15,7 @@ import app.di.ViewModelFactory;
 import app.dispatch.ResultDispatcher;
 import app.auth.ForgotPasswordViewModel;
 import app.util2.AlertDialogHelper;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 
@@ -46,7 +47,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

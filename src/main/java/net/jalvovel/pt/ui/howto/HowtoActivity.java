@@ -23,6 +23,7 @@ import app.howto.HowtoPresenter;
 import app.howto.HowtoViewModel;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -26,6 +26,7 @@ import app.login.LoginLinkClickListener;
 import app.login.LoginViewModel;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
@@ -52,7 +53,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         this.binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(LoginViewModel.class);

@@ -41,7 +41,7 @@ import functions.Function0;
 
 import app.host.DatePickerFragment;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import pl.aprilapps.easyphotopicker.EasyImage;
 import pl.aprilapps.easyphotopicker.MediaFile;
@@ -59,7 +59,7 @@ import net.jalvovel.pt.entity.Info;
 
 import app.ui.dispatch.ActivityCallbacks;
 
-import util.DateUtils;
+import dagger.android.AndroidInjection;
 
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
@@ -89,7 +89,7 @@ public final class EditPersonalInfoActivity extends AppCompatActivity implements
 
     public EasyImage easyImage;
 
-    public w8.s_2 personalInfoModel;
+    public Picasso personalInfoModel;
 
     /**
      * Null until a date is chosen, and updateBirthdayText shows "-" for null.
@@ -159,7 +159,7 @@ public final class EditPersonalInfoActivity extends AppCompatActivity implements
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DateUtils.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
 

@@ -17,6 +17,7 @@ import app.di.ViewModelFactory;
 import app.dispatch.CallbackDispatcher;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
+import dagger.android.AndroidInjection;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +59,7 @@ public final class EditSocialActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

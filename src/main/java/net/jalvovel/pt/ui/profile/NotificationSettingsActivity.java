@@ -48,6 +48,7 @@ import app.util2.ScheduleFormatter;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import dagger.android.AndroidInjection;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -111,7 +112,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
 
     @Override
     public void onCreate(Bundle bundle) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -24,6 +24,7 @@ import app.di.ViewModelFactory;
 import app.host.SpacingItemDecoration;
 
 import app.util2.ScheduleFormatter;
+import dagger.android.AndroidInjection;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +58,7 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         ActionBar supportActionBar = getSupportActionBar();

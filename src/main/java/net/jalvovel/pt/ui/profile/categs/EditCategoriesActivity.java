@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
@@ -61,7 +62,7 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);

@@ -32,6 +32,8 @@ import java.util.List;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import com.squareup.picasso.Picasso;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
@@ -69,7 +71,7 @@ public final class EditPhotosActivity extends
 
     public AlertDialogHelper dialogUtil;
 
-	public w8.s_2 adapter;
+	public Picasso adapter;
 
 	public dc.a_2 easyImage;
 
@@ -80,7 +82,7 @@ public final class EditPhotosActivity extends
     public void onCreate(Bundle savedInstanceState)
 	{
 
-		y5.e.s(this);
+		AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 

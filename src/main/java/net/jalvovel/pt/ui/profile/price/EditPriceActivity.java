@@ -30,6 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.lanvoro.f_2;
 import app.lanvoro.j_2;
+import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Price;
@@ -67,7 +68,7 @@ public final class EditPriceActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         ActionBar supportActionBar = getSupportActionBar();

@@ -37,6 +37,7 @@ import app.click.SwitchClickListener;
 import app.host.SpacingItemDecoration;
 
 import app.util2.AppHelper;
+import dagger.android.AndroidInjection;
 
 /**
  * Screen listing prices. Both the add button and the pull-to-refresh drive the shared
@@ -103,7 +104,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {

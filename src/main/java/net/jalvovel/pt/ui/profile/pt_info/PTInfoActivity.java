@@ -39,13 +39,15 @@ import app.host.SpacingItemDecoration;
 import app.util2.AppHelper;
 
 import app.util2.ScheduleFormatter;
+import com.squareup.picasso.Picasso;
+import dagger.android.AndroidInjection;
 
 public final class PTInfoActivity extends AppCompatActivity implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
     public ViewModelFactory viewModelFactory;
     public ProfileViewModel viewModel;
     public PtListBaseBinding binding;
-    public w8.s_2 analytics;
+    public Picasso analytics;
     public ScheduleFormatter formatUtil;
     public AppHelper appUtil;
     /**
@@ -131,7 +133,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import net.jalvovel.pt.R;
 
 import app.ui.TabPagesAdapter;
+import dagger.android.AndroidInjection;
 
 /**
  * Full-screen pager over the photo URLs passed in by PTInfoActivity.
@@ -28,7 +29,7 @@ public final class PTPhotosActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y5.e.s(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
