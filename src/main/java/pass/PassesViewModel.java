@@ -1,6 +1,6 @@
 package pass;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.SyncManager;
@@ -14,13 +14,13 @@ import net.jalvovel.pt.entity.ClientPass;
 public final class PassesViewModel extends v_2 {
 
   public final SyncManager repository;
-  public final o_2<StatefulData<List<ClientPass>>> passesLiveData;
+  public final MutableLiveData<StatefulData<List<ClientPass>>> passesLiveData;
 
   public PassesViewModel(final SyncManager repository) {
     this.repository = repository;
-    this.passesLiveData = new o_2<>();
+    this.passesLiveData = new MutableLiveData<>();
     // Seeded with state 0 and null data before any load is requested.
-    this.passesLiveData.i(new StatefulData<>(0, null));
+    this.passesLiveData.setValue(new StatefulData<>(0, null));
   }
 
 }

@@ -1,7 +1,7 @@
 package share;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.ScheduleRepository;
 import app.data.StatefulData;
@@ -16,21 +16,21 @@ import net.jalvovel.pt.data.ShareData;
  */
 public final class ShareViewModel extends ViewModel {
 
-    public final o_2<StatefulData<String>> shareTextData;
-    public final o_2<StatefulData<android.graphics.Bitmap>> shareImageData;
+    public final MutableLiveData<StatefulData<String>> shareTextData;
+    public final MutableLiveData<StatefulData<android.graphics.Bitmap>> shareImageData;
     public final ScheduleRepository scheduleRepository;
 
     public ShareViewModel(ScheduleRepository scheduleRepository) {
         super();
         d4.a_2.q(scheduleRepository, "scheduleRepository");
         this.scheduleRepository = scheduleRepository;
-        this.shareTextData = new o_2<StatefulData<String>>();
-        this.shareImageData = new o_2<StatefulData<android.graphics.Bitmap>>();
+        this.shareTextData = new MutableLiveData<StatefulData<String>>();
+        this.shareImageData = new MutableLiveData<StatefulData<android.graphics.Bitmap>>();
 
         // Both holders get a StatefulData with state 0 and no payload up front, before any share
         // request is made.
-        this.shareTextData.i(new StatefulData<String>(0, null));
-        this.shareImageData.i(new StatefulData<android.graphics.Bitmap>(0, null));
+        this.shareTextData.setValue(new StatefulData<String>(0, null));
+        this.shareImageData.setValue(new StatefulData<android.graphics.Bitmap>(0, null));
     }
 
     /**
@@ -38,12 +38,12 @@ public final class ShareViewModel extends ViewModel {
      */
     public final void shareImage(final ShareData shareData) {
         final ScheduleRepository repository = this.scheduleRepository;
-        final o_2<StatefulData<android.graphics.Bitmap>> liveData = this.shareImageData;
+        final MutableLiveData<StatefulData<android.graphics.Bitmap>> liveData = this.shareImageData;
         Objects.requireNonNull(repository);
         d4.a_2.q(liveData, "liveData");
         // State 3 with no bitmap is given before the task is queued, so it comes ahead of anything
         // the task itself produces.
-        liveData.i(new StatefulData<android.graphics.Bitmap>(3, null));
+        liveData.setValue(new StatefulData<android.graphics.Bitmap>(3, null));
         repository.executor.execute(new app.dispatch.ShareBitmapTask(repository, shareData, liveData, 1));
     }
 

@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DataRepositories;
 import app.data.StatefulData;
@@ -12,14 +12,14 @@ import app.data.StatefulData;
  */
 public final class ForgotPasswordViewModel extends ViewModel {
     public final DataRepositories repository;
-    public final o_2<StatefulData<Boolean>> result;
-    public final o_2<StatefulData<Boolean>> forgotPasswordResult;
+    public final MutableLiveData<StatefulData<Boolean>> result;
+    public final MutableLiveData<StatefulData<Boolean>> forgotPasswordResult;
 
     public ForgotPasswordViewModel(DataRepositories repository) {
         d4.a_2.q(repository, "repository");
         this.repository = repository;
-        this.result = new o_2<>();
+        this.result = new MutableLiveData<>();
         this.forgotPasswordResult = this.result;
-        this.result.i(new StatefulData<>(0, Boolean.FALSE));
+        this.result.setValue(new StatefulData<>(0, Boolean.FALSE));
     }
 }

@@ -67,8 +67,8 @@ public final class EditLanguagesActivity extends f.h_2 {
         d4.a_2.p(viewDataBinding, "setContentView(this, R.layout.activity_edit_langs)");
         this.binding = (ScrollFormBinding) viewDataBinding;
         getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 13));
-        getViewModel().infoState.d(this, new ActivityCallbacks(this, 20));
-        getViewModel().loadingState.d(this, new ResultObserver(this, 18));
+        getViewModel().infoState.observe(this, new ActivityCallbacks(this, 20));
+        getViewModel().loadingState.observe(this, new ResultObserver(this, 18));
     }
 
     public final ScrollFormBinding getBinding() {

@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.DataRepositories;
@@ -12,15 +13,15 @@ import net.jalvovel.pt.entity.Me;
  */
 public final class EditProfileViewModel extends ViewModel {
     public final DataRepositories meRepo;
-    public final androidx.lifecycle.o_2<StatefulData<Me>> profileLiveData = new androidx.lifecycle.o_2<>();
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> firstFlag = new androidx.lifecycle.o_2<>();
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> secondFlag = new androidx.lifecycle.o_2<>();
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> thirdFlag = new androidx.lifecycle.o_2<>();
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> fourthFlag = new androidx.lifecycle.o_2<>();
+    public final MutableLiveData<StatefulData<Me>> profileLiveData = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> firstFlag = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> secondFlag = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> thirdFlag = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> fourthFlag = new MutableLiveData<>();
     /** The names the screen's handlers use: email save, password change and account removal. */
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> saveResult = firstFlag;
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> passwordResult = secondFlag;
-    public final androidx.lifecycle.o_2<StatefulData<Boolean>> deleteAccountResult = fourthFlag;
+    public final MutableLiveData<StatefulData<Boolean>> saveResult = firstFlag;
+    public final MutableLiveData<StatefulData<Boolean>> passwordResult = secondFlag;
+    public final MutableLiveData<StatefulData<Boolean>> deleteAccountResult = fourthFlag;
     public final DataRepositories repository;
 
     public EditProfileViewModel(DataRepositories dataRepositories) {
@@ -29,12 +30,12 @@ public final class EditProfileViewModel extends ViewModel {
         this.repository = dataRepositories;
         // The profile starts in state 0 with null data. The flags start in state 0 with FALSE, so
         // an observer that unboxes their data reads false, not null.
-        this.profileLiveData.i(new StatefulData<>(0, null));
-        androidx.lifecycle.o_2<StatefulData<Boolean>> flag = this.firstFlag;
+        this.profileLiveData.setValue(new StatefulData<>(0, null));
+        MutableLiveData<StatefulData<Boolean>> flag = this.firstFlag;
         Boolean bool = Boolean.FALSE;
-        flag.i(new StatefulData<>(0, bool));
-        this.secondFlag.i(new StatefulData<>(0, bool));
-        this.thirdFlag.i(new StatefulData<>(0, bool));
-        this.fourthFlag.i(new StatefulData<>(0, bool));
+        flag.setValue(new StatefulData<>(0, bool));
+        this.secondFlag.setValue(new StatefulData<>(0, bool));
+        this.thirdFlag.setValue(new StatefulData<>(0, bool));
+        this.fourthFlag.setValue(new StatefulData<>(0, bool));
     }
 }

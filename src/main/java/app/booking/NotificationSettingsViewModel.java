@@ -1,5 +1,6 @@
 package app.booking;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.DataRepositories;
@@ -17,23 +18,23 @@ import net.jalvovel.pt.entity.NotificationSettings;
  */
 public final class NotificationSettingsViewModel extends ViewModel {
     public final DataRepositories meRepo;
-    public final androidx.lifecycle.o_2<StatefulData<NotificationSettings>> settingsLiveData;
-    public final androidx.lifecycle.o_2<StatefulErrorData<StatusResponse>> statusLiveData;
+    public final MutableLiveData<StatefulData<NotificationSettings>> settingsLiveData;
+    public final MutableLiveData<StatefulErrorData<StatusResponse>> statusLiveData;
 
     public NotificationSettingsViewModel(DataRepositories dataRepositories) {
         d4.a_2.q(dataRepositories, "meRepo");
         this.meRepo = dataRepositories;
-        this.settingsLiveData = new androidx.lifecycle.o_2<>();
-        this.statusLiveData = new androidx.lifecycle.o_2<>();
+        this.settingsLiveData = new MutableLiveData<>();
+        this.statusLiveData = new MutableLiveData<>();
         // Both streams start in state 0 with null data.
-        this.settingsLiveData.i(new StatefulData<>(0, null));
-        this.statusLiveData.i(new StatefulErrorData<>(0, null));
+        this.settingsLiveData.setValue(new StatefulData<>(0, null));
+        this.statusLiveData.setValue(new StatefulErrorData<>(0, null));
     }
 
     public final void saveSetting(String key, Object nsValue) {
         d4.a_2.q(nsValue, "nsValue");
         DataRepositories dataRepositories = this.meRepo;
-        androidx.lifecycle.o_2<StatefulErrorData<StatusResponse>> liveData = this.statusLiveData;
+        MutableLiveData<StatefulErrorData<StatusResponse>> liveData = this.statusLiveData;
         Objects.requireNonNull(dataRepositories);
         d4.a_2.q(liveData, "liveData");
         // Each call starts a separate PushRequest for one key, and all keys report to the same

@@ -106,7 +106,7 @@ public final class ProfileFragment extends androidx.fragment.app.m_2 {
     public void V(Bundle savedInstanceState) {
         // stands in for the superclass call
         W = true;
-        this.getViewModel().infoState.d(this.Q(), new ResultDispatcher(this, 27));
+        this.getViewModel().infoState.observe(this.Q(), new ResultDispatcher(this, 27));
     }
 
     @Override

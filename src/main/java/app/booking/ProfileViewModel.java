@@ -3,7 +3,7 @@ package app.booking;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.InfoRepository;
 import app.data.StatefulData;
@@ -15,19 +15,19 @@ import java.io.File;
 import net.jalvovel.pt.entity.Info;
 
 public final class ProfileViewModel extends ViewModel {
-    public final o_2<StatefulData<Boolean>> loadingState;
-    public final o_2<StatefulErrorData<Bitmap>> bitmapState;
+    public final MutableLiveData<StatefulData<Boolean>> loadingState;
+    public final MutableLiveData<StatefulErrorData<Bitmap>> bitmapState;
     public final InfoRepository infoRepo;
-    public final o_2<StatefulData<Info>> infoState;
-    public final o_2<StatefulData<Boolean>> deleteState;
+    public final MutableLiveData<StatefulData<Info>> infoState;
+    public final MutableLiveData<StatefulData<Boolean>> deleteState;
 
     /**
      * infoState is left untouched, so the loaded Info survives a reset.
      */
     public final void resetStates() {
-        this.loadingState.j(new StatefulData<>(0, Boolean.FALSE));
-        this.bitmapState.j(new StatefulErrorData<>(0, null));
-        this.deleteState.j(new StatefulData<>(0, Boolean.FALSE));
+        this.loadingState.postValue(new StatefulData<>(0, Boolean.FALSE));
+        this.bitmapState.postValue(new StatefulErrorData<>(0, null));
+        this.deleteState.postValue(new StatefulData<>(0, Boolean.FALSE));
     }
 
     public final void fetchInfo(boolean shouldFetch) {
@@ -36,10 +36,10 @@ public final class ProfileViewModel extends ViewModel {
 
     public final void decodeBitmap(File pic) {
         InfoRepository repo = this.infoRepo;
-        o_2<StatefulErrorData<Bitmap>> liveData = this.bitmapState;
+        MutableLiveData<StatefulErrorData<Bitmap>> liveData = this.bitmapState;
         // Status 3 is posted before the task is queued, so observers see it before the decode
         // result.
-        liveData.j(new StatefulErrorData<>(3, null));
+        liveData.postValue(new StatefulErrorData<>(3, null));
         repo.executor.execute(new PhotoDecodeTask(pic, repo, liveData));
     }
 
@@ -48,24 +48,24 @@ public final class ProfileViewModel extends ViewModel {
         return this.infoRepo;
     }
 
-    public final o_2<StatefulData<Boolean>> getSaveResult() {
+    public final MutableLiveData<StatefulData<Boolean>> getSaveResult() {
         return this.loadingState;
     }
 
-    public final o_2<StatefulData<Boolean>> getUpdateResult() {
+    public final MutableLiveData<StatefulData<Boolean>> getUpdateResult() {
         return this.loadingState;
     }
 
     public ProfileViewModel(InfoRepository infoRepo) {
         super();
         this.infoRepo = infoRepo;
-        this.infoState = new o_2<>();
-        this.loadingState = new o_2<>();
-        this.deleteState = new o_2<>();
-        this.bitmapState = new o_2<>();
+        this.infoState = new MutableLiveData<>();
+        this.loadingState = new MutableLiveData<>();
+        this.deleteState = new MutableLiveData<>();
+        this.bitmapState = new MutableLiveData<>();
         // deleteState gets no initial value here; it only has one after resetStates().
-        this.infoState.i(new StatefulData<>(0, null));
-        this.loadingState.i(new StatefulData<>(0, Boolean.FALSE));
-        this.bitmapState.i(new StatefulErrorData<>(0, null));
+        this.infoState.setValue(new StatefulData<>(0, null));
+        this.loadingState.setValue(new StatefulData<>(0, Boolean.FALSE));
+        this.bitmapState.setValue(new StatefulErrorData<>(0, null));
     }
 }

@@ -118,9 +118,9 @@ public final class BookingFragment extends m_2 implements ScheduleAdapter.Schedu
     @Override
     public void V(Bundle savedInstanceState) {
         W = true;
-        getViewModel().bookings.d(Q(), new CallbackDispatcher(this, 5));
-        getViewModel().unreadMessages.d(Q(), data -> updateChatBadge(data));
-        getViewModel().createBookingResult.d(Q(), new ResultObserver(this, 3));
+        getViewModel().bookings.observe(Q(), new CallbackDispatcher(this, 5));
+        getViewModel().unreadMessages.observe(Q(), data -> updateChatBadge(data));
+        getViewModel().createBookingResult.observe(Q(), new ResultObserver(this, 3));
     }
 
     @Override

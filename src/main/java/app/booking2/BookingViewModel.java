@@ -1,6 +1,6 @@
 package app.booking2;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.BookingRepository;
@@ -26,12 +26,12 @@ public final class BookingViewModel extends v_2 {
     public final BookingRepository bookingRepo;
     public final SyncManager clientRepo;
 
-    public final o_2<StatefulErrorData<List<Booking>>> bookings;
-    public final o_2<StatefulData<List<UnreadMessage>>> unreadMessages;
-    public final o_2<StatefulErrorData<StatusResponse>> status;
+    public final MutableLiveData<StatefulErrorData<List<Booking>>> bookings;
+    public final MutableLiveData<StatefulData<List<UnreadMessage>>> unreadMessages;
+    public final MutableLiveData<StatefulErrorData<StatusResponse>> status;
 
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> createBookingResult;
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> createClientResult;
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> createBookingResult;
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> createClientResult;
 
     /**
      * The repositories are stored as given. This class makes no call on them itself.
@@ -44,19 +44,19 @@ public final class BookingViewModel extends v_2 {
         this.bookingRepo = bookingRepo;
         this.clientRepo = clientRepo;
 
-        this.bookings = new o_2<>();
-        this.unreadMessages = new o_2<>();
-        this.status = new o_2<>();
+        this.bookings = new MutableLiveData<>();
+        this.unreadMessages = new MutableLiveData<>();
+        this.status = new MutableLiveData<>();
 
-        createBookingResult = new o_2<>();
-        createClientResult = new o_2<>();
+        createBookingResult = new MutableLiveData<>();
+        createClientResult = new MutableLiveData<>();
         // Every stream gets a state built from 0 and null before the constructor returns.
         // Observers therefore meet a first value that has no data. The two create results get
         // theirs first.
-        createClientResult.i(new StatefulErrorData<>(0, null));
-        createBookingResult.i(new StatefulErrorData<>(0, null));
-        bookings.i(new StatefulErrorData<>(0, null));
-        unreadMessages.i(new StatefulData<>(0, null));
-        status.i(new StatefulErrorData<>(0, null));
+        createClientResult.setValue(new StatefulErrorData<>(0, null));
+        createBookingResult.setValue(new StatefulErrorData<>(0, null));
+        bookings.setValue(new StatefulErrorData<>(0, null));
+        unreadMessages.setValue(new StatefulData<>(0, null));
+        status.setValue(new StatefulErrorData<>(0, null));
     }
 }

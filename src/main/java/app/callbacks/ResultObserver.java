@@ -7,6 +7,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
 import analytics.AnalyticsConnectorHolder;
 import app.booking2.BookingFragment;
 import app.chat.ChatViewModel;
@@ -485,7 +487,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 } else if (((Boolean) statefulData9.data).booleanValue()) {
                     LoginViewModel loginViewModel = loginActivity.getViewModel();
                     InfoRepository infoRepository = loginViewModel.infoRepo;
-                    androidx.lifecycle.o_2 infoState = loginViewModel.infoState;
+                    MutableLiveData infoState = loginViewModel.infoState;
                     // After login succeeds, profile info is loaded into infoState with a forced
                     // sync.
                     infoRepository.dataManager.loadResource(infoState, new InfoSyncTask(infoRepository, true));
@@ -623,7 +625,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     notificationSettingsActivity.isUpdating = true;
                     NotificationSettingsViewModel settingsViewModel = notificationSettingsActivity.getViewModel();
                     DataRepositories dataRepositories = settingsViewModel.meRepo;
-                    androidx.lifecycle.o_2 settingsLiveData = settingsViewModel.settingsLiveData;
+                    MutableLiveData settingsLiveData = settingsViewModel.settingsLiveData;
                     dataRepositories.dataManager.loadCached(settingsLiveData, new NotificationSettingsResource(dataRepositories, true));
                     return;
                 }
@@ -709,7 +711,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 if (((Boolean) statefulData18.data).booleanValue()) {
                     // The reload goes into a fresh LiveData that nothing observes. Only the
                     // repository's own side effects of the load remain.
-                    registerActivity.getViewModel().infoRepository.loadInfo(new androidx.lifecycle.o_2(), true);
+                    registerActivity.getViewModel().infoRepository.loadInfo(new MutableLiveData(), true);
                     String str = registerActivity.pendingTitle;
                     Intent intent3 = new Intent(registerActivity, TutorialSingleActivity.class);
                     // The tutorial receives pendingTitle as "name". A failed registration (state

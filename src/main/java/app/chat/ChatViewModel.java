@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.ChatMessagesSource;
@@ -28,10 +28,10 @@ public final class ChatViewModel extends v_2 {
     public final ChatRepository chatRepository;
     public final ChatRepository repository;
     public final SyncManager clientRepository;
-    public final o_2<StatefulData<List<Chat>>> chatsLiveData = new o_2<>();
-    public final o_2<StatefulData<List<ChatMessage>>> messages = new o_2<>();
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> sendMessageResult = new o_2<>();
-    public final o_2<StatefulData<Boolean>> markReadResult = new o_2<>();
+    public final MutableLiveData<StatefulData<List<Chat>>> chatsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<List<ChatMessage>>> messages = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> sendMessageResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> markReadResult = new MutableLiveData<>();
     public final MessagesLoader messagesLoader = new MessagesLoader(false);
     public final MessagesLoader newMessagesLoader = new MessagesLoader(true);
     public final MessagesLoader messageRepo = messagesLoader;
@@ -61,7 +61,7 @@ public final class ChatViewModel extends v_2 {
         }
 
         /** Loads unless a load ran less than a second ago; force and the new-messages loader always load. */
-        public final void load(o_2<StatefulData<List<ChatMessage>>> liveData, boolean force) {
+        public final void load(MutableLiveData<StatefulData<List<ChatMessage>>> liveData, boolean force) {
             long now = System.currentTimeMillis();
             if (!force && !latest && now < lastLoaded + 1000) {
                 return;

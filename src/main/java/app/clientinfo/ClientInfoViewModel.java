@@ -1,6 +1,6 @@
 package app.clientinfo;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.StatefulData;
@@ -18,19 +18,19 @@ import net.jalvovel.pt.entity.ClientPass;
  */
 public final class ClientInfoViewModel extends ViewModel {
     public final SyncManager repository;
-    public final o_2<StatefulData<ClientInfoResponse>> clientInfo;
-    public final o_2<StatefulData<List<ClientPass>>> passes;
-    public final o_2<StatefulData<List<ClientCourse>>> courses;
+    public final MutableLiveData<StatefulData<ClientInfoResponse>> clientInfo;
+    public final MutableLiveData<StatefulData<List<ClientPass>>> passes;
+    public final MutableLiveData<StatefulData<List<ClientCourse>>> courses;
 
     public ClientInfoViewModel(SyncManager repository) {
         super();
         this.repository = repository;
-        this.clientInfo = new o_2<>();
-        this.passes = new o_2<>();
-        this.courses = new o_2<>();
-        this.clientInfo.i(new StatefulData<>(0, null));
-        this.passes.i(new StatefulData<>(0, null));
-        this.courses.i(new StatefulData<>(0, null));
+        this.clientInfo = new MutableLiveData<>();
+        this.passes = new MutableLiveData<>();
+        this.courses = new MutableLiveData<>();
+        this.clientInfo.setValue(new StatefulData<>(0, null));
+        this.passes.setValue(new StatefulData<>(0, null));
+        this.courses.setValue(new StatefulData<>(0, null));
     }
 
 }

@@ -2,7 +2,7 @@ package app.clientlink;
 
 import android.net.Uri;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.AuthTokenStore;
@@ -23,8 +23,8 @@ import net.jalvovel.pt.entity.Info;
  */
 public final class ClientLinkViewModel extends v_2 {
     public final InfoRepository infoRepo;
-    public final o_2<StatefulData<Info>> info = new o_2<>();
-    public final o_2<StatefulErrorData<String>> link = new o_2<>();
+    public final MutableLiveData<StatefulData<Info>> info = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<String>> link = new MutableLiveData<>();
 
     public ClientLinkViewModel(InfoRepository infoRepo) {
         this.infoRepo = infoRepo;
@@ -38,11 +38,11 @@ public final class ClientLinkViewModel extends v_2 {
         AuthTokenStore storage = infoRepo.storage;
         String cached = storage.context.getSharedPreferences(storage.prefsName, 0).getString(storage.clientAppLinkKey + ptId, null);
         if (cached != null) {
-            link.i(new StatefulErrorData<>(0, cached));
+            link.setValue(new StatefulErrorData<>(0, cached));
             return;
         }
         Uri uri = Uri.parse(NetworkServiceFactory.baseUrl() + "pt/" + ptId);
-        link.i(new StatefulErrorData<>(3, null));
+        link.setValue(new StatefulErrorData<>(3, null));
         new ShortLinkService().shortenLink(new ShortenDynamicListRequest(uri.toString()),
                 new ShortLinkCallback(infoRepo, ptId, link, uri));
     }

@@ -110,8 +110,8 @@ public final class ClientsFragment extends Fragment implements ClientsAdapter.Ca
         binding.shareIcon.setOnClickListener(new SwitchClickListener(this, 5));
         binding.closeIcon.setOnClickListener(v -> startActivity(new Intent(requireContext(), CurrentPackagesActivity.class)));
         binding.fab.setOnClickListener(v -> startActivity(new Intent(requireContext(), EditClientActivity.class)));
-        getViewModel().clients.d(getViewLifecycleOwner(), new ActivityCallbacks(this, 11));
-        getViewModel().unreadMessages.d(getViewLifecycleOwner(), new ResultObserver(this, 8));
+        getViewModel().clients.observe(getViewLifecycleOwner(), new ActivityCallbacks(this, 11));
+        getViewModel().unreadMessages.observe(getViewLifecycleOwner(), new ResultObserver(this, 8));
         updateUnreadBadge();
         return binding.getRoot();
     }

@@ -1,7 +1,7 @@
 package app.clients;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.ClientsSync;
 import app.data.StatefulData;
@@ -18,8 +18,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
  */
 public final class ClientsViewModel extends ViewModel {
     public final SyncManager repository;
-    public final o_2<StatefulData<List<Client>>> clients = new o_2<>();
-    public final o_2<StatefulData<List<UnreadMessage>>> unreadMessages = new o_2<>();
+    public final MutableLiveData<StatefulData<List<Client>>> clients = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<List<UnreadMessage>>> unreadMessages = new MutableLiveData<>();
 
     public ClientsViewModel(SyncManager repository) {
         this.repository = repository;

@@ -3,6 +3,8 @@ package app.common;
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.DeleteCourseRequest;
 import app.data.ScheduleRepository;
 import app.data.StatefulData;
@@ -36,7 +38,7 @@ public final class CourseDialogClickListener implements DialogInterface.OnClickL
                 EditScheduleViewModel viewModel = activity.getViewModel();
                 long id = course.getId();
                 ScheduleRepository repository = viewModel.repository;
-                androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteResult;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.deleteResult;
                 DeleteCourseRequest request = new DeleteCourseRequest(repository, id);
                 // The delete runs through the repository's runner. Its outcome arrives in
                 // `deleteResult`, not here.

@@ -2,7 +2,6 @@ package app.common;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
 
 import app.data.BookingRepository;
 import app.data.DataRepositories;
@@ -33,18 +32,18 @@ public final class EditScheduleViewModel extends ViewModel {
     public final BookingRepository bookingRepository;
     public final MutableLiveData<StatefulData<Course>> courseState;
     public final DataRepositories meRepository;
-    public final o_2<StatefulData<Me>> meState;
+    public final MutableLiveData<StatefulData<Me>> meState;
     public final MutableLiveData<StatefulData<OnetimeTraining>> onetimeState;
     public final MutableLiveData<StatefulData<Boolean>> saveState;
     public final ScheduleRepository scheduleRepository;
-    public final o_2<StatefulErrorData<StatusResponse>> statusState;
+    public final MutableLiveData<StatefulErrorData<StatusResponse>> statusState;
     public final MutableLiveData<StatefulData<Training>> trainingState;
-    public final o_2<StatefulData<Boolean>> updateState;
+    public final MutableLiveData<StatefulData<Boolean>> updateState;
     public final MutableLiveData<StatefulData<Vacation>> vacationState;
     // The editors' click and dialog classes name the same three under these names.
     public final ScheduleRepository repository;
     public final MutableLiveData<StatefulData<Boolean>> saveResult;
-    public final o_2<StatefulData<Boolean>> deleteResult;
+    public final MutableLiveData<StatefulData<Boolean>> deleteResult;
 
     public EditScheduleViewModel(ScheduleRepository scheduleRepository2, BookingRepository bookingRepository2, DataRepositories meRepository2) {
         Intrinsics.checkNotNullParameter(scheduleRepository2, "scheduleRepository");
@@ -54,13 +53,13 @@ public final class EditScheduleViewModel extends ViewModel {
         this.bookingRepository = bookingRepository2;
         this.meRepository = meRepository2;
         this.saveState = new MutableLiveData<>();
-        this.updateState = new o_2<>();
+        this.updateState = new MutableLiveData<>();
         this.trainingState = new MutableLiveData<>();
         this.onetimeState = new MutableLiveData<>();
         this.courseState = new MutableLiveData<>();
         this.vacationState = new MutableLiveData<>();
-        this.statusState = new o_2<>();
-        this.meState = new o_2<>();
+        this.statusState = new MutableLiveData<>();
+        this.meState = new MutableLiveData<>();
         this.repository = scheduleRepository2;
         this.saveResult = this.saveState;
         this.deleteResult = this.updateState;

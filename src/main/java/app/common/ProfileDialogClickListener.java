@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.booking.EditProfileViewModel;
 import app.data.DataRepositories;
 import app.data.RemoveAccountCall;
@@ -40,7 +42,7 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
                 dialog.dismiss();
                 EditProfileViewModel viewModel = activity.getViewModel();
                 DataRepositories repository = viewModel.repository;
-                androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteAccountResult;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.deleteAccountResult;
                 RemoveAccountCall call = new RemoveAccountCall(repository);
                 repository.dataManager.sendValidated(liveData, call);
             }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.data.ScheduleBatchSync;
 import app.data.ScheduleRepository;
 import app.host.DurationDialogFragment;
@@ -79,7 +79,7 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
                     EditScheduleViewModel viewModel = activity2.getViewModel();
                     Objects.requireNonNull(viewModel);
                     ScheduleRepository scheduleRepository = viewModel.scheduleRepository;
-                    o_2 statusLiveData = viewModel.statusState;
+                    MutableLiveData statusLiveData = viewModel.statusState;
                     Objects.requireNonNull(scheduleRepository);
                     d4.a_2.q(statusLiveData, "liveData");
                     ScheduleBatchSync scheduleBatchSync = new ScheduleBatchSync(scheduleRepository, scheduleData);

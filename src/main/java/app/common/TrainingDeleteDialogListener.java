@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.DeleteOnetimeRequest;
 import app.data.DeleteRepeatableEventCall;
 import app.data.ScheduleRepository;
@@ -37,7 +39,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
                 EditScheduleViewModel viewModel = activity.getViewModel();
                 long id = onetimeTraining.getId();
                 ScheduleRepository repository = viewModel.repository;
-                androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteResult;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.deleteResult;
                 DeleteOnetimeRequest request = new DeleteOnetimeRequest(repository, id);
                 // The result comes back through `deleteResult` and is not handled in this
                 // listener.
@@ -52,7 +54,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
                 // A repeatable delete also sends the activity's `weekStartDT` along with the id.
                 String weekStart = activity.weekStartDT;
                 ScheduleRepository repository = viewModel.repository;
-                androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteResult;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.deleteResult;
                 DeleteRepeatableEventCall call = new DeleteRepeatableEventCall(repository, id, weekStart);
                 repository.dataManager.sendValidated(liveData, call);
             }

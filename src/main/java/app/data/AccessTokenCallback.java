@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import java.util.Objects;
 import net.jalvovel.pt.entity.AccessToken;
 import retrofit2.Call;
@@ -9,9 +9,9 @@ import app.network.retrofit.Response;
 
 public final class AccessTokenCallback implements Callback<AccessToken> {
     public final AccessTokenManager repository;
-    public final o_2<StatefulData<Boolean>> liveData;
+    public final MutableLiveData<StatefulData<Boolean>> liveData;
 
-    public AccessTokenCallback(AccessTokenManager repository, o_2<StatefulData<Boolean>> liveData) {
+    public AccessTokenCallback(AccessTokenManager repository, MutableLiveData<StatefulData<Boolean>> liveData) {
         this.repository = repository;
         this.liveData = liveData;
     }
@@ -24,7 +24,7 @@ public final class AccessTokenCallback implements Callback<AccessToken> {
     public void onResponse(Call<AccessToken> call, Response<AccessToken> response) {
         if (response.isSuccessful()) {
             repository.storage.saveToken(Objects.requireNonNull(response.body()));
-            liveData.j(new StatefulData<>(0, true));
+            liveData.postValue(new StatefulData<>(0, true));
         } else {
             String errMsg = AccessTokenManager.parseErrorBody(repository, response);
             AccessTokenManager.postLoginError(repository, liveData, errMsg);

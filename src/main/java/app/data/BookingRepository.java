@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class BookingRepository {
     }
 
     public void loadBookings(
-            androidx.lifecycle.o_2<StatefulErrorData<List<Booking>>> liveData,
+            MutableLiveData<StatefulErrorData<List<Booking>>> liveData,
             String startDate,
             String endDate,
             boolean forceRefresh

@@ -3,7 +3,7 @@ package app.data;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.api.PtApi;
 import app.dao.InfoDao;
 import app.dao.PriceDaoContract;
@@ -57,7 +57,7 @@ public final class InfoRepository {
      * Serves Info with its prices, either from the local tables or from the API, through
      * dataManager.
      */
-    public final void loadInfo(final o_2<StatefulData<Info>> liveData, final boolean forceRefresh) {
+    public final void loadInfo(final MutableLiveData<StatefulData<Info>> liveData, final boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         final DataManager.CachedSource source = new DataManager.CachedSource() {
             @Override

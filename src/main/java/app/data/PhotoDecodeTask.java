@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.File;
 
 /**
@@ -20,7 +22,7 @@ public final class PhotoDecodeTask implements Runnable {
     public final androidx.lifecycle.MutableLiveData liveData;
     public final Object handler;
 
-    public PhotoDecodeTask(File file, InfoRepository infoRepository, androidx.lifecycle.o_2 liveData) {
+    public PhotoDecodeTask(File file, InfoRepository infoRepository, MutableLiveData liveData) {
         this.kind = 1;
         this.input = file;
         this.handler = infoRepository;
@@ -47,7 +49,7 @@ public final class PhotoDecodeTask implements Runnable {
             default:
                 File pic = (File) this.input;
                 InfoRepository repository = (InfoRepository) this.handler;
-                androidx.lifecycle.o_2 liveData2 = (androidx.lifecycle.o_2) this.liveData;
+                MutableLiveData liveData2 = (MutableLiveData) this.liveData;
                 try {
                     Bitmap bm = BitmapFactory.decodeFile(pic.getPath());
                     androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(pic.getPath());
@@ -97,11 +99,11 @@ public final class PhotoDecodeTask implements Runnable {
                         bm = scaled;
                     }
                     Log.d("AAAA", "SCALED BM width=" + bm.getWidth() + " height=" + bm.getHeight());
-                    liveData2.j(new StatefulErrorData<>(0, bm));
+                    liveData2.postValue(new StatefulErrorData<>(0, bm));
                 } catch (Exception e) {
                     // Any failure reports state 4 with no bitmap. This includes a file
                     // BitmapFactory cannot decode, since its null result throws on getWidth.
-                    liveData2.j(new StatefulErrorData<>(4, null));
+                    liveData2.postValue(new StatefulErrorData<>(4, null));
                 }
                 return;
         }

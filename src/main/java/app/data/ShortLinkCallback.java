@@ -2,7 +2,7 @@ package app.data;
 
 import android.net.Uri;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import net.jalvovel.pt.data.ShortennedDynamicLinkResponse;
 import retrofit2.Call;
@@ -10,12 +10,12 @@ import app.network.retrofit.Callback;
 import app.network.retrofit.Response;
 
 public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkResponse> {
-    public final o_2<StatefulErrorData<String>> liveData;
+    public final MutableLiveData<StatefulErrorData<String>> liveData;
     public final String suffix;
     public final Uri uri;
     public final InfoRepository repository;
 
-    public ShortLinkCallback(InfoRepository repository, String suffix, o_2<StatefulErrorData<String>> liveData, Uri uri) {
+    public ShortLinkCallback(InfoRepository repository, String suffix, MutableLiveData<StatefulErrorData<String>> liveData, Uri uri) {
         this.repository = repository;
         this.suffix = suffix;
         this.liveData = liveData;
@@ -38,14 +38,14 @@ public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkRe
             // commit writes on the calling thread, so the link is stored before liveData sees it.
             // Mode 0 is MODE_PRIVATE.
             storage.context.getSharedPreferences(storage.prefsName, 0).edit().putString(key, shortLink).commit();
-            liveData.j(new StatefulErrorData<>(0, shortLink));
+            liveData.postValue(new StatefulErrorData<>(0, shortLink));
             // Unit marks that a link was found. null selects the fallback below.
             value = Unit.INSTANCE;
         } else {
             value = null;
         }
         if (value == null)
-            liveData.j(new StatefulErrorData<>(0, uri.toString()));
+            liveData.postValue(new StatefulErrorData<>(0, uri.toString()));
     }
 
     /**
@@ -53,6 +53,6 @@ public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkRe
      */
     @Override
     public void onFailure(Call<ShortennedDynamicLinkResponse> call, Throwable t) {
-        liveData.j(new StatefulErrorData<>(0, uri.toString()));
+        liveData.postValue(new StatefulErrorData<>(0, uri.toString()));
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class SyncManager {
     }
 
     /** Loads a client's passes into LiveData, using cache unless a refresh is required. */
-    public final void syncClientPasses(final o_2<StatefulData<List<ClientPass>>> liveData, final String clientId, final boolean force) {
+    public final void syncClientPasses(final MutableLiveData<StatefulData<List<ClientPass>>> liveData, final String clientId, final boolean force) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
 
         // Cached server integration for client passes
@@ -134,7 +134,7 @@ public final class SyncManager {
     }
 
     /** Loads unread messages into LiveData, replacing the local cache from network results. */
-    public final void syncUnreadMessages(final o_2<StatefulData<List<UnreadMessage>>> liveData, final boolean force) {
+    public final void syncUnreadMessages(final MutableLiveData<StatefulData<List<UnreadMessage>>> liveData, final boolean force) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
 
         // Cached server integration for unread messages

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.graphics.BitmapFactory;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.StatefulData;
 
 import net.jalvovel.pt.R;
@@ -37,7 +39,7 @@ public final class ShareBitmapTask implements Runnable {
             default:
                 app.data.ScheduleRepository repo = (app.data.ScheduleRepository) liveData;
                 net.jalvovel.pt.data.ShareData request = (net.jalvovel.pt.data.ShareData) this.request;
-                androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) target;
+                MutableLiveData liveData = (MutableLiveData) target;
                 try {
                     gc.z_2 response = repo.apiService.getShareImage(request).g();
                     // This needs both response.a() and a non-null body. Anything else posts state
@@ -47,13 +49,13 @@ public final class ShareBitmapTask implements Runnable {
                         // posted with state 0.
                         try (okhttp3.ResponseBody body = (okhttp3.ResponseBody)response.b) {
                             android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
-                            liveData.j(new StatefulData<>(0, bitmap));
+                            liveData.postValue(new StatefulData<>(0, bitmap));
                         }
                     } else {
-                        liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                        liveData.postValue(new StatefulData<>(4, null, R.string.share_prepare_error));
                     }
                 } catch (Exception ex) {
-                    liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                    liveData.postValue(new StatefulData<>(4, null, R.string.share_prepare_error));
                 }
                 return;
         }

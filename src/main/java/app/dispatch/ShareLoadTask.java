@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.StatefulData;
 
 import net.jalvovel.pt.R;
@@ -45,18 +47,18 @@ public final class ShareLoadTask implements Runnable {
                 // The second constructor argument is the ShareData request here. In kind 1 it is
                 // the live data.
                 net.jalvovel.pt.data.ShareData request = (net.jalvovel.pt.data.ShareData) this.liveData;
-                androidx.lifecycle.o_2 liveData = (androidx.lifecycle.o_2) target;
+                MutableLiveData liveData = (MutableLiveData) target;
                 try {
                     gc.z_2 response = repo.apiService.getShareText(request).g();
                     // Success needs response.a() and a non-null body. Otherwise the same error
                     // string as the image share is posted.
                     if(response.a() && response.b != null) {
-                        liveData.j(new StatefulData<>(0, ((okhttp3.ResponseBody)response.b).string()));
+                        liveData.postValue(new StatefulData<>(0, ((okhttp3.ResponseBody)response.b).string()));
                     } else {
-                        liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                        liveData.postValue(new StatefulData<>(4, null, R.string.share_prepare_error));
                     }
                 } catch (Exception ex) {
-                    liveData.j(new StatefulData<>(4, null, R.string.share_prepare_error));
+                    liveData.postValue(new StatefulData<>(4, null, R.string.share_prepare_error));
                 }
                 return;
             }

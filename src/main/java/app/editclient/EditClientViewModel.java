@@ -1,7 +1,7 @@
 package app.editclient;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.StatefulErrorData;
 import app.data.SyncManager;
@@ -17,9 +17,9 @@ import net.jalvovel.pt.data.StatusResponse;
 public final class EditClientViewModel extends ViewModel {
     public final SyncManager repository;
     public final SyncManager repo;
-    public final o_2<StatefulErrorData<CreatedItemResponse<String>>> createResult = new o_2<>();
-    public final o_2<StatefulErrorData<StatusResponse>> saveResult = new o_2<>();
-    public final o_2<StatefulErrorData<StatusResponse>> deleteResult = new o_2<>();
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<String>>> createResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<StatusResponse>> saveResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<StatusResponse>> deleteResult = new MutableLiveData<>();
 
     public EditClientViewModel(SyncManager repository) {
         this.repository = repository;

@@ -1,7 +1,7 @@
 package app.editvisit;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.StatefulData;
 import app.data.SyncManager;
@@ -19,9 +19,9 @@ import net.jalvovel.pt.entity.ClientPass;
 public final class EditVisitViewModel extends ViewModel {
     public final SyncManager repository;
     public final SyncManager repo;
-    public final o_2<StatefulData<List<ClientPass>>> passes = new o_2<>();
-    public final o_2<StatefulData<Boolean>> saveResult = new o_2<>();
-    public final o_2<StatefulData<Boolean>> applyResult = new o_2<>();
+    public final MutableLiveData<StatefulData<List<ClientPass>>> passes = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> saveResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> applyResult = new MutableLiveData<>();
 
     public EditVisitViewModel(SyncManager repository) {
         this.repository = repository;

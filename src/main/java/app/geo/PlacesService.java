@@ -2,7 +2,7 @@ package app.geo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.PtApi;
 import app.data.DataManager;
@@ -39,7 +39,7 @@ public final class PlacesService {
   public final void geocode(final double lat,
                                    final double lng,
                                    final String apiKey,
-                                   @NonNull final o_2<StatefulData<GeocoderResult>> liveData) {
+                                   @NonNull final MutableLiveData<StatefulData<GeocoderResult>> liveData) {
     // shouldFetch is always true and loadFromCache returns null, so every call goes to the
     // network. saveResult keeps nothing.
     dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<GeocoderResult>() {
@@ -81,7 +81,7 @@ public final class PlacesService {
    */
   public final void fetchPlaceDetails(final String placeId,
                                      final String apiKey,
-                                     @NonNull final o_2<StatefulData<PlaceDetailsResult>> liveData) {
+                                     @NonNull final MutableLiveData<StatefulData<PlaceDetailsResult>> liveData) {
     dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<PlaceDetailsResult>() {
       @Override
       public boolean shouldFetch() {
@@ -116,7 +116,7 @@ public final class PlacesService {
    */
   public final void searchPlaces(final String query,
                                  final String apiKey,
-                                 @NonNull final o_2<StatefulData<PlacesResult>> liveData) {
+                                 @NonNull final MutableLiveData<StatefulData<PlacesResult>> liveData) {
     dataManager.loadCached(liveData, new DataManager.BoundNetworkSource<PlacesResult>() {
       @Override
       public boolean shouldFetch() {

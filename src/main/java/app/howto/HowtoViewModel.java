@@ -1,6 +1,6 @@
 package app.howto;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.DataRepositories;
@@ -13,7 +13,7 @@ import net.jalvovel.pt.entity.HowtoVideo;
 /** The how-to videos; the screen loads them into videos through the repository. */
 public final class HowtoViewModel extends v_2 {
     public final DataRepositories repository;
-    public final o_2<StatefulData<List<HowtoVideo>>> videos = new o_2<>();
+    public final MutableLiveData<StatefulData<List<HowtoVideo>>> videos = new MutableLiveData<>();
 
     public HowtoViewModel(DataRepositories repository) {
         this.repository = repository;

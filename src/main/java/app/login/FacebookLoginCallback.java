@@ -3,7 +3,7 @@ package app.login;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
@@ -40,10 +40,10 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
                 String userId = currentAccessToken.getUserId();
                 String token = currentAccessToken.getToken();
                 AccessTokenManager repo = viewModel.accessTokenRepo;
-                o_2<StatefulData<Boolean>> holder = viewModel.loginState;
+                MutableLiveData<StatefulData<Boolean>> holder = viewModel.loginState;
                 // State 3 is posted before the request starts, so observers see it before any
                 // result.
-                holder.i(new StatefulData<>(3, Boolean.FALSE));
+                holder.setValue(new StatefulData<>(3, Boolean.FALSE));
                 // Argument order: user id, token, "password", "facebook", "pt".
                 SocialOAuthData data = new SocialOAuthData(userId, token, "password", "facebook", "pt");
                 repo.apiService.socialOAuth(data).V(new AccessTokenCallback(repo, holder));

@@ -1,7 +1,7 @@
 package app.login;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.AccessTokenManager;
 import app.data.InfoRepository;
@@ -19,9 +19,9 @@ import net.jalvovel.pt.entity.Info;
 public final class LoginViewModel extends ViewModel {
     public final InfoRepository infoRepo;
 
-    public final o_2<StatefulData<Boolean>> loginState;
+    public final MutableLiveData<StatefulData<Boolean>> loginState;
     public final AccessTokenManager accessTokenRepo;
-    public final o_2<StatefulErrorData<Info>> infoState;
+    public final MutableLiveData<StatefulErrorData<Info>> infoState;
 
     public LoginViewModel(InfoRepository infoRepo, AccessTokenManager accessTokenRepo) {
         super();
@@ -31,23 +31,23 @@ public final class LoginViewModel extends ViewModel {
         this.infoRepo = infoRepo;
         this.accessTokenRepo = accessTokenRepo;
 
-        this.loginState = new o_2<>();
-        this.infoState = new o_2<>();
+        this.loginState = new MutableLiveData<>();
+        this.infoState = new MutableLiveData<>();
 
         // Both holders start at state 0, so observers get a value before any request.
-        this.loginState.i(new StatefulData<>(0, Boolean.FALSE));
-        this.infoState.i(new StatefulErrorData<>(0, null));
+        this.loginState.setValue(new StatefulData<>(0, Boolean.FALSE));
+        this.infoState.setValue(new StatefulErrorData<>(0, null));
     }
 
     public final void signInWithGoogle(String email, String token) {
-        o_2<StatefulData<Boolean>> holder = this.loginState;
+        MutableLiveData<StatefulData<Boolean>> holder = this.loginState;
         AccessTokenManager repo = this.accessTokenRepo;
 
         Objects.requireNonNull(repo);
         Intrinsics.checkNotNullParameter(holder, "liveData");
 
         // As on the Facebook path, state 3 is posted before the request starts.
-        holder.i(new StatefulData<>(3, Boolean.FALSE));
+        holder.setValue(new StatefulData<>(3, Boolean.FALSE));
 
         // The email goes in the first slot, where the Facebook path passes the user id.
         SocialOAuthData data = new SocialOAuthData(email, token, "password", "google", "pt");

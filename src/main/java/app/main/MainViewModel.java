@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import app.callbacks.ResultObserver;
 import app.data.AccessTokenManager;
@@ -22,15 +22,15 @@ public final class MainViewModel extends v_2 {
     public final InfoRepository infoRepository;
     public final AccessTokenManager tokenManager;
 
-    public final o_2<StatefulData<Announcement>> announcement = new o_2<>();
-    public final o_2<StatefulData<Info>> infoState = new o_2<>();
+    public final MutableLiveData<StatefulData<Announcement>> announcement = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Info>> infoState = new MutableLiveData<>();
 
     public MainViewModel(DataRepositories meRepository, InfoRepository infoRepository, AccessTokenManager tokenManager) {
         this.meRepository = meRepository;
         this.infoRepository = infoRepository;
         this.tokenManager = tokenManager;
-        announcement.i(new StatefulData<>(0, null));
-        infoState.i(new StatefulData<>(0, null));
+        announcement.setValue(new StatefulData<>(0, null));
+        infoState.setValue(new StatefulData<>(0, null));
     }
 
     /** Asks for an announcement newer than the given timestamp (the last one shown). */

@@ -1,7 +1,7 @@
 package app.places;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.InfoRepository;
 import app.data.StatefulData;
@@ -19,12 +19,12 @@ public final class PlacesViewModel extends ViewModel {
      * PlaceSuggestionClickListener reads this directly to fetch place details.
      */
     public final PlacesService geoRepository;
-    public final o_2<StatefulData<GeocoderResult>> geocoderResults;
+    public final MutableLiveData<StatefulData<GeocoderResult>> geocoderResults;
     public final InfoRepository infoRepository;
-    public final o_2<StatefulData<Info>> infoResults;
-    public final o_2<StatefulData<Boolean>> initialized;
-    public final o_2<StatefulData<PlaceDetailsResult>> placeDetailsResults;
-    public final o_2<StatefulData<PlacesResult>> placesResults;
+    public final MutableLiveData<StatefulData<Info>> infoResults;
+    public final MutableLiveData<StatefulData<Boolean>> initialized;
+    public final MutableLiveData<StatefulData<PlaceDetailsResult>> placeDetailsResults;
+    public final MutableLiveData<StatefulData<PlacesResult>> placesResults;
 
     /**
      * Both repositories are required, and a null argument throws at construction.
@@ -36,18 +36,18 @@ public final class PlacesViewModel extends ViewModel {
         this.geoRepository = geoRepo;
         this.infoRepository = infoRepo;
         // Each holder is created before its starting value is set below.
-        geocoderResults = new o_2<StatefulData<GeocoderResult>>();
-        placesResults = new o_2<StatefulData<PlacesResult>>();
-        placeDetailsResults = new o_2<StatefulData<PlaceDetailsResult>>();
-        infoResults = new o_2<StatefulData<Info>>();
-        initialized = new o_2<StatefulData<Boolean>>();
+        geocoderResults = new MutableLiveData<StatefulData<GeocoderResult>>();
+        placesResults = new MutableLiveData<StatefulData<PlacesResult>>();
+        placeDetailsResults = new MutableLiveData<StatefulData<PlaceDetailsResult>>();
+        infoResults = new MutableLiveData<StatefulData<Info>>();
+        initialized = new MutableLiveData<StatefulData<Boolean>>();
 
         // Every result starts in state 0 without data
-        geocoderResults.i(new StatefulData<GeocoderResult>(0, null));
-        placeDetailsResults.i(new StatefulData<PlaceDetailsResult>(0, null));
-        placesResults.i(new StatefulData<PlacesResult>(0, null));
-        infoResults.i(new StatefulData<Info>(0, null));
+        geocoderResults.setValue(new StatefulData<GeocoderResult>(0, null));
+        placeDetailsResults.setValue(new StatefulData<PlaceDetailsResult>(0, null));
+        placesResults.setValue(new StatefulData<PlacesResult>(0, null));
+        infoResults.setValue(new StatefulData<Info>(0, null));
         // Unlike the other holders, initialized starts with false as its data instead of null.
-        initialized.i(new StatefulData<Boolean>(0, false));
+        initialized.setValue(new StatefulData<Boolean>(0, false));
     }
 }

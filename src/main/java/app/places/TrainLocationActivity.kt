@@ -150,9 +150,9 @@ open class TrainLocationActivity : f.h_2(), q4.c_2, q4.a_2.a_3 {
     }
 
     private fun addEventObserver() {
-        viewModel.geocoderResults.d(this, ActivityCallbacks(this, 18))
-        viewModel.placesResults.d(this, ResultObserver(this, 16))
-        viewModel.placeDetailsResults.d(this, ResultDispatcher(this, 23))
+        viewModel.geocoderResults.observe(this, ActivityCallbacks(this, 18))
+        viewModel.placesResults.observe(this, ResultObserver(this, 16))
+        viewModel.placeDetailsResults.observe(this, ResultDispatcher(this, 23))
     }
 
     private fun clickEvents() {

@@ -1,6 +1,6 @@
 package app.ptupdates;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.StatefulErrorData;
@@ -21,10 +21,10 @@ public final class PtUpdatesViewModel extends v_2 {
     public final UpdateSyncState repository;
     public final UpdateSyncState updateSync;
     public final SyncManager syncManager;
-    public final o_2<StatefulErrorData<List<PtUpdate>>> updates = new o_2<>();
-    public final o_2<StatefulErrorData<List<Client>>> clients = new o_2<>();
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> status = new o_2<>();
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> sendLiveData = status;
+    public final MutableLiveData<StatefulErrorData<List<PtUpdate>>> updates = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<List<Client>>> clients = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> status = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> sendLiveData = status;
 
     public PtUpdatesViewModel(UpdateSyncState repository, SyncManager syncManager) {
         this.repository = repository;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.fragment.app.m_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -264,7 +264,7 @@ public final class SchedulePagerFragment
         String weekStart = startDate;
         String weekEnd = endDate;
         ScheduleRepository scheduleRepo = mViewModel.scheduleRepo;
-        o_2 schedulesLiveData = mViewModel.schedulesLiveData;
+        MutableLiveData schedulesLiveData = mViewModel.schedulesLiveData;
 
         ScheduleSource loader = new ScheduleSource(scheduleRepo,
                 weekStart, weekEnd, forceRefresh);
@@ -391,7 +391,7 @@ public final class SchedulePagerFragment
         }
         selectDay(todayDayIndex);
 
-        ((ScheduleViewModel) viewModel.getValue()).schedulesLiveData.d(Q(), new PlaceDetailsObserver(this, 1));
+        ((ScheduleViewModel) viewModel.getValue()).schedulesLiveData.observe(Q(), new PlaceDetailsObserver(this, 1));
 
         return getBinding().K;
     }

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.ScheduleRepository;
@@ -16,12 +16,12 @@ public final class ScheduleViewModel extends v_2
     {
         super();
         this.scheduleRepo = scheduleRepo;
-        schedulesLiveData = new o_2<>();
+        schedulesLiveData = new MutableLiveData<>();
         // Seeded with StatefulData(0, null) before any load, so observers must accept a null list.
-        schedulesLiveData.i(new StatefulData<>(0, null));
+        schedulesLiveData.setValue(new StatefulData<>(0, null));
     }
 
-    public final o_2<StatefulData<List<Schedule>>> schedulesLiveData;
+    public final MutableLiveData<StatefulData<List<Schedule>>> schedulesLiveData;
 
     public final ScheduleRepository scheduleRepo;
 }

@@ -1,7 +1,7 @@
 package app.signup;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.AccessTokenManager;
 import app.data.DataRepositories;
@@ -27,15 +27,15 @@ public final class RegisterViewModel extends ViewModel {
     */
    public RegisterData registerData;
    public final PlacesService geoRepository;
-   public final o_2<StatefulData<Boolean>> loadingState;
-   public final o_2<StatefulData<Boolean>> verifyState;
-   public final o_2<StatefulData<GeocoderResult>> geocodeState;
-   public final o_2<StatefulData<PlacesResult>> placesState;
-   public final o_2<StatefulData<PlaceDetailsResult>> placeDetailsState;
+   public final MutableLiveData<StatefulData<Boolean>> loadingState;
+   public final MutableLiveData<StatefulData<Boolean>> verifyState;
+   public final MutableLiveData<StatefulData<GeocoderResult>> geocodeState;
+   public final MutableLiveData<StatefulData<PlacesResult>> placesState;
+   public final MutableLiveData<StatefulData<PlaceDetailsResult>> placeDetailsState;
    /** The names the screen's handlers use: the repository, the register result, the place details. */
    public final DataRepositories repository;
-   public final o_2<StatefulData<Boolean>> registerResult;
-   public final o_2<StatefulData<PlaceDetailsResult>> placeDetailsResults;
+   public final MutableLiveData<StatefulData<Boolean>> registerResult;
+   public final MutableLiveData<StatefulData<PlaceDetailsResult>> placeDetailsResults;
 
    public RegisterViewModel(DataRepositories meRepo, AccessTokenManager accessTokenRepo, InfoRepository infoRepo, PlacesService geoRepo) {
       super();
@@ -47,23 +47,23 @@ public final class RegisterViewModel extends ViewModel {
       this.accessTokenRepository = accessTokenRepo;
       this.infoRepository = infoRepo;
       this.geoRepository = geoRepo;
-      this.loadingState = new o_2<>();
-      this.verifyState = new o_2<>();
-      this.geocodeState = new o_2<>();
-      this.placesState = new o_2<>();
-      this.placeDetailsState = new o_2<>();
+      this.loadingState = new MutableLiveData<>();
+      this.verifyState = new MutableLiveData<>();
+      this.geocodeState = new MutableLiveData<>();
+      this.placesState = new MutableLiveData<>();
+      this.placeDetailsState = new MutableLiveData<>();
       this.repository = meRepo;
       this.registerResult = this.loadingState;
       this.placeDetailsResults = this.placeDetailsState;
-      new o_2<>();
+      new MutableLiveData<>();
       Boolean initial = Boolean.FALSE;
       // Every holder starts in state 0. Loading and verify start with FALSE rather than null, so
       // Boolean readers can unbox them. The geocode, place-details and places holders start with
       // null data, which their observers skip.
-      this.loadingState.i(new StatefulData(0, initial));
-      this.verifyState.i(new StatefulData(0, initial));
-      this.geocodeState.i(new StatefulData(0, (Object)null));
-      this.placeDetailsState.i(new StatefulData(0, (Object)null));
-      this.placesState.i(new StatefulData(0, (Object)null));
+      this.loadingState.setValue(new StatefulData(0, initial));
+      this.verifyState.setValue(new StatefulData(0, initial));
+      this.geocodeState.setValue(new StatefulData(0, (Object)null));
+      this.placeDetailsState.setValue(new StatefulData(0, (Object)null));
+      this.placesState.setValue(new StatefulData(0, (Object)null));
    }
 }

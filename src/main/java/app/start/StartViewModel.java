@@ -1,7 +1,7 @@
 package app.start;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.AccessTokenManager;
 import app.data.DataRepositories;
@@ -14,16 +14,16 @@ import app.data.StatefulData;
 public final class StartViewModel extends ViewModel {
     public final DataRepositories meRepository;
     public final AccessTokenManager accessTokenManager;
-    public final o_2<StatefulData<Boolean>> sessionState;
+    public final MutableLiveData<StatefulData<Boolean>> sessionState;
 
     public StartViewModel(DataRepositories meRepository, AccessTokenManager accessTokenManager) {
         d4.a_2.q(meRepository, "meRepository");
         d4.a_2.q(accessTokenManager, "accessTokenManager");
         this.meRepository = meRepository;
         this.accessTokenManager = accessTokenManager;
-        this.sessionState = new o_2<>();
+        this.sessionState = new MutableLiveData<>();
         boolean hasSession = accessTokenManager.storage.getToken(false) != null;
-        this.sessionState.i(hasSession ? new StatefulData<>(2, Boolean.TRUE) : new StatefulData<>(4, Boolean.FALSE));
+        this.sessionState.setValue(hasSession ? new StatefulData<>(2, Boolean.TRUE) : new StatefulData<>(4, Boolean.FALSE));
     }
 
     public final boolean hasSession() {

@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p;
 
 import app.collections.ListUtils;
@@ -158,7 +158,7 @@ public final class UpgradeActivityObserver implements p {
                 } else if (sendState.data != null) {
                     UpgradeViewModel vm = upgradeActivity.getViewModel();
                     InfoRepository infoRepo = vm.infoRepo;
-                    o_2 infoState = vm.infoState;
+                    MutableLiveData infoState = vm.infoState;
                     InfoSyncTask syncTask = new InfoSyncTask(infoRepo, true);
                     infoRepo.dataManager.loadResource(infoState, syncTask);
                 }

@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.DataRepositories;
@@ -25,16 +25,16 @@ public final class UpgradeViewModel extends v_2 {
     public final  InfoRepository  infoRepo;
     public final  PlacesService geoRepo;
 
-    public final o_2<StatefulErrorData<CreatedItemResponse<String>>>   createItemState;
-    public final o_2<StatefulErrorData<Info>>                          infoState;
-    public final o_2<StatefulData<GeocoderResult>>                     geocoderState;
-    public final o_2<StatefulData<PlaceDetailsResult>>                 placeDetailsState;
-    public final o_2<StatefulData<PlacesResult>>                       placesState;
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<String>>>   createItemState;
+    public final MutableLiveData<StatefulErrorData<Info>>                          infoState;
+    public final MutableLiveData<StatefulData<GeocoderResult>>                     geocoderState;
+    public final MutableLiveData<StatefulData<PlaceDetailsResult>>                 placeDetailsState;
+    public final MutableLiveData<StatefulData<PlacesResult>>                       placesState;
     /** The names the screen's handlers use: the repositories, the upgrade result, the place details. */
     public final DataRepositories repository;
     public final PlacesService geoRepository;
-    public final o_2<StatefulErrorData<CreatedItemResponse<String>>>   upgradeResult;
-    public final o_2<StatefulData<PlaceDetailsResult>>                 placeDetailsResults;
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<String>>>   upgradeResult;
+    public final MutableLiveData<StatefulData<PlaceDetailsResult>>                 placeDetailsResults;
 
     public UpgradeViewModel(DataRepositories meRepo, InfoRepository infoRepo, PlacesService geoRepo){
         super();
@@ -42,22 +42,22 @@ public final class UpgradeViewModel extends v_2 {
         this.meRepo = meRepo;
         this.infoRepo = infoRepo;
         this.geoRepo = geoRepo;
-        this.createItemState = new o_2();
-        this.infoState = new o_2();
-        this.geocoderState = new o_2();
-        this.placeDetailsState = new o_2();
-        this.placesState = new o_2();
+        this.createItemState = new MutableLiveData();
+        this.infoState = new MutableLiveData();
+        this.geocoderState = new MutableLiveData();
+        this.placeDetailsState = new MutableLiveData();
+        this.placesState = new MutableLiveData();
         this.repository = meRepo;
         this.geoRepository = geoRepo;
         this.upgradeResult = this.createItemState;
         this.placeDetailsResults = this.placeDetailsState;
         // Every stream starts from state 0 with null data, so observers must handle an entry that
         // carries no data; the geocoder branch of UpgradeActivityObserver skips such entries.
-        this.createItemState.i(new StatefulErrorData(0, null));
-        this.infoState.i(new StatefulErrorData(0, null));
-        this.geocoderState.i(new StatefulData(0, null));
-        this.placeDetailsState.i(new StatefulData(0, null));
-        this.placesState.i(new StatefulData(0, null));
+        this.createItemState.setValue(new StatefulErrorData(0, null));
+        this.infoState.setValue(new StatefulErrorData(0, null));
+        this.geocoderState.setValue(new StatefulData(0, null));
+        this.placeDetailsState.setValue(new StatefulData(0, null));
+        this.placesState.setValue(new StatefulData(0, null));
     }
 
 }

@@ -1,6 +1,6 @@
 package ui.coursehistory;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.StatefulData;
@@ -15,16 +15,16 @@ public final class CourseHistoryViewModel
 
   public final SyncManager repository;
 
-  public final o_2<StatefulData<List<ClientCourse>>> history;
+  public final MutableLiveData<StatefulData<List<ClientCourse>>> history;
 
   public CourseHistoryViewModel(
       final SyncManager repo) {
     super();
     d4.a_2.q(repo, "repo");
     this.repository = repo;
-    this.history = new o_2<>();
+    this.history = new MutableLiveData<>();
     // Starts with state code 0 and null data, so observers get a value before any load happens.
-    this.history.i(
+    this.history.setValue(
         new StatefulData<List<ClientCourse>>(0, null));
   }
 }

@@ -1,7 +1,7 @@
 package app.ui.activepackage;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.StatefulErrorData;
 import app.data.SyncManager;
@@ -13,7 +13,7 @@ import net.jalvovel.pt.entity.ActivePackage;
 
 public final class PackagesViewModel extends ViewModel {
 
-  public final o_2<StatefulErrorData<List<ActivePackage>>> packages;
+  public final MutableLiveData<StatefulErrorData<List<ActivePackage>>> packages;
 
   public final SyncManager repo;
 
@@ -23,7 +23,7 @@ public final class PackagesViewModel extends ViewModel {
   public PackagesViewModel(SyncManager repo) {
     Intrinsics.checkNotNullParameter(repo, "repo");
     this.repo = repo;
-    this.packages = new o_2<>();
-    this.packages.i(new StatefulErrorData<>(0, null));
+    this.packages = new MutableLiveData<>();
+    this.packages.setValue(new StatefulErrorData<>(0, null));
   }
 }

@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.CheckBox;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -86,7 +86,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 Objects.requireNonNull(clientViewModel);
                 checkNotNullParameter(id, "clientId");
                 SyncManager syncManager = clientViewModel.repo;
-                o_2 liveData = clientViewModel.deleteResult;
+                MutableLiveData liveData = clientViewModel.deleteResult;
                 Objects.requireNonNull(syncManager);
                 checkNotNullParameter(liveData, "liveData");
                 // Deletion is queued; its outcome is published to the view model's deleteResult.
@@ -118,7 +118,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                     long id1 = visit.getVisit().getId();
                     Objects.requireNonNull(viewModel);
                     SyncManager syncManager1 = viewModel.repo;
-                    o_2<StatefulData<Boolean>> liveData1 = viewModel.applyResult;
+                    MutableLiveData<StatefulData<Boolean>> liveData1 = viewModel.applyResult;
                     Objects.requireNonNull(syncManager1);
                     checkNotNullParameter(liveData1, "liveData");
                     syncManager1.dataManager.sendValidated(liveData1, new ApplyVisitPassRequest(syncManager1, id1, data));
@@ -138,7 +138,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 ProfileViewModel viewModel3 = activity2.getViewModel();
                 long id4 = it.getId();
                 InfoRepository infoRepo = viewModel3.infoRepo;
-                o_2<StatefulData<Boolean>> liveData4 = viewModel3.deleteState;
+                MutableLiveData<StatefulData<Boolean>> liveData4 = viewModel3.deleteState;
                 Objects.requireNonNull(infoRepo);
                 checkNotNullParameter(liveData4, "liveData");
                 infoRepo.dataManager.sendValidated(liveData4, new DeletePriceCall(infoRepo, id4));

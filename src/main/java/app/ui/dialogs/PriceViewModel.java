@@ -4,7 +4,7 @@ import static app.intrinsics.Intrinsics.checkNotNullParameter;
 
 import app.dao.PriceDaoContract;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 
 import app.data.InfoRepository;
@@ -17,9 +17,9 @@ import net.jalvovel.pt.entity.Info;
  * Holds live results for creating and deleting prices and for loading info.
  */
 public final class PriceViewModel extends v_2 {
-    public final o_2<StatefulData<Boolean>> createResult;
-    public final o_2<StatefulData<Boolean>> deleteResult;
-    public final o_2<StatefulData<Info>> infoResult;
+    public final MutableLiveData<StatefulData<Boolean>> createResult;
+    public final MutableLiveData<StatefulData<Boolean>> deleteResult;
+    public final MutableLiveData<StatefulData<Info>> infoResult;
 
     public final SyncManager repo;
     public final PriceDaoContract priceDao;
@@ -31,16 +31,16 @@ public final class PriceViewModel extends v_2 {
         checkNotNullParameter(repo, "repo");
         checkNotNullParameter(priceDao, "priceDao");
         checkNotNullParameter(infoRepo, "infoRepo");
-        createResult = new o_2<>();
-        deleteResult = new o_2<>();
-        infoResult = new o_2<>();
+        createResult = new MutableLiveData<>();
+        deleteResult = new MutableLiveData<>();
+        infoResult = new MutableLiveData<>();
         this.repo = repo;
         this.priceDao = priceDao;
         this.infoRepo = infoRepo;
         // Results are seeded with state 0 before any request runs; the boolean results carry FALSE
         // and the info result carries null.
-        this.createResult.i(new StatefulData<>(0, Boolean.FALSE));
-        this.deleteResult.i(new StatefulData<>(0, Boolean.FALSE));
-        this.infoResult.i(new StatefulData<>(0, null));
+        this.createResult.setValue(new StatefulData<>(0, Boolean.FALSE));
+        this.deleteResult.setValue(new StatefulData<>(0, Boolean.FALSE));
+        this.infoResult.setValue(new StatefulData<>(0, null));
     }
 }

@@ -4,7 +4,7 @@ import static app.intrinsics.Intrinsics.checkNotNullParameter;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DeleteClientPassTask;
 import app.data.StatefulData;
@@ -38,7 +38,7 @@ public final class RenewPassListener implements DialogInterface.OnClickListener 
         Objects.requireNonNull(viewModel);
         checkNotNullParameter(clientId, "clientId");
         SyncManager syncManager = viewModel.repo;
-        o_2<StatefulData<Boolean>> deleteResult = viewModel.deleteResult;
+        MutableLiveData<StatefulData<Boolean>> deleteResult = viewModel.deleteResult;
         Objects.requireNonNull(syncManager);
         checkNotNullParameter(deleteResult, "liveData");
         // The outcome is published to the view model's deleteResult.

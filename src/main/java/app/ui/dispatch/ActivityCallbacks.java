@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -503,7 +504,7 @@ public final class ActivityCallbacks
                     if (!appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).getBoolean(appUtil.keyHasAskedForAppReview, false)) {
                         EditScheduleViewModel viewModel = activity.getViewModel();
                         DataRepositories meRepository = viewModel.meRepository;
-                        androidx.lifecycle.o_2 liveData = viewModel.meState;
+                        MutableLiveData liveData = viewModel.meState;
                         Objects.requireNonNull(meRepository);
                         d4.a_2.q(liveData, "liveData");
                         MeResource meResource = new MeResource(meRepository, false);

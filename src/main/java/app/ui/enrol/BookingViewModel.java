@@ -1,7 +1,7 @@
 package app.ui.enrol;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.BookingRepository;
 import app.data.StatefulData;
@@ -23,12 +23,12 @@ import net.jalvovel.pt.entity.Enrol;
 public final class BookingViewModel extends ViewModel {
     public final BookingRepository bookingRepository;
     public final SyncManager clientRepository;
-    public final o_2<StatefulData<List<Enrol>>> enrolsLiveData;
-    public final o_2<StatefulErrorData<List<Booking>>> bookingsLiveData = new o_2<>();
-    public final o_2<StatefulErrorData<StatusResponse>> deleteResult = new o_2<>();
-    public final o_2<StatefulData<Boolean>> statusLiveData = new o_2<>();
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> createBookingResult = new o_2<>();
-    public final o_2<StatefulErrorData<CreatedItemResponse<Long>>> createEnrolResult = new o_2<>();
+    public final MutableLiveData<StatefulData<List<Enrol>>> enrolsLiveData;
+    public final MutableLiveData<StatefulErrorData<List<Booking>>> bookingsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<StatusResponse>> deleteResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> statusLiveData = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> createBookingResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulErrorData<CreatedItemResponse<Long>>> createEnrolResult = new MutableLiveData<>();
 
     /**
      * clientRepository is the SyncManager that BookingObserver invalidates, together with
@@ -39,16 +39,16 @@ public final class BookingViewModel extends ViewModel {
         Intrinsics.q(syncManager, "clientRepository");
         this.bookingRepository = bookingRepository;
         this.clientRepository = syncManager;
-        o_2<StatefulData<Boolean>> flagLiveData = new o_2<>();
-        this.enrolsLiveData = new o_2<>();
-        o_2<StatefulData<List<Booking>>> listLiveData = new o_2<>();
-        this.createEnrolResult.i(new StatefulErrorData<>(0, null));
-        this.createBookingResult.i(new StatefulErrorData<>(0, null));
-        flagLiveData.i(new StatefulData<>(0, Boolean.FALSE));
-        this.deleteResult.i(new StatefulErrorData<>(0, null));
-        this.enrolsLiveData.i(new StatefulData<>(0, null));
-        listLiveData.i(new StatefulData<>(0, null));
-        this.statusLiveData.i(new StatefulData<>(0, Boolean.FALSE));
-        this.bookingsLiveData.i(new StatefulErrorData<>(0, null));
+        MutableLiveData<StatefulData<Boolean>> flagLiveData = new MutableLiveData<>();
+        this.enrolsLiveData = new MutableLiveData<>();
+        MutableLiveData<StatefulData<List<Booking>>> listLiveData = new MutableLiveData<>();
+        this.createEnrolResult.setValue(new StatefulErrorData<>(0, null));
+        this.createBookingResult.setValue(new StatefulErrorData<>(0, null));
+        flagLiveData.setValue(new StatefulData<>(0, Boolean.FALSE));
+        this.deleteResult.setValue(new StatefulErrorData<>(0, null));
+        this.enrolsLiveData.setValue(new StatefulData<>(0, null));
+        listLiveData.setValue(new StatefulData<>(0, null));
+        this.statusLiveData.setValue(new StatefulData<>(0, Boolean.FALSE));
+        this.bookingsLiveData.setValue(new StatefulErrorData<>(0, null));
     }
 }

@@ -3,7 +3,6 @@ package net.jalvovel.pt.net;
 import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o_2;
 
 import java.util.Collections;
 
@@ -49,7 +48,7 @@ public class DataAreasTest extends ApiTestBase {
         BookingRepository repo = new BookingRepository(api, db.bookingDao(), db.enrolDao(), dataManager);
         enqueue(200, Collections.singletonList(new Booking("b1", 1L, "Yoga", "training", "2026-12-15", "10:00",
                 60, 8, null, 2, 0, null, false, false, false, "Ann", 3L, true, null, null, null)));
-        repo.loadBookings(new o_2<>(), "2026-12-14", "2026-12-20", true);
+        repo.loadBookings(new MutableLiveData<>(), "2026-12-14", "2026-12-20", true);
         assertEquals("/bookings?from=2026-12-14&to=2026-12-20", server.takeRequest().getPath());
         assertEquals("b1", db.bookingDao().getByKeys("2026-12-14", "2026-12-20").get(0).getId());
     }
@@ -78,7 +77,7 @@ public class DataAreasTest extends ApiTestBase {
         InfoRepository repo = new InfoRepository(api, db.infoDao(), db.priceDao(), dataManager, store,
                 new ScheduleFormatter(context), Runnable::run);
         enqueue(200, "{\"id\":\"t1\",\"name\":\"Ann Trainer\",\"lat\":1.5,\"lon\":2.5,\"hasOnline\":true}");
-        repo.loadInfo(new o_2<>(), true);
+        repo.loadInfo(new MutableLiveData<>(), true);
         assertEquals("/profile", server.takeRequest().getPath());
         assertEquals("Ann Trainer", db.infoDao().getInfo().getName());
     }

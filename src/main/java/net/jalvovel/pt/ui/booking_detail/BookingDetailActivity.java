@@ -215,11 +215,11 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
             getBinding().itemsRecycler.setLayoutManager(layoutManager);
             
             // Observe view model data
-            getViewModel().enrolsLiveData.d(this, new BookingObserver(this, 0));
-            getViewModel().bookingsLiveData.d(this, new ResultDispatcher(this, 7));
-            getViewModel().createEnrolResult.d(this, new CallbackDispatcher(this, 6));
-            getViewModel().createBookingResult.d(this, new ActivityCallbacks(this, 7));
-            getViewModel().deleteResult.d(this, new BookingObserver(this, 1));
+            getViewModel().enrolsLiveData.observe(this, new BookingObserver(this, 0));
+            getViewModel().bookingsLiveData.observe(this, new ResultDispatcher(this, 7));
+            getViewModel().createEnrolResult.observe(this, new CallbackDispatcher(this, 6));
+            getViewModel().createBookingResult.observe(this, new ActivityCallbacks(this, 7));
+            getViewModel().deleteResult.observe(this, new BookingObserver(this, 1));
             
             // These need the binding and event set above.
             bindDetails();

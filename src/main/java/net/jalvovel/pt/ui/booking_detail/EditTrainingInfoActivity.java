@@ -119,7 +119,7 @@ public final class EditTrainingInfoActivity extends h_2 {
 
         getBinding().actionButton.setOnClickListener(new SwitchClickListener(this, 3));
 
-        ((BookingViewModel) viewModel.getValue()).statusLiveData.d(this, new ResultDispatcher(this, 8));
+        ((BookingViewModel) viewModel.getValue()).statusLiveData.observe(this, new ResultDispatcher(this, 8));
     }
 
     @Override

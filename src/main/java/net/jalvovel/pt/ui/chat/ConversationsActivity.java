@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,7 +76,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
         ChatViewModel chatViewModel = viewModel;
         if (chatViewModel != null) {
             ChatRepository repository = chatViewModel.chatRepository;
-            o_2 liveData = chatViewModel.chatsLiveData;
+            MutableLiveData liveData = chatViewModel.chatsLiveData;
             ChatsSource source = new ChatsSource(repository, forced);
             repository.dataManager.loadCached(liveData, source);
         } else {
@@ -135,7 +135,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
                 // result is not missed.
                 this.viewModel = (ChatViewModel) viewModel;
 
-                ((ChatViewModel) viewModel).chatsLiveData.d(this, new ResultDispatcher(this, 10));
+                ((ChatViewModel) viewModel).chatsLiveData.observe(this, new ResultDispatcher(this, 10));
 
                 // 1 is LinearLayoutManager.VERTICAL; the list is not reversed.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -358,10 +358,10 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
         getBinding().clientInfoSwipeRefresh.setOnRefreshListener(this);
 
         // The observers are registered here, and loadData in onResume fills them.
-        getViewModel().clientInfo.d(this, new ActivityCallbacks(this, 9));
+        getViewModel().clientInfo.observe(this, new ActivityCallbacks(this, 9));
 
-        getViewModel().passes.d(this, new ResultObserver(this, 5));
-        getViewModel().courses.d(this, new ResultDispatcher(this, 11));
+        getViewModel().passes.observe(this, new ResultObserver(this, 5));
+        getViewModel().courses.observe(this, new ResultDispatcher(this, 11));
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
         ClientInfoViewModel infoModel = getViewModel();
         String id = getClient().getId();
         SyncManager infoRepository = infoModel.repository;
-        o_2 infoLiveData = infoModel.clientInfo;
+        MutableLiveData infoLiveData = infoModel.clientInfo;
         ClientInfoSync infoSync = new ClientInfoSync(infoRepository, id, forced);
         infoRepository.dataManager.loadCached(infoLiveData, infoSync);
         ClientInfoViewModel passesModel = getViewModel();
@@ -474,7 +474,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
         ClientInfoViewModel coursesModel = getViewModel();
         String coursesClientId = getClient().getId();
         SyncManager coursesRepository = coursesModel.repository;
-        o_2 coursesLiveData = coursesModel.courses;
+        MutableLiveData coursesLiveData = coursesModel.courses;
         ClientCoursesSync coursesSync = new ClientCoursesSync(coursesRepository, coursesClientId, forced);
         coursesRepository.dataManager.loadCached(coursesLiveData, coursesSync);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -114,7 +114,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
         }
         d4.a_2.p(model, "of(this, viewModelFactor…gesViewModel::class.java)");
         this.viewModel = (PackagesViewModel) model;
-        this.viewModel.packages.d(this, new ResultDispatcher(this, 13));
+        this.viewModel.packages.observe(this, new ResultDispatcher(this, 13));
         // today uses the server date format; weekAgo and weekAhead use formatCalendar.
         this.today = getFormatUtil().formatServerDate(new Date());
         Calendar instance = Calendar.getInstance();
@@ -171,7 +171,7 @@ public final class CurrentPackagesActivity extends h_2 implements SwipeRefreshLa
             String weekAgo = this.weekAgo;
             if (weekAgo != null) {
                 SyncManager repository = viewModel.repo;
-                o_2 liveData = viewModel.packages;
+                MutableLiveData liveData = viewModel.packages;
                 Objects.requireNonNull(repository);
                 d4.a_2.q(liveData, "liveData");
                 ActivePackagesSync sync = new ActivePackagesSync(repository, forceRefresh, weekAgo);

@@ -197,7 +197,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
         if (supportActionBar != null) {
             supportActionBar.c(true);
         }
-        getViewModel().statusState.d(this, new ResultObserver(this, 10));
+        getViewModel().statusState.observe(this, new ResultObserver(this, 10));
         if (getIntent().hasExtra("date")) {
             String stringExtra = getIntent().getStringExtra("date");
             // A missing or unparseable "date" extra leaves dateCal at the moment the activity was

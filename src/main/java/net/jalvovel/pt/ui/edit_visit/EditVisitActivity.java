@@ -104,9 +104,9 @@ public final class EditVisitActivity extends f.h_2 {
         d4.a_2.p(contentView, "setContentView(this, R.layout.activity_edit_visit)");
         this.binding = (FormWithProgressBinding) contentView;
         // Observers are registered only after binding is assigned.
-        getViewModel().saveResult.d(this, new ActivityCallbacks(this, 17));
-        getViewModel().applyResult.d(this, new ActivityCallbacks(this, 17));
-        getViewModel().passes.d(this, new ResultObserver(this, 13));
+        getViewModel().saveResult.observe(this, new ActivityCallbacks(this, 17));
+        getViewModel().applyResult.observe(this, new ActivityCallbacks(this, 17));
+        getViewModel().passes.observe(this, new ResultObserver(this, 13));
         f.a_2 supportActionBar2 = m0();
         if (supportActionBar2 != null) {
             if (this.client != null) {

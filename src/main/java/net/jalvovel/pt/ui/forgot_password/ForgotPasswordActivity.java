@@ -55,7 +55,7 @@ public final class ForgotPasswordActivity extends f.h_2 {
         // binding is assigned before the observer and click listener that may use it are
         // registered.
         this.binding = (ForgotPasswordBaseBinding) contentView;
-        ((ForgotPasswordViewModel) this.viewModel.getValue()).result.d(this, new ResultDispatcher(this, 18));
+        ((ForgotPasswordViewModel) this.viewModel.getValue()).result.observe(this, new ResultDispatcher(this, 18));
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 9));
     }
 

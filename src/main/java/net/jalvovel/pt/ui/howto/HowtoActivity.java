@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -69,7 +69,7 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().refreshLayout.setOnRefreshListener(this);
-        ((HowtoViewModel) this.viewModel.getValue()).videos.d(this, new CallbackDispatcher(this, 12));
+        ((HowtoViewModel) this.viewModel.getValue()).videos.observe(this, new CallbackDispatcher(this, 12));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
     public final void loadVideos(boolean force) {
         HowtoViewModel value = (HowtoViewModel) this.viewModel.getValue();
         DataRepositories repository = value.repository;
-        o_2 videos = value.videos;
+        MutableLiveData videos = value.videos;
         // force is true only for pull-to-refresh; onResume passes false.
         HowtoVideosResource resource = new HowtoVideosResource(repository, force);
         // The result is posted to videos, which onCreate observes.

@@ -60,8 +60,8 @@ public final class LoginActivity extends f.h_2 {
         this.googleAuthLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 0));
         LoginManager.getInstance().registerCallback(this.callbackManager, new FacebookLoginCallback(this));
 
-        this.viewModel.loginState.d(this, new ResultObserver(this, 14));
-        this.viewModel.infoState.d(this, this::onInfo);
+        this.viewModel.loginState.observe(this, new ResultObserver(this, 14));
+        this.viewModel.infoState.observe(this, this::onInfo);
 
         this.binding.loginButton.setOnClickListener(new LoginActionClickListener(this, 0));
         this.binding.rightButton.setOnClickListener(new LoginActionClickListener(this, 1));

@@ -92,7 +92,7 @@ public final class MainActivity extends f.h_2 implements x8.d_2 {
             binding.bottomNavigation.setSelectedItemId(R.id.navigation_bookings);
         }
         LocalBroadcastManager.getInstance(this).registerReceiver(unauthorizedReceiver, new IntentFilter(AccessToken.Companion.getUNAUTHORIZED()));
-        viewModel.announcement.d(this, new CallbackDispatcher(this, 14));
+        viewModel.announcement.observe(this, new CallbackDispatcher(this, 14));
         viewModel.loadAnnouncement(appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).getLong(appUtil.keyLastAnnoTmst, 0));
         viewModel.loadInfo();
         viewModel.registerDevice();

@@ -2,7 +2,7 @@ package net.jalvovel.pt.ui.pick_address;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ResultObserver;
 
@@ -71,7 +71,7 @@ public final class EditTrainLocationActivity extends TrainLocationActivity {
             Objects.requireNonNull(viewModel);
 
             InfoRepository repository = viewModel.infoRepository;
-            o_2<StatefulData<Boolean>> liveData = viewModel.initialized;
+            MutableLiveData<StatefulData<Boolean>> liveData = viewModel.initialized;
 
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(liveData, "liveData");

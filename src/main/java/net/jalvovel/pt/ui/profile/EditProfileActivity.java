@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.ProfileBaseBinding;
 
@@ -158,7 +158,7 @@ public final class EditProfileActivity extends ScreenBase {
         EditProfileViewModel viewModel = this.getViewModel();
 
         DataRepositories repositories = viewModel.meRepo;
-        o_2 liveData = viewModel.profileLiveData;
+        MutableLiveData liveData = viewModel.profileLiveData;
 
         Objects.requireNonNull(repositories);
         Intrinsics.checkNotNullParameter(liveData, "liveData");

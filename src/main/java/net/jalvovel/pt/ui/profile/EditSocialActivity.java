@@ -72,8 +72,8 @@ public final class EditSocialActivity extends h_2 {
 
         // Both observers use this activity as lifecycle owner, so they are only called while it is
         // started.
-        getViewModel().infoState.d(this, new CallbackDispatcher(this, 18));
-        getViewModel().loadingState.d(this, new ActivityCallbacks(this, 24));
+        getViewModel().infoState.observe(this, new CallbackDispatcher(this, 18));
+        getViewModel().loadingState.observe(this, new ActivityCallbacks(this, 24));
     }
 
     @Override

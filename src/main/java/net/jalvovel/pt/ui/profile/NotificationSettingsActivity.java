@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.booking.NotificationSettingSwitchListener;
 import app.booking.NotificationSettingsViewModel;
@@ -119,8 +119,8 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_settings);
         binding = (NotificationSettingsBindingBase) contentBinding;
 
-        getViewModel().settingsLiveData.d(this, new ActivityCallbacks(this, 25));
-        getViewModel().statusLiveData.d(this, new ResultObserver(this, 20));
+        getViewModel().settingsLiveData.observe(this, new ActivityCallbacks(this, 25));
+        getViewModel().statusLiveData.observe(this, new ResultObserver(this, 20));
 
         // Each key is also passed to its listener, so the keys must match the setting names the
         // view model saves.
@@ -172,7 +172,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         loadSettings();
         NotificationSettingsViewModel viewModel = getViewModel();
         DataRepositories repositories = viewModel.meRepo;
-        o_2 liveData = viewModel.settingsLiveData;
+        MutableLiveData liveData = viewModel.settingsLiveData;
         NotificationSettingsResource resource = new NotificationSettingsResource(repositories, false);
         repositories.dataManager.loadCached(liveData, resource);
         // The banner is hidden (8) when the check returns true and shown (0) otherwise, so it

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -61,7 +61,7 @@ public final class PtUpdatesActivity extends compat.ScreenBase implements SwipeR
     public final void loadUpdates(boolean refresh) {
         PtUpdatesViewModel model = getViewModel();
         UpdateSyncState repository = model.repository;
-        o_2 liveData = model.updates;
+        MutableLiveData liveData = model.updates;
         // Fails fast on a missing repository or holder, before any task is built.
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
@@ -111,8 +111,8 @@ public final class PtUpdatesActivity extends compat.ScreenBase implements SwipeR
                 ViewModel model = new ViewModelProvider(this, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model, "of(this, viewModelFactor\u2026tesViewModel::class.java)");
                 this.viewModel = (PtUpdatesViewModel) model;
-                getViewModel().updates.d(this, new ViewModelObserver(this, 1));
-                getViewModel().status.d(this, new CallbackDispatcher(this, 19));
+                getViewModel().updates.observe(this, new ViewModelObserver(this, 1));
+                getViewModel().status.observe(this, new CallbackDispatcher(this, 19));
                 UpdatesHistoryBinding recyclerBinding = this.binding;
                 if (recyclerBinding != null) {
                     // Rows are separated by half of content_spacing.

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ResultObserver;
 import app.click.ViewClickListener;
@@ -174,13 +174,13 @@ public final class SendPtUpdateActivity extends AppCompatActivity {
             }
         });
         // This is the lazy's first access, and it is safe because injection already ran above.
-        getViewModel().status.d(this, new ActivityCallbacks(this, 0));
-        getViewModel().clients.d(this, new ResultObserver(this, 24));
+        getViewModel().status.observe(this, new ActivityCallbacks(this, 0));
+        getViewModel().clients.observe(this, new ResultObserver(this, 24));
         getBinding().sendButton.setOnClickListener(new ViewClickListener(this, 13));
 
         PtUpdatesViewModel viewModel = getViewModel();
         SyncManager syncManager = viewModel.syncManager;
-        o_2 liveData = viewModel.clients;
+        MutableLiveData liveData = viewModel.clients;
         Objects.requireNonNull(syncManager);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         // Clients are requested on every onCreate, including after recreation.

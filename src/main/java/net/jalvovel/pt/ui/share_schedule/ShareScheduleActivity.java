@@ -17,7 +17,7 @@ import androidx.core.os.ConfigurationCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;
@@ -156,10 +156,10 @@ public final class ShareScheduleActivity extends AppCompatActivity implements Da
         ShareData shareData = getShareData();
         Objects.requireNonNull(viewModel);
         ScheduleRepository scheduleRepository = viewModel.scheduleRepository;
-        o_2 liveData = viewModel.shareTextData;
+        MutableLiveData liveData = viewModel.shareTextData;
         Objects.requireNonNull(scheduleRepository);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        liveData.i(new StatefulData<>(3, null));
+        liveData.setValue(new StatefulData<>(3, null));
         scheduleRepository.executor.execute(new ShareLoadTask(scheduleRepository, shareData, liveData, 2));
     }
 
@@ -234,8 +234,8 @@ public final class ShareScheduleActivity extends AppCompatActivity implements Da
         Langs langs = Intrinsics.areEqual(localeLanguage, "uk") ? Langs.Uk : Intrinsics.areEqual(localeLanguage, "ru") ? Langs.Ru : Langs.En;
         this.language = langs.getId();
         updateDateText();
-        getViewModel().shareTextData.d(this, new ViewModelObserver(this, 2));
-        getViewModel().shareImageData.d(this, new CallbackDispatcher(this, 21));
+        getViewModel().shareTextData.observe(this, new ViewModelObserver(this, 2));
+        getViewModel().shareImageData.observe(this, new CallbackDispatcher(this, 21));
         getBinding().dateText.setOnClickListener(new ClickDispatcher(this, 21));
         getBinding().facebookButton.setOnClickListener(new ClickHandler(this, 16));
         getBinding().instagramButton.setOnClickListener(new SwitchClickListener(this, 20));

@@ -28,7 +28,7 @@ public final class StartActivity extends ScreenBase {
         y5.e.s(this);
         super.onCreate(savedInstanceState);
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(StartViewModel.class);
-        this.viewModel.sessionState.d(this, new ViewModelObserver(this, 3));
+        this.viewModel.sessionState.observe(this, new ViewModelObserver(this, 3));
     }
 
     public final void openNextScreen() {

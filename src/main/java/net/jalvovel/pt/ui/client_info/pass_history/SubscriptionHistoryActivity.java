@@ -111,7 +111,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
         }
         d4.a_2.p(model, "of(this, viewModelFactor…oryViewModel::class.java)");
         this.viewModel = (PassesViewModel) model;
-        this.viewModel.passesLiveData.d(this, new ResultObserver(this, 7));
+        this.viewModel.passesLiveData.observe(this, new ResultObserver(this, 7));
 
         SubscriptionsHistoryBinding localBinding = this.binding;
         if (localBinding == null) {

@@ -87,8 +87,8 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
             categoriesRecycler.setHasFixedSize(true);
             categoriesRecycler.requestLayout();
             binding.saveButton.setOnClickListener(new ClickDispatcher(this, 17));
-            getViewModel().infoState.d(this, new ActivityCallbacks(this, 26));
-            getViewModel().loadingState.d(this, new ResultObserver(this, 21));
+            getViewModel().infoState.observe(this, new ActivityCallbacks(this, 26));
+            getViewModel().loadingState.observe(this, new ResultObserver(this, 21));
         }
 
     }

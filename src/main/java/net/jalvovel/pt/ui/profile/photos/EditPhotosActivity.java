@@ -107,11 +107,11 @@ public final class EditPhotosActivity extends
 
         binding.photosList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
 
-        getViewModel().infoState.d(this, new ActivityCallbacks(this, 27));
+        getViewModel().infoState.observe(this, new ActivityCallbacks(this, 27));
 
-        getViewModel().loadingState.d(this, new ResultObserver(this, 22));
+        getViewModel().loadingState.observe(this, new ResultObserver(this, 22));
 
-        getViewModel().bitmapState.d(this, new ResultDispatcher(this, 28));
+        getViewModel().bitmapState.observe(this, new ResultDispatcher(this, 28));
 
     }
 

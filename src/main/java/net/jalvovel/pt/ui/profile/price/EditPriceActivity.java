@@ -113,8 +113,8 @@ public final class EditPriceActivity extends h_2 {
             binding.editPricePayment.setText(price2.getPayment());
         }
 
-        getViewModel().loadingState.d(this, new ActivityCallbacks(this, 28));
-        getViewModel().deleteState.d(this, new ResultObserver(this, 23));
+        getViewModel().loadingState.observe(this, new ActivityCallbacks(this, 28));
+        getViewModel().deleteState.observe(this, new ResultObserver(this, 23));
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
         );
         // A pull refresh calls fetchInfo(true), while onResume uses fetchInfo(false).
         this.getBinding().swipeRefresh.setOnRefreshListener(this);
-        this.getViewModel().infoState.d(
+        this.getViewModel().infoState.observe(
                 this,
                 new ResultDispatcher(this, 29)
         );

@@ -148,7 +148,7 @@ public final class PTInfoActivity extends f.h_2 implements ProfileInfoAdapter.Pr
         ViewModel model = ViewModelProviders.of(this, factory).get(ProfileViewModel.class);
         d4.a_2.p(model, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
         this.viewModel = (ProfileViewModel) model;
-        this.getViewModel().infoState.d(this, new ViewModelObserver(this, 0));
+        this.getViewModel().infoState.observe(this, new ViewModelObserver(this, 0));
         this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
         LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         this.getBinding().recyclerView.setLayoutManager(manager);
