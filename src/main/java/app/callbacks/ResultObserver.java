@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import analytics.AnalyticsConnectorHolder;
 import app.booking2.BookingFragment;
@@ -96,12 +97,12 @@ import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
  * whatever type that branch expects. Each interface method assumes target has the type its own
  * callers pair it with.
  */
-public final class ResultObserver implements MessageSyncListener, EventLogger, TaskListener, androidx.lifecycle.p {
+public final class ResultObserver implements MessageSyncListener, EventLogger, TaskListener, Observer {
     public final int tag;
     public final Object target;
 
     /**
-     * The tag and the target type must match. Every case in c casts target without checking, so a
+     * The tag and the target type must match. Every case in onChanged casts target without checking, so a
      * mismatched pair fails with ClassCastException on the first callback. A tag that is not
      * listed there falls to the default branch, which expects an UpgradeActivity.
      */
@@ -141,7 +142,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
      * do not return early can both show an error and act on data from the same update.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.tag;
         // result states: 2 = load failed, 3 = in progress, 4 = request failed
         Integer loadFailedState = 2;

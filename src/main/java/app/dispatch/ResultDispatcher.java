@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.booking.ClubPhotosAdapter;
 import app.booking.ProfileFragment;
@@ -55,7 +56,7 @@ import net.jalvovel.pt.ui.profile.price.PricesActivity;
  * screen that branch serves, so an index paired with another screen throws ClassCastException.
  * State 1 is loading, 2 is a failure; data is the result.
  */
-public final class ResultDispatcher implements androidx.lifecycle.p {
+public final class ResultDispatcher implements Observer {
 
     public final Object target;
     public final int index;
@@ -66,7 +67,7 @@ public final class ResultDispatcher implements androidx.lifecycle.p {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         switch (index) {
             // The bookings of the event's day: the one matching the shown event refreshes its header.
             case 7: {

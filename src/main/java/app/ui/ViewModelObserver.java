@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.StatefulData;
@@ -43,7 +43,7 @@ import updates.UpdatesAdapter;
  * is PtUpdatesActivity, 2 is ShareScheduleActivity, and any other value is StartActivity. If the
  * owner or value does not match its caseId, a cast throws ClassCastException.
  */
-public final class ViewModelObserver implements p {
+public final class ViewModelObserver implements Observer {
     public final int caseId;
     public final Object owner;
     
@@ -53,7 +53,7 @@ public final class ViewModelObserver implements p {
     }
     
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         // These boxed constants are compared to state with equals, so a null state matches none of
         // them.
         final Integer value = 2;

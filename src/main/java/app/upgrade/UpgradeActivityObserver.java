@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import app.collections.ListUtils;
 
@@ -21,7 +21,7 @@ import app.util2.AppHelper;
 /**
  * One observer class serves two streams; kind, fixed at construction, picks the branch.
  */
-public final class UpgradeActivityObserver implements p {
+public final class UpgradeActivityObserver implements Observer {
 
     public final int kind;
     public final UpgradeActivity activity;
@@ -33,7 +33,7 @@ public final class UpgradeActivityObserver implements p {
 
     // Kind 0 receives geocoder results, any other kind the state of the send request
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
                 UpgradeActivity upgradeActivity = activity;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,11 +91,11 @@ import z6.j0_2;
 public final class ActivityCallbacks
         implements e3.b_2.a_2, y6.b_2, v7.a_2.a_3,
         z4.a_2,
-        androidx.lifecycle.p,
+        Observer,
         androidx.activity.result.b_2 {
 
     /**
-     * Picks the branch in c and g; a, e, h and i ignore it. The target must have the type that the
+     * Picks the branch in onChanged and g; a, e, h and i ignore it. The target must have the type that the
      * chosen branch casts to, or a ClassCastException is thrown when the callback fires.
      */
     public final int kind;
@@ -129,7 +130,7 @@ public final class ActivityCallbacks
      * shows load errors.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 6: {
                 BookingFragment fragment = (BookingFragment) this.target;
