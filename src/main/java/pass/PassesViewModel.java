@@ -1,7 +1,7 @@
 package pass;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.SyncManager;
 import app.data.StatefulData;
@@ -11,7 +11,7 @@ import java.util.List;
 import net.jalvovel.pt.entity.ClientPass;
 
 /** ViewModel holding client passes */
-public final class PassesViewModel extends v_2 {
+public final class PassesViewModel extends ViewModel {
 
   public final SyncManager repository;
   public final MutableLiveData<StatefulData<List<ClientPass>>> passesLiveData;

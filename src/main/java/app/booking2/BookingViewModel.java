@@ -1,7 +1,7 @@
 package app.booking2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.BookingRepository;
 import app.data.StatefulData;
@@ -21,7 +21,7 @@ import net.jalvovel.pt.entity.UnreadMessage;
  * Holds the booking and client repositories and five observable states. Each state uses the
  * (status, data) shape built below.
  */
-public final class BookingViewModel extends v_2 {
+public final class BookingViewModel extends ViewModel {
 
     public final BookingRepository bookingRepo;
     public final SyncManager clientRepo;

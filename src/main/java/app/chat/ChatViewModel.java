@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.ChatMessagesSource;
 import app.data.ChatRepository;
@@ -22,7 +22,7 @@ import net.jalvovel.pt.entity.ChatMessage;
  * first page of that client's messages into messages, the second one (new messages after a
  * broadcast) without the one-second throttle.
  */
-public final class ChatViewModel extends v_2 {
+public final class ChatViewModel extends ViewModel {
     public static final int PAGE_SIZE = 100;
 
     public final ChatRepository chatRepository;

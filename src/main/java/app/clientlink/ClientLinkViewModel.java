@@ -3,7 +3,7 @@ package app.clientlink;
 import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.AuthTokenStore;
 import app.data.InfoRepository;
@@ -21,7 +21,7 @@ import net.jalvovel.pt.entity.Info;
  * The More tab: the trainer's info and the short link of the trainer's page in the client app.
  * A link once shortened is kept in the preferences under clientAppLinkKey + the trainer's id.
  */
-public final class ClientLinkViewModel extends v_2 {
+public final class ClientLinkViewModel extends ViewModel {
     public final InfoRepository infoRepo;
     public final MutableLiveData<StatefulData<Info>> info = new MutableLiveData<>();
     public final MutableLiveData<StatefulErrorData<String>> link = new MutableLiveData<>();

@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 import app.callbacks.ResultObserver;
 import app.data.AccessTokenManager;
 import app.data.AnnouncementResource;
@@ -16,7 +16,7 @@ import net.jalvovel.pt.entity.Info;
  * The main screen's view model: the latest announcement, the trainer's info, and the device's
  * push registration.
  */
-public final class MainViewModel extends v_2 {
+public final class MainViewModel extends ViewModel {
 
     public final DataRepositories meRepository;
     public final InfoRepository infoRepository;

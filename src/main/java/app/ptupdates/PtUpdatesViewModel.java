@@ -1,7 +1,7 @@
 package app.ptupdates;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.StatefulErrorData;
 import app.data.SyncManager;
@@ -17,7 +17,7 @@ import net.jalvovel.pt.entity.PtUpdate;
  * PT updates: the history (updates), the clients an update goes to (clients) and the result of
  * sending one (status; the send handler posts it as sendLiveData, the same live data).
  */
-public final class PtUpdatesViewModel extends v_2 {
+public final class PtUpdatesViewModel extends ViewModel {
     public final UpdateSyncState repository;
     public final UpdateSyncState updateSync;
     public final SyncManager syncManager;

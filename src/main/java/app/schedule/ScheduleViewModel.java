@@ -1,7 +1,7 @@
 package app.schedule;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.ScheduleRepository;
 import app.data.StatefulData;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import net.jalvovel.pt.entity.Schedule;
 
-public final class ScheduleViewModel extends v_2
+public final class ScheduleViewModel extends ViewModel
 {
     public ScheduleViewModel(ScheduleRepository scheduleRepo)
     {

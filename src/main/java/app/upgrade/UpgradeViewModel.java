@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.DataRepositories;
 import app.data.InfoRepository;
@@ -19,7 +19,7 @@ import net.jalvovel.pt.entity.Info;
 /**
  * Holds the request states for the upgrade screen, one stream per request.
  */
-public final class UpgradeViewModel extends v_2 {
+public final class UpgradeViewModel extends ViewModel {
 
     public final  DataRepositories meRepo;
     public final  InfoRepository  infoRepo;

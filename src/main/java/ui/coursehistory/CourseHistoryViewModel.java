@@ -1,7 +1,7 @@
 package ui.coursehistory;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.StatefulData;
 import app.data.SyncManager;
@@ -11,7 +11,7 @@ import java.util.List;
 import net.jalvovel.pt.entity.ClientCourse;
 
 public final class CourseHistoryViewModel
-    extends v_2 {
+    extends ViewModel {
 
   public final SyncManager repository;
 

@@ -5,7 +5,7 @@ import static app.intrinsics.Intrinsics.checkNotNullParameter;
 import app.dao.PriceDaoContract;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.InfoRepository;
 import app.data.StatefulData;
@@ -16,7 +16,7 @@ import net.jalvovel.pt.entity.Info;
 /**
  * Holds live results for creating and deleting prices and for loading info.
  */
-public final class PriceViewModel extends v_2 {
+public final class PriceViewModel extends ViewModel {
     public final MutableLiveData<StatefulData<Boolean>> createResult;
     public final MutableLiveData<StatefulData<Boolean>> deleteResult;
     public final MutableLiveData<StatefulData<Info>> infoResult;

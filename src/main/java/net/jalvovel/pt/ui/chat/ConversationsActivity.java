@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -130,7 +130,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
                 String str = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 // The key matches ViewModelProvider's default key, so this instance is shared with
                 // any default-key lookup of ChatViewModel in the same store.
-                v_2 viewModel = new ViewModelProvider(this, factory).get(str, ChatViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(this, factory).get(str, ChatViewModel.class);
                 // The observer is attached here, before onResume's first loadChats, so the first
                 // result is not missed.
                 this.viewModel = (ChatViewModel) viewModel;
