@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ProgressInputBinding;
 
@@ -77,7 +77,7 @@ public final class EditTrainingInfoActivity extends h_2 {
 
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
 
-        viewModel = new w_2<>(
+        viewModel = new ViewModelLazy<>(
             j_2.a(BookingViewModel.class),
             new EditTrainingInfoStoreSupplier(this),
             viewModelFactoryProvider);

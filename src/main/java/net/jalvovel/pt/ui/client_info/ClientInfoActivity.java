@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -118,7 +118,7 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
     public ClientInfoActivity() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
 
-        viewModel = new w_2<>(
+        viewModel = new ViewModelLazy<>(
             j_2.a(ClientInfoViewModel.class),
             new ClientInfoStoreSupplier(this),
             viewModelFactoryProvider);

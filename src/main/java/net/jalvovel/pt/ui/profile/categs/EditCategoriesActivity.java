@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
      * Resolved on the first getViewModel() call. The factory provider reads viewModelFactory at
      * that moment, so it must be assigned before onCreate reaches the observers.
      */
-    public final kotlin.Lazy viewModel$delegate = new w_2(
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(
             j_2.a(ProfileViewModel.class),
             new CategoriesViewModelStoreProvider(this),
             new ViewModelFactoryProvider()

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ResultObserver;
 import app.click.ClickDispatcher;
@@ -52,7 +52,7 @@ public final class EditPhotosActivity extends
 	/**
 	 * Resolved lazily. viewModelFactory must be set before onCreate first calls getViewModel().
 	 */
-	public final kotlin.Lazy viewModel$delegate = new w_2(
+	public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(
 
             j_2.a
                     (

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ResultObserver;
 import app.click.ClickDispatcher;
@@ -40,7 +40,7 @@ import net.jalvovel.pt.entity.Price;
 public final class EditPriceActivity extends h_2 {
     public PriceBinding binding;
 
-    public final kotlin.Lazy viewModel$delegate = new w_2(
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(
             j_2.a(ProfileViewModel.class),
             new PriceViewModelStoreProvider(this),
             new ViewModelFactoryProvider()
