@@ -21,6 +21,8 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Language editing screen. It uses ProfileViewModel and reloads the profile info each time it
  * resumes.
@@ -33,7 +35,7 @@ public final class EditLanguagesActivity extends f.h_2 {
      * The view model is created on the first getViewModel() call and kept in this activity's
      * ViewModelStore. viewModelFactory must be set before that first call.
      */
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(m9.j_2.a(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
         @Override
         public Object b() {
             ViewModelFactory factory = EditLanguagesActivity.this.viewModelFactory;

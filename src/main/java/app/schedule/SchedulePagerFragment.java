@@ -43,6 +43,8 @@ import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows one week as seven day cells plus a list for the selected day. Tapping an entry opens its
  * editor, and returning from it reloads the week.
@@ -75,7 +77,7 @@ public final class SchedulePagerFragment
             }
         }
 
-        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(m9.j_2.a(ScheduleViewModel.class),
+        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProducer());
 

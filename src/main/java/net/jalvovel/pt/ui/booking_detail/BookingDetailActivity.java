@@ -83,6 +83,8 @@ import app.data.WaitlistOnetimeCall;
 
 import util.DateUtils;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen for one booking: lists its enrolments and sends enrol, waitlist and cancel requests whose
  * call set depends on the booking type ("onetime", "repeatable" or "course"). Any other type sends
@@ -102,7 +104,7 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
      * be set by then. It is scoped to this activity's ViewModelStore.
      */
     public final kotlin.Lazy viewModelLazy = new ViewModelLazy<>(
-            m9.j_2.a(BookingViewModel.class),
+            Reflection.getOrCreateKotlinClass(BookingViewModel.class),
             new ViewModelStoreSupplier(this),
             new ViewModelFactoryProducer()
     );

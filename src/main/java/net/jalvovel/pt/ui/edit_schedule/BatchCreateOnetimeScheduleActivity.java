@@ -42,6 +42,8 @@ import java.util.Date;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Form for creating a run of one-time sessions on a single date. Sessions last duration minutes,
  * are separated by breakDuration minutes, and run from startTimeCal up to endTimeCal, with a live
@@ -102,7 +104,7 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
             }
         }
 
-        this.viewModelLazy = new ViewModelLazy<>(m9.j_2.a(EditScheduleViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProvider());
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditScheduleViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProvider());
         this.dateCal = Calendar.getInstance();
         this.startTimeCal = Calendar.getInstance();
         this.endTimeCal = Calendar.getInstance();

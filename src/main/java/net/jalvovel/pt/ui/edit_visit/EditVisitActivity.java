@@ -32,6 +32,8 @@ import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.Visit;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Edit screen for one visit of one client; both must come in the intent extras, or the screen
  * closes right after opening.
@@ -52,7 +54,7 @@ public final class EditVisitActivity extends f.h_2 {
     public EditVisitActivity() {
         // The factory is read at first getValue(), not here, so viewModelFactory must be assigned
         // before getViewModel() is first called.
-        viewModel = new ViewModelLazy<>(m9.j_2.a(EditVisitViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditVisitViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
             @Override
             public ViewModelFactory b() {
                 ViewModelFactory viewModelFactory = EditVisitActivity.this.viewModelFactory;

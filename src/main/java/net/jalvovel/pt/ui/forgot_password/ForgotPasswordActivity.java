@@ -16,6 +16,8 @@ import app.util2.AlertDialogHelper;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Password reset form; submission and its result are handled through the view model.
  */
@@ -29,7 +31,7 @@ public final class ForgotPasswordActivity extends f.h_2 {
     public ForgotPasswordActivity() {
         // The factory is read lazily, so viewModelFactory must be assigned before
         // viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy<>(m9.j_2.a(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
             @Override
             public ViewModelFactory b() {
                 ViewModelFactory viewModelFactory = ForgotPasswordActivity.this.viewModelFactory;

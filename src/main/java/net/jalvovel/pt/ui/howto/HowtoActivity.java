@@ -28,6 +28,8 @@ import java.util.List;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.HowtoVideo;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * List of how-to videos with pull-to-refresh; videos are reloaded on every resume.
  */
@@ -42,7 +44,7 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
     public HowtoActivity() {
         // The factory is read lazily, so viewModelFactory must be assigned before
         // viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy<>(m9.j_2.a(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
             @Override
             public ViewModelFactory b() {
                 ViewModelFactory viewModelFactory = HowtoActivity.this.viewModelFactory;

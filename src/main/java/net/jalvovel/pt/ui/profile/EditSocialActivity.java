@@ -24,6 +24,8 @@ import f.h_2;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen for editing the social links shown in the InfoFormBinding2 layout.
  */
@@ -38,7 +40,7 @@ public final class EditSocialActivity extends h_2 {
      * The view model is built on first getViewModel() call, from this activity's ViewModelStore,
      * so it survives configuration changes.
      */
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(m9.j_2.a(ProfileViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider());
     public Info info;

@@ -59,6 +59,8 @@ import java.util.Set;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.NotificationSettings;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class NotificationSettingsActivity extends h_2 implements MinutesPickerFragment.OnValueSelectedListener,
         TimePickerFragment.OnTimeChosenListener {
     public static final int DEFAULT_FLAG = 0;
@@ -71,7 +73,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
     public ScheduleFormatter formatUtil;
 
     public ViewModelFactory viewModelFactory;
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(m9.j_2.a(NotificationSettingsViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider());
     /**

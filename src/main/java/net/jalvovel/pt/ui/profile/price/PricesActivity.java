@@ -36,6 +36,8 @@ import app.host.SpacingItemDecoration;
 
 import app.util2.AppHelper;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen listing prices. Both the add button and the pull-to-refresh drive the shared
  * ProfileViewModel, and a fresh fetch is made on every resume.
@@ -51,7 +53,7 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
      * injected before the first getViewModel() call in onCreate.
      */
     public final kotlin.Lazy viewModelLazy = new ViewModelLazy(
-            m9.j_2.a(ProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new PricesActivity.FactoryProducer());
 
