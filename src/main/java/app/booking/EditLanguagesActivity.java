@@ -21,6 +21,8 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -35,9 +37,9 @@ public final class EditLanguagesActivity extends f.h_2 {
      * The view model is created on the first getViewModel() call and kept in this activity's
      * ViewModelStore. viewModelFactory must be set before that first call.
      */
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityStoreOwner(this), new Function0() {
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory factory = EditLanguagesActivity.this.viewModelFactory;
             if (factory == null) {
                 // A missing factory never returns normally: the throw after this call always ends
@@ -114,7 +116,7 @@ public final class EditLanguagesActivity extends f.h_2 {
      * Supplies the activity's ViewModelStore to the lazy view model. It is read only when the view
      * model is first created.
      */
-    public static final class ActivityStoreOwner extends m9.f_2 implements l9.a_2 {
+    public static final class ActivityStoreOwner extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ActivityStoreOwner(ComponentActivity activity) {
@@ -123,7 +125,7 @@ public final class EditLanguagesActivity extends f.h_2 {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
             d4.a_2.p(viewModelStore, "viewModelStore");
             return viewModelStore;

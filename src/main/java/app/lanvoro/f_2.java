@@ -1,7 +1,9 @@
 package app.lanvoro;
 
-/** kotlin.jvm.internal.Lambda under the second name the code uses; the same as m9.f_2. */
-public abstract class f_2 extends m9.f_2 {
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin.jvm.internal.Lambda under the obfuscated name part of the code uses. */
+public abstract class f_2 extends Lambda {
     public f_2(int arity) {
         super(arity);
     }

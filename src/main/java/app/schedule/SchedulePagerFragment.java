@@ -43,6 +43,8 @@ import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -62,7 +64,7 @@ public final class SchedulePagerFragment
     public SchedulePagerFragment()
     {
         // Supplies the injected factory to the view model lazy
-        final class ViewModelFactoryProducer extends m9.f_2 implements l9.a_2
+        final class ViewModelFactoryProducer extends Lambda implements Function0
         {
             ViewModelFactoryProducer()
             {
@@ -70,7 +72,7 @@ public final class SchedulePagerFragment
             }
 
             @Override
-            public Object b()
+            public Object invoke()
             {
                 ViewModelFactory factory = viewModelFactory;
                 return factory;

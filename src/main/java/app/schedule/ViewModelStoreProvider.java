@@ -3,8 +3,11 @@ package app.schedule;
 import androidx.fragment.app.m_2;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends m9.f_2
-        implements l9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda
+        implements Function0 {
 
     public ViewModelStoreProvider(m_2 fragment)
     {
@@ -12,7 +15,7 @@ public final class ViewModelStoreProvider extends m9.f_2
     }
 
     @Override
-    public Object b()
+    public Object invoke()
     {
         ViewModelStore viewModelStore = fragment.w0().getViewModelStore();
         return viewModelStore;

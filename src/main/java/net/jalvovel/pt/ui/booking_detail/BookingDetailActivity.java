@@ -83,6 +83,8 @@ import app.data.WaitlistOnetimeCall;
 
 import util.DateUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -131,13 +133,13 @@ public final class BookingDetailActivity extends h_2 implements SwipeRefreshLayo
     public Long courseTrainingId;
 
     /** Supplies the injected factory when the view model is first created. */
-    private final class ViewModelFactoryProducer extends m9.f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProducer extends Lambda implements Function0 {
         ViewModelFactoryProducer() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return viewModelFactory;
         }
     }

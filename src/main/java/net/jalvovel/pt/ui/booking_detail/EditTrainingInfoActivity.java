@@ -23,6 +23,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import f.h_2;
 
@@ -57,9 +58,9 @@ public final class EditTrainingInfoActivity extends h_2 {
 
     public EditTrainingInfoActivity() {
         // Supplies the injected factory to the lazily created view model.
-        final class ViewModelFactoryProvider extends f_2 implements l9.a_2 {
+        final class ViewModelFactoryProvider extends f_2 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 // The factory must be injected before the view model is first read; otherwise this
                 // fails instead of returning null.
                 ViewModelFactory viewModelFactory = EditTrainingInfoActivity.this.viewModelFactory;

@@ -5,15 +5,17 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.lanvoro.f_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Hands the given activity's view model store to the view model holder, so the model lives as long
  * as that store.
  */
-public final class EditTrainingInfoStoreSupplier extends f_2 implements l9.a_2 {
+public final class EditTrainingInfoStoreSupplier extends f_2 implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
         d4.a_2.p(store, "viewModelStore");
         return store;

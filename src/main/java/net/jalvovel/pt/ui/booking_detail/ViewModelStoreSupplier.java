@@ -3,14 +3,14 @@ package net.jalvovel.pt.ui.booking_detail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
 
 /**
  * Hands the lazy view model the activity's ViewModelStore, so the model belongs to this activity.
  */
-public final class ViewModelStoreSupplier extends f_2 implements a_2 {
+public final class ViewModelStoreSupplier extends f_2 implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity componentActivity) {
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends f_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;
     }

@@ -30,6 +30,8 @@ import app.host.SpacingItemDecoration;
 import app.ui.dispatch.ActivityCallbacks;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import c9.k_2;
 
 import f.h_2;
@@ -96,11 +98,11 @@ public final class ClientInfoActivity extends h_2 implements SwipeRefreshLayout.
     public ClientInfoResponse response;
 
     // Supplies the injected factory to the lazily created view model.
-    public static final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final ClientInfoActivity activity;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory viewModelFactory = activity.viewModelFactory;
             if (viewModelFactory != null) {
                 return viewModelFactory;

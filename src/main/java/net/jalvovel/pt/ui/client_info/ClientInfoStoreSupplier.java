@@ -5,14 +5,16 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.lanvoro.f_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the given activity's view model store, tying the view model's life to that store.
  */
-public final class ClientInfoStoreSupplier extends f_2 implements l9.a_2 {
+public final class ClientInfoStoreSupplier extends f_2 implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
         d4.a_2.p(store, "viewModelStore");
         return store;

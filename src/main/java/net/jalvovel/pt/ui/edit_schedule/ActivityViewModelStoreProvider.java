@@ -2,14 +2,14 @@ package net.jalvovel.pt.ui.edit_schedule;
 
 import androidx.activity.ComponentActivity;
 
-import l9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
 
 /**
  * Supplies the activity's ViewModelStore whenever the view model lazy asks for it.
  */
-public final class ActivityViewModelStoreProvider extends f_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends f_2 implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -18,7 +18,7 @@ public final class ActivityViewModelStoreProvider extends f_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return this.activity.getViewModelStore();
     }
 }

@@ -42,6 +42,8 @@ import java.util.Date;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -87,14 +89,14 @@ public final class BatchCreateOnetimeScheduleActivity extends h_2 implements Tim
     public BatchCreateOnetimeScheduleActivity() {
         // Reads viewModelFactory only when the view model is first requested. The field therefore
         // has to be set by the first getViewModel() call, not at construction.
-        final class FactoryProvider extends m9.f_2 implements l9.a_2 {
+        final class FactoryProvider extends Lambda implements Function0 {
 
             FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 ViewModelFactory factory = BatchCreateOnetimeScheduleActivity.this.viewModelFactory;
                 if (factory != null) {
                     return factory;

@@ -32,6 +32,7 @@ import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.Visit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -54,9 +55,9 @@ public final class EditVisitActivity extends f.h_2 {
     public EditVisitActivity() {
         // The factory is read at first getValue(), not here, so viewModelFactory must be assigned
         // before getViewModel() is first called.
-        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditVisitViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditVisitViewModel.class), new ActivityViewModelStoreSupplier(this), new Function0() {
             @Override
-            public ViewModelFactory b() {
+            public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = EditVisitActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     d4.a_2.K("viewModelFactory");

@@ -3,12 +3,12 @@ package net.jalvovel.pt.ui.forgot_password;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
 
 // Supplies the activity's view model store to the lazily created view model.
-public final class ActivityViewModelStoreSupplier extends f_2 implements a_2 {
+public final class ActivityViewModelStoreSupplier extends f_2 implements Function0 {
     /**
      * Held so the store is fetched from this activity only when the view model is first created.
      */
@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreSupplier extends f_2 implements a_2 {
     }
 
     @Override
-    public ViewModelStore b() {
+    public ViewModelStore invoke() {
         // The store is kept across configuration changes, so the view model outlives a rotation.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         d4.a_2.p(viewModelStore, "viewModelStore");

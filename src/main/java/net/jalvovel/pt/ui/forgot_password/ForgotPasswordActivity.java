@@ -16,6 +16,7 @@ import app.util2.AlertDialogHelper;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -31,9 +32,9 @@ public final class ForgotPasswordActivity extends f.h_2 {
     public ForgotPasswordActivity() {
         // The factory is read lazily, so viewModelFactory must be assigned before
         // viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new Function0() {
             @Override
-            public ViewModelFactory b() {
+            public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = ForgotPasswordActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     d4.a_2.K("viewModelFactory");

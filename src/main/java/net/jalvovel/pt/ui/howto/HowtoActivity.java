@@ -28,6 +28,7 @@ import java.util.List;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.HowtoVideo;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -44,9 +45,9 @@ public final class HowtoActivity extends f.h_2 implements SwipeRefreshLayout.OnR
     public HowtoActivity() {
         // The factory is read lazily, so viewModelFactory must be assigned before
         // viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new Function0() {
             @Override
-            public ViewModelFactory b() {
+            public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = HowtoActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     d4.a_2.K("viewModelFactory");

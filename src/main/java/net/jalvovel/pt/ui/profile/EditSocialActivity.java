@@ -24,6 +24,8 @@ import f.h_2;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -110,20 +112,20 @@ public final class EditSocialActivity extends h_2 {
         appHelper.hideKeyboard(getBinding().facebookInput, getBinding().instagramInput, getBinding().youtubeInput, getBinding().tiktokInput, getBinding().websiteInput);
     }
 
-    private final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Read when the view model is first created, not at construction, so viewModelFactory
             // only has to be set before the first getViewModel() call.
             return EditSocialActivity.this.viewModelFactory;
         }
     }
 
-    public static final class ViewModelStoreProvider extends m9.f_2 implements l9.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {
@@ -132,7 +134,7 @@ public final class EditSocialActivity extends h_2 {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
             return viewModelStore;
         }

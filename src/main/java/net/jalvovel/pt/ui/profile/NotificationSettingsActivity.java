@@ -59,6 +59,8 @@ import java.util.Set;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.NotificationSettings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class NotificationSettingsActivity extends h_2 implements MinutesPickerFragment.OnValueSelectedListener,
@@ -326,18 +328,18 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         updateClassHourDescription();
     }
 
-    private final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return NotificationSettingsActivity.this.viewModelFactory;
         }
     }
 
-    public static final class ViewModelStoreProvider extends m9.f_2 implements l9.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {
@@ -346,7 +348,7 @@ public final class NotificationSettingsActivity extends h_2 implements MinutesPi
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
             return viewModelStore;
         }

@@ -30,6 +30,8 @@ import app.lanvoro.j_2;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Screen for choosing profile categories. The adapter reads and changes the selection through
  * isSelected and toggleCategory, so the list below is the only place the selection lives.
@@ -164,13 +166,13 @@ public final class EditCategoriesActivity extends h_2 implements CategoriesAdapt
      * Supplies viewModelFactory to the lazy ViewModel lookup. It is read only when the ViewModel
      * is first requested.
      */
-    private final class ViewModelFactoryProvider extends f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends f_2 implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             if (viewModelFactory2 == null) {
                 d4.a_2.K("viewModelFactory");

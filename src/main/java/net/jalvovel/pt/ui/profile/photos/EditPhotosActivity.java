@@ -35,6 +35,8 @@ import app.lanvoro.j_2;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Screen for editing profile photos. A picked image goes from easyImage to the ViewModel's
  * decodeBitmap, and deleting a photo asks for confirmation first.
@@ -314,14 +316,14 @@ public final class EditPhotosActivity extends
 
 
 	final class ViewModelFactoryProvider
-			extends f_2 implements l9.a_2
+			extends f_2 implements Function0
 	{
 
 		ViewModelFactoryProvider() {super(0);}
 
 		@Override
 
-        public Object b()
+        public Object invoke()
 		{
 
 			// Read when the ViewModel is first resolved, so the factory must already be injected

@@ -3,7 +3,7 @@ package net.jalvovel.pt.ui.profile.photos;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
 
@@ -11,11 +11,11 @@ import app.lanvoro.f_2;
  * Gives the lazy ProfileViewModel lookup this activity's ViewModel store. It is read on the first
  * getViewModel() call.
  */
-public final class PhotosViewModelStoreProvider extends f_2 implements a_2 {
+public final class PhotosViewModelStoreProvider extends f_2 implements Function0 {
     private final ComponentActivity activity;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
         d4.a_2.p(store, "viewModelStore");
         return store;

@@ -33,6 +33,8 @@ import app.lanvoro.j_2;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Price;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates or edits one price. With no "price" extra it is a new price. The form state is lifetime
  * in days plus isUnlimited, alongside the bound text fields.
@@ -273,13 +275,13 @@ public final class EditPriceActivity extends h_2 {
     /**
      * Supplies viewModelFactory to the lazy ViewModel lookup, and it is read only on first use.
      */
-    private final class ViewModelFactoryProvider extends f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends f_2 implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             if (viewModelFactory2 == null) {
                 d4.a_2.K("viewModelFactory");

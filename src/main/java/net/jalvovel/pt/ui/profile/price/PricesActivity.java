@@ -36,6 +36,8 @@ import app.host.SpacingItemDecoration;
 
 import app.util2.AppHelper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -245,13 +247,13 @@ public final class PricesActivity extends f.h_2 implements PricePresenter.PriceA
 
     }
 
-    private final class FactoryProducer extends m9.f_2 implements l9.a_2 {
+    private final class FactoryProducer extends Lambda implements Function0 {
         FactoryProducer() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Read lazily, when the ViewModel is first requested, not when the activity is
             // constructed.
             ViewModelFactory factory = PricesActivity.this.viewModelFactory;

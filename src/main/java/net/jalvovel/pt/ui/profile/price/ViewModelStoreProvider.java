@@ -3,7 +3,7 @@ package net.jalvovel.pt.ui.profile.price;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import l9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
 
@@ -11,11 +11,11 @@ import app.lanvoro.f_2;
  * Supplies the activity's own ViewModelStore, so the ViewModel is scoped to that activity and
  * survives configuration changes.
  */
-public final class ViewModelStoreProvider extends f_2 implements a_2 {
+public final class ViewModelStoreProvider extends f_2 implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
         d4.a_2.p(store, "viewModelStore");
         return store;
