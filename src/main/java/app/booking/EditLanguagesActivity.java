@@ -24,6 +24,10 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Language editing screen. It uses ProfileViewModel and reloads the profile info each time it
  * resumes.
@@ -36,9 +40,9 @@ public final class EditLanguagesActivity extends AppCompatActivity {
      * The view model is created on the first getViewModel() call and kept in this activity's
      * ViewModelStore. viewModelFactory must be set before that first call.
      */
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(m9.j_2.a(ProfileViewModel.class), new ActivityStoreOwner(this), new l9.a_2() {
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityStoreOwner(this), new Function0() {
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory factory = EditLanguagesActivity.this.viewModelFactory;
             if (factory == null) {
                 // A missing factory never returns normally: the throw after this call always ends
@@ -70,8 +74,8 @@ public final class EditLanguagesActivity extends AppCompatActivity {
         d4.a_2.p(viewDataBinding, "setContentView(this, R.layout.activity_edit_langs)");
         this.binding = (ScrollFormBinding) viewDataBinding;
         getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 13));
-        getViewModel().infoState.d(this, new ActivityCallbacks(this, 20));
-        getViewModel().loadingState.d(this, new ResultObserver(this, 18));
+        getViewModel().infoState.observe(this, new ActivityCallbacks(this, 20));
+        getViewModel().loadingState.observe(this, new ResultObserver(this, 18));
     }
 
     public final ScrollFormBinding getBinding() {
@@ -115,7 +119,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
      * Supplies the activity's ViewModelStore to the lazy view model. It is read only when the view
      * model is first created.
      */
-    public static final class ActivityStoreOwner extends m9.f_2 implements l9.a_2 {
+    public static final class ActivityStoreOwner extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ActivityStoreOwner(ComponentActivity activity) {
@@ -124,7 +128,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
             d4.a_2.p(viewModelStore, "viewModelStore");
             return viewModelStore;

@@ -105,7 +105,7 @@ public final class ProfileFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.getViewModel().infoState.d(this.getViewLifecycleOwner(), new ResultDispatcher(this, 27));
+        this.getViewModel().infoState.observe(this.getViewLifecycleOwner(), new ResultDispatcher(this, 27));
     }
 
     @Override

@@ -118,9 +118,9 @@ public final class BookingFragment extends Fragment implements ScheduleAdapter.S
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getViewModel().bookings.d(getViewLifecycleOwner(), new CallbackDispatcher(this, 5));
-        getViewModel().unreadMessages.d(getViewLifecycleOwner(), data -> updateChatBadge(data));
-        getViewModel().createBookingResult.d(getViewLifecycleOwner(), new ResultObserver(this, 3));
+        getViewModel().bookings.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 5));
+        getViewModel().unreadMessages.observe(getViewLifecycleOwner(), data -> updateChatBadge(data));
+        getViewModel().createBookingResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 3));
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import analytics.AnalyticsConnectorHolder;
 import app.booking2.BookingFragment;
 import app.chat.ChatViewModel;
@@ -94,12 +97,12 @@ import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
  * whatever type that branch expects. Each interface method assumes target has the type its own
  * callers pair it with.
  */
-public final class ResultObserver implements MessageSyncListener, EventLogger, TaskListener, androidx.lifecycle.p {
+public final class ResultObserver implements MessageSyncListener, EventLogger, TaskListener, Observer {
     public final int tag;
     public final Object target;
 
     /**
-     * The tag and the target type must match. Every case in c casts target without checking, so a
+     * The tag and the target type must match. Every case in onChanged casts target without checking, so a
      * mismatched pair fails with ClassCastException on the first callback. A tag that is not
      * listed there falls to the default branch, which expects an UpgradeActivity.
      */
@@ -139,7 +142,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
      * do not return early can both show an error and act on data from the same update.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.tag;
         // result states: 2 = load failed, 3 = in progress, 4 = request failed
         Integer loadFailedState = 2;
@@ -485,7 +488,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 } else if (((Boolean) statefulData9.data).booleanValue()) {
                     LoginViewModel loginViewModel = loginActivity.getViewModel();
                     InfoRepository infoRepository = loginViewModel.infoRepo;
-                    androidx.lifecycle.o_2 infoState = loginViewModel.infoState;
+                    MutableLiveData infoState = loginViewModel.infoState;
                     // After login succeeds, profile info is loaded into infoState with a forced
                     // sync.
                     infoRepository.dataManager.loadResource(infoState, new InfoSyncTask(infoRepository, true));
@@ -623,7 +626,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     notificationSettingsActivity.isUpdating = true;
                     NotificationSettingsViewModel settingsViewModel = notificationSettingsActivity.getViewModel();
                     DataRepositories dataRepositories = settingsViewModel.meRepo;
-                    androidx.lifecycle.o_2 settingsLiveData = settingsViewModel.settingsLiveData;
+                    MutableLiveData settingsLiveData = settingsViewModel.settingsLiveData;
                     dataRepositories.dataManager.loadCached(settingsLiveData, new NotificationSettingsResource(dataRepositories, true));
                     return;
                 }
@@ -709,7 +712,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 if (((Boolean) statefulData18.data).booleanValue()) {
                     // The reload goes into a fresh LiveData that nothing observes. Only the
                     // repository's own side effects of the load remain.
-                    registerActivity.getViewModel().infoRepository.loadInfo(new androidx.lifecycle.o_2(), true);
+                    registerActivity.getViewModel().infoRepository.loadInfo(new MutableLiveData(), true);
                     String str = registerActivity.pendingTitle;
                     Intent intent3 = new Intent(registerActivity, TutorialSingleActivity.class);
                     // The tutorial receives pendingTitle as "name". A failed registration (state

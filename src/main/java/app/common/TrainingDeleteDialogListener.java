@@ -3,6 +3,7 @@ package app.common;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DeleteOnetimeRequest;
 import app.data.DeleteRepeatableEventCall;
@@ -39,7 +40,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
                 EditScheduleViewModel viewModel = activity.getViewModel();
                 long id = onetimeTraining.getId();
                 ScheduleRepository repository = viewModel.repository;
-                androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteResult;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.deleteResult;
                 DeleteOnetimeRequest request = new DeleteOnetimeRequest(repository, id);
                 // The result comes back through `deleteResult` and is not handled in this
                 // listener.
@@ -54,7 +55,7 @@ public final class TrainingDeleteDialogListener implements DialogInterface.OnCli
                 // A repeatable delete also sends the activity's `weekStartDT` along with the id.
                 String weekStart = activity.weekStartDT;
                 ScheduleRepository repository = viewModel.repository;
-                androidx.lifecycle.o_2<StatefulData<Boolean>> liveData = viewModel.deleteResult;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.deleteResult;
                 DeleteRepeatableEventCall call = new DeleteRepeatableEventCall(repository, id, weekStart);
                 repository.dataManager.sendValidated(liveData, call);
             }

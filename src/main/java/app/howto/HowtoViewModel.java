@@ -1,7 +1,7 @@
 package app.howto;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.data.DataRepositories;
 import app.data.StatefulData;
@@ -11,9 +11,9 @@ import java.util.List;
 import net.jalvovel.pt.entity.HowtoVideo;
 
 /** The how-to videos; the screen loads them into videos through the repository. */
-public final class HowtoViewModel extends v_2 {
+public final class HowtoViewModel extends ViewModel {
     public final DataRepositories repository;
-    public final o_2<StatefulData<List<HowtoVideo>>> videos = new o_2<>();
+    public final MutableLiveData<StatefulData<List<HowtoVideo>>> videos = new MutableLiveData<>();
 
     public HowtoViewModel(DataRepositories repository) {
         this.repository = repository;

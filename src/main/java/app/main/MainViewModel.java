@@ -1,7 +1,7 @@
 package app.main;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.callbacks.ResultObserver;
 import app.data.AccessTokenManager;
 import app.data.AnnouncementResource;
@@ -16,21 +16,21 @@ import net.jalvovel.pt.entity.Info;
  * The main screen's view model: the latest announcement, the trainer's info, and the device's
  * push registration.
  */
-public final class MainViewModel extends v_2 {
+public final class MainViewModel extends ViewModel {
 
     public final DataRepositories meRepository;
     public final InfoRepository infoRepository;
     public final AccessTokenManager tokenManager;
 
-    public final o_2<StatefulData<Announcement>> announcement = new o_2<>();
-    public final o_2<StatefulData<Info>> infoState = new o_2<>();
+    public final MutableLiveData<StatefulData<Announcement>> announcement = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Info>> infoState = new MutableLiveData<>();
 
     public MainViewModel(DataRepositories meRepository, InfoRepository infoRepository, AccessTokenManager tokenManager) {
         this.meRepository = meRepository;
         this.infoRepository = infoRepository;
         this.tokenManager = tokenManager;
-        announcement.i(new StatefulData<>(0, null));
-        infoState.i(new StatefulData<>(0, null));
+        announcement.setValue(new StatefulData<>(0, null));
+        infoState.setValue(new StatefulData<>(0, null));
     }
 
     /** Asks for an announcement newer than the given timestamp (the last one shown). */

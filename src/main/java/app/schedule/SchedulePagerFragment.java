@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,6 +43,10 @@ import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows one week as seven day cells plus a list for the selected day. Tapping an entry opens its
  * editor, and returning from it reloads the week.
@@ -60,7 +64,7 @@ public final class SchedulePagerFragment
     public SchedulePagerFragment()
     {
         // Supplies the injected factory to the view model lazy
-        final class ViewModelFactoryProducer extends m9.f_2 implements l9.a_2
+        final class ViewModelFactoryProducer extends Lambda implements Function0
         {
             ViewModelFactoryProducer()
             {
@@ -68,14 +72,14 @@ public final class SchedulePagerFragment
             }
 
             @Override
-            public Object b()
+            public Object invoke()
             {
                 ViewModelFactory factory = viewModelFactory;
                 return factory;
             }
         }
 
-        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(m9.j_2.a(ScheduleViewModel.class),
+        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProducer());
 
@@ -264,7 +268,7 @@ public final class SchedulePagerFragment
         String weekStart = startDate;
         String weekEnd = endDate;
         ScheduleRepository scheduleRepo = mViewModel.scheduleRepo;
-        o_2 schedulesLiveData = mViewModel.schedulesLiveData;
+        MutableLiveData schedulesLiveData = mViewModel.schedulesLiveData;
 
         ScheduleSource loader = new ScheduleSource(scheduleRepo,
                 weekStart, weekEnd, forceRefresh);
@@ -391,7 +395,7 @@ public final class SchedulePagerFragment
         }
         selectDay(todayDayIndex);
 
-        ((ScheduleViewModel) viewModel.getValue()).schedulesLiveData.d(getViewLifecycleOwner(), new PlaceDetailsObserver(this, 1));
+        ((ScheduleViewModel) viewModel.getValue()).schedulesLiveData.observe(getViewLifecycleOwner(), new PlaceDetailsObserver(this, 1));
 
         return getBinding().K;
     }

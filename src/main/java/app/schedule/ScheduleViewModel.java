@@ -1,7 +1,7 @@
 package app.schedule;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.data.ScheduleRepository;
 import app.data.StatefulData;
@@ -10,18 +10,18 @@ import java.util.List;
 
 import net.jalvovel.pt.entity.Schedule;
 
-public final class ScheduleViewModel extends v_2
+public final class ScheduleViewModel extends ViewModel
 {
     public ScheduleViewModel(ScheduleRepository scheduleRepo)
     {
         super();
         this.scheduleRepo = scheduleRepo;
-        schedulesLiveData = new o_2<>();
+        schedulesLiveData = new MutableLiveData<>();
         // Seeded with StatefulData(0, null) before any load, so observers must accept a null list.
-        schedulesLiveData.i(new StatefulData<>(0, null));
+        schedulesLiveData.setValue(new StatefulData<>(0, null));
     }
 
-    public final o_2<StatefulData<List<Schedule>>> schedulesLiveData;
+    public final MutableLiveData<StatefulData<List<Schedule>>> schedulesLiveData;
 
     public final ScheduleRepository scheduleRepo;
 }

@@ -3,8 +3,11 @@ package app.schedule;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends m9.f_2
-        implements l9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda
+        implements Function0 {
 
     public ViewModelStoreProvider(Fragment fragment)
     {
@@ -12,7 +15,7 @@ public final class ViewModelStoreProvider extends m9.f_2
     }
 
     @Override
-    public Object b()
+    public Object invoke()
     {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;

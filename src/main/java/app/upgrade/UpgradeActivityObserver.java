@@ -1,7 +1,7 @@
 package app.upgrade;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.collections.ListUtils;
 
@@ -21,7 +21,7 @@ import app.util2.AppHelper;
 /**
  * One observer class serves two streams; kind, fixed at construction, picks the branch.
  */
-public final class UpgradeActivityObserver implements p {
+public final class UpgradeActivityObserver implements Observer {
 
     public final int kind;
     public final UpgradeActivity activity;
@@ -33,7 +33,7 @@ public final class UpgradeActivityObserver implements p {
 
     // Kind 0 receives geocoder results, any other kind the state of the send request
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
                 UpgradeActivity upgradeActivity = activity;
@@ -158,7 +158,7 @@ public final class UpgradeActivityObserver implements p {
                 } else if (sendState.data != null) {
                     UpgradeViewModel vm = upgradeActivity.getViewModel();
                     InfoRepository infoRepo = vm.infoRepo;
-                    o_2 infoState = vm.infoState;
+                    MutableLiveData infoState = vm.infoState;
                     InfoSyncTask syncTask = new InfoSyncTask(infoRepo, true);
                     infoRepo.dataManager.loadResource(infoState, syncTask);
                 }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,11 +93,11 @@ import z6.j0_2;
 public final class ActivityCallbacks
         implements e3.b_2.a_2, y6.b_2, v7.a_2.a_3,
         z4.a_2,
-        androidx.lifecycle.p,
+        Observer,
         ActivityResultCallback {
 
     /**
-     * Picks the branch in c and g; onActivityResult, e, h and i ignore it. The target must have the type that the
+     * Picks the branch in onChanged and g; onActivityResult, e, h and i ignore it. The target must have the type that the
      * chosen branch casts to, or a ClassCastException is thrown when the callback fires.
      */
     public final int kind;
@@ -130,7 +132,7 @@ public final class ActivityCallbacks
      * shows load errors.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 6: {
                 BookingFragment fragment = (BookingFragment) this.target;
@@ -505,7 +507,7 @@ public final class ActivityCallbacks
                     if (!appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).getBoolean(appUtil.keyHasAskedForAppReview, false)) {
                         EditScheduleViewModel viewModel = activity.getViewModel();
                         DataRepositories meRepository = viewModel.meRepository;
-                        androidx.lifecycle.o_2 liveData = viewModel.meState;
+                        MutableLiveData liveData = viewModel.meState;
                         Objects.requireNonNull(meRepository);
                         d4.a_2.q(liveData, "liveData");
                         MeResource meResource = new MeResource(meRepository, false);

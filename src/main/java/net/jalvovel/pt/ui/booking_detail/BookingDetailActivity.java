@@ -84,6 +84,10 @@ import app.data.WaitlistOnetimeCall;
 
 import dagger.android.AndroidInjection;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen for one booking: lists its enrolments and sends enrol, waitlist and cancel requests whose
  * call set depends on the booking type ("onetime", "repeatable" or "course"). Any other type sends
@@ -103,7 +107,7 @@ public final class BookingDetailActivity extends AppCompatActivity implements Sw
      * be set by then. It is scoped to this activity's ViewModelStore.
      */
     public final kotlin.Lazy viewModelLazy = new ViewModelLazy<>(
-            m9.j_2.a(BookingViewModel.class),
+            Reflection.getOrCreateKotlinClass(BookingViewModel.class),
             new ViewModelStoreSupplier(this),
             new ViewModelFactoryProducer()
     );
@@ -130,13 +134,13 @@ public final class BookingDetailActivity extends AppCompatActivity implements Sw
     public Long courseTrainingId;
 
     /** Supplies the injected factory when the view model is first created. */
-    private final class ViewModelFactoryProducer extends m9.f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProducer extends Lambda implements Function0 {
         ViewModelFactoryProducer() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return viewModelFactory;
         }
     }
@@ -216,11 +220,11 @@ public final class BookingDetailActivity extends AppCompatActivity implements Sw
             getBinding().itemsRecycler.setLayoutManager(layoutManager);
             
             // Observe view model data
-            getViewModel().enrolsLiveData.d(this, new BookingObserver(this, 0));
-            getViewModel().bookingsLiveData.d(this, new ResultDispatcher(this, 7));
-            getViewModel().createEnrolResult.d(this, new CallbackDispatcher(this, 6));
-            getViewModel().createBookingResult.d(this, new ActivityCallbacks(this, 7));
-            getViewModel().deleteResult.d(this, new BookingObserver(this, 1));
+            getViewModel().enrolsLiveData.observe(this, new BookingObserver(this, 0));
+            getViewModel().bookingsLiveData.observe(this, new ResultDispatcher(this, 7));
+            getViewModel().createEnrolResult.observe(this, new CallbackDispatcher(this, 6));
+            getViewModel().createBookingResult.observe(this, new ActivityCallbacks(this, 7));
+            getViewModel().deleteResult.observe(this, new BookingObserver(this, 1));
             
             // These need the binding and event set above.
             bindDetails();

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ProgressInputBinding;
 
@@ -24,6 +24,7 @@ import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -59,9 +60,9 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
 
     public EditTrainingInfoActivity() {
         // Supplies the injected factory to the lazily created view model.
-        final class ViewModelFactoryProvider extends f_2 implements l9.a_2 {
+        final class ViewModelFactoryProvider extends f_2 implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 // The factory must be injected before the view model is first read; otherwise this
                 // fails instead of returning null.
                 ViewModelFactory viewModelFactory = EditTrainingInfoActivity.this.viewModelFactory;
@@ -79,7 +80,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
 
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
 
-        viewModel = new w_2<>(
+        viewModel = new ViewModelLazy<>(
             j_2.a(BookingViewModel.class),
             new EditTrainingInfoStoreSupplier(this),
             viewModelFactoryProvider);
@@ -121,7 +122,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
 
         getBinding().actionButton.setOnClickListener(new SwitchClickListener(this, 3));
 
-        ((BookingViewModel) viewModel.getValue()).statusLiveData.d(this, new ResultDispatcher(this, 8));
+        ((BookingViewModel) viewModel.getValue()).statusLiveData.observe(this, new ResultDispatcher(this, 8));
     }
 
     @Override

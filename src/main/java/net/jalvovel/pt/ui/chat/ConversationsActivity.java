@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -78,7 +78,7 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
         ChatViewModel chatViewModel = viewModel;
         if (chatViewModel != null) {
             ChatRepository repository = chatViewModel.chatRepository;
-            o_2 liveData = chatViewModel.chatsLiveData;
+            MutableLiveData liveData = chatViewModel.chatsLiveData;
             ChatsSource source = new ChatsSource(repository, forced);
             repository.dataManager.loadCached(liveData, source);
         } else {
@@ -132,12 +132,12 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
                 String str = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 // The key matches ViewModelProvider's default key, so this instance is shared with
                 // any default-key lookup of ChatViewModel in the same store.
-                v_2 viewModel = new ViewModelProvider(this, factory).get(str, ChatViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(this, factory).get(str, ChatViewModel.class);
                 // The observer is attached here, before onResume's first loadChats, so the first
                 // result is not missed.
                 this.viewModel = (ChatViewModel) viewModel;
 
-                ((ChatViewModel) viewModel).chatsLiveData.d(this, new ResultDispatcher(this, 10));
+                ((ChatViewModel) viewModel).chatsLiveData.observe(this, new ResultDispatcher(this, 10));
 
                 // 1 is LinearLayoutManager.VERTICAL; the list is not reversed.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);

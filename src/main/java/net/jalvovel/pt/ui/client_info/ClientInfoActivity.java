@@ -11,8 +11,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,6 +31,8 @@ import app.host.SpacingItemDecoration;
 import app.ui.dispatch.ActivityCallbacks;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import c9.k_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,11 +100,11 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
     public ClientInfoResponse response;
 
     // Supplies the injected factory to the lazily created view model.
-    public static final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final ClientInfoActivity activity;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory viewModelFactory = activity.viewModelFactory;
             if (viewModelFactory != null) {
                 return viewModelFactory;
@@ -120,7 +122,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
     public ClientInfoActivity() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
 
-        viewModel = new w_2<>(
+        viewModel = new ViewModelLazy<>(
             j_2.a(ClientInfoViewModel.class),
             new ClientInfoStoreSupplier(this),
             viewModelFactoryProvider);
@@ -360,10 +362,10 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         getBinding().clientInfoSwipeRefresh.setOnRefreshListener(this);
 
         // The observers are registered here, and loadData in onResume fills them.
-        getViewModel().clientInfo.d(this, new ActivityCallbacks(this, 9));
+        getViewModel().clientInfo.observe(this, new ActivityCallbacks(this, 9));
 
-        getViewModel().passes.d(this, new ResultObserver(this, 5));
-        getViewModel().courses.d(this, new ResultDispatcher(this, 11));
+        getViewModel().passes.observe(this, new ResultObserver(this, 5));
+        getViewModel().courses.observe(this, new ResultDispatcher(this, 11));
     }
 
     @Override
@@ -467,7 +469,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         ClientInfoViewModel infoModel = getViewModel();
         String id = getClient().getId();
         SyncManager infoRepository = infoModel.repository;
-        o_2 infoLiveData = infoModel.clientInfo;
+        MutableLiveData infoLiveData = infoModel.clientInfo;
         ClientInfoSync infoSync = new ClientInfoSync(infoRepository, id, forced);
         infoRepository.dataManager.loadCached(infoLiveData, infoSync);
         ClientInfoViewModel passesModel = getViewModel();
@@ -476,7 +478,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         ClientInfoViewModel coursesModel = getViewModel();
         String coursesClientId = getClient().getId();
         SyncManager coursesRepository = coursesModel.repository;
-        o_2 coursesLiveData = coursesModel.courses;
+        MutableLiveData coursesLiveData = coursesModel.courses;
         ClientCoursesSync coursesSync = new ClientCoursesSync(coursesRepository, coursesClientId, forced);
         coursesRepository.dataManager.loadCached(coursesLiveData, coursesSync);
     }

@@ -43,6 +43,10 @@ import java.util.Date;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Form for creating a run of one-time sessions on a single date. Sessions last duration minutes,
  * are separated by breakDuration minutes, and run from startTimeCal up to endTimeCal, with a live
@@ -86,14 +90,14 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
     public BatchCreateOnetimeScheduleActivity() {
         // Reads viewModelFactory only when the view model is first requested. The field therefore
         // has to be set by the first getViewModel() call, not at construction.
-        final class FactoryProvider extends m9.f_2 implements l9.a_2 {
+        final class FactoryProvider extends Lambda implements Function0 {
 
             FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 ViewModelFactory factory = BatchCreateOnetimeScheduleActivity.this.viewModelFactory;
                 if (factory != null) {
                     return factory;
@@ -103,7 +107,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
             }
         }
 
-        this.viewModelLazy = new ViewModelLazy<>(m9.j_2.a(EditScheduleViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProvider());
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditScheduleViewModel.class), new ActivityViewModelStoreProvider(this), new FactoryProvider());
         this.dateCal = Calendar.getInstance();
         this.startTimeCal = Calendar.getInstance();
         this.endTimeCal = Calendar.getInstance();
@@ -198,7 +202,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        getViewModel().statusState.d(this, new ResultObserver(this, 10));
+        getViewModel().statusState.observe(this, new ResultObserver(this, 10));
         if (getIntent().hasExtra("date")) {
             String stringExtra = getIntent().getStringExtra("date");
             // A missing or unparseable "date" extra leaves dateCal at the moment the activity was

@@ -35,6 +35,9 @@ import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.Visit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Edit screen for one visit of one client; both must come in the intent extras, or the screen
  * closes right after opening.
@@ -55,9 +58,9 @@ public final class EditVisitActivity extends AppCompatActivity {
     public EditVisitActivity() {
         // The factory is read at first getValue(), not here, so viewModelFactory must be assigned
         // before getViewModel() is first called.
-        viewModel = new ViewModelLazy<>(m9.j_2.a(EditVisitViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditVisitViewModel.class), new ActivityViewModelStoreSupplier(this), new Function0() {
             @Override
-            public ViewModelFactory b() {
+            public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = EditVisitActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     d4.a_2.K("viewModelFactory");
@@ -107,9 +110,9 @@ public final class EditVisitActivity extends AppCompatActivity {
         d4.a_2.p(contentView, "setContentView(this, R.layout.activity_edit_visit)");
         this.binding = (FormWithProgressBinding) contentView;
         // Observers are registered only after binding is assigned.
-        getViewModel().saveResult.d(this, new ActivityCallbacks(this, 17));
-        getViewModel().applyResult.d(this, new ActivityCallbacks(this, 17));
-        getViewModel().passes.d(this, new ResultObserver(this, 13));
+        getViewModel().saveResult.observe(this, new ActivityCallbacks(this, 17));
+        getViewModel().applyResult.observe(this, new ActivityCallbacks(this, 17));
+        getViewModel().passes.observe(this, new ResultObserver(this, 13));
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             if (this.client != null) {

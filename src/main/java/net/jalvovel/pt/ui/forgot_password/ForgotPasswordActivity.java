@@ -19,6 +19,9 @@ import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Password reset form; submission and its result are handled through the view model.
  */
@@ -32,9 +35,9 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
     public ForgotPasswordActivity() {
         // The factory is read lazily, so viewModelFactory must be assigned before
         // viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy<>(m9.j_2.a(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ActivityViewModelStoreSupplier(this), new Function0() {
             @Override
-            public ViewModelFactory b() {
+            public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = ForgotPasswordActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     d4.a_2.K("viewModelFactory");
@@ -58,7 +61,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
         // binding is assigned before the observer and click listener that may use it are
         // registered.
         this.binding = (ForgotPasswordBaseBinding) contentView;
-        ((ForgotPasswordViewModel) this.viewModel.getValue()).result.d(this, new ResultDispatcher(this, 18));
+        ((ForgotPasswordViewModel) this.viewModel.getValue()).result.observe(this, new ResultDispatcher(this, 18));
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 9));
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -31,6 +31,9 @@ import java.util.List;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.HowtoVideo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * List of how-to videos with pull-to-refresh; videos are reloaded on every resume.
  */
@@ -45,9 +48,9 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
     public HowtoActivity() {
         // The factory is read lazily, so viewModelFactory must be assigned before
         // viewModel.getValue() is first called.
-        this.viewModel = new ViewModelLazy<>(m9.j_2.a(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new l9.a_2() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(HowtoViewModel.class), new ActivityViewModelStoreSupplier(this), new Function0() {
             @Override
-            public ViewModelFactory b() {
+            public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = HowtoActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
                     d4.a_2.K("viewModelFactory");
@@ -72,7 +75,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().refreshLayout.setOnRefreshListener(this);
-        ((HowtoViewModel) this.viewModel.getValue()).videos.d(this, new CallbackDispatcher(this, 12));
+        ((HowtoViewModel) this.viewModel.getValue()).videos.observe(this, new CallbackDispatcher(this, 12));
     }
 
     @Override
@@ -136,7 +139,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
     public final void loadVideos(boolean force) {
         HowtoViewModel value = (HowtoViewModel) this.viewModel.getValue();
         DataRepositories repository = value.repository;
-        o_2 videos = value.videos;
+        MutableLiveData videos = value.videos;
         // force is true only for pull-to-refresh; onResume passes false.
         HowtoVideosResource resource = new HowtoVideosResource(repository, force);
         // The result is posted to videos, which onCreate observes.

@@ -25,6 +25,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen for editing the social links shown in the InfoFormBinding2 layout.
  */
@@ -39,7 +43,7 @@ public final class EditSocialActivity extends AppCompatActivity {
      * The view model is built on first getViewModel() call, from this activity's ViewModelStore,
      * so it survives configuration changes.
      */
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(m9.j_2.a(ProfileViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider());
     public Info info;
@@ -73,8 +77,8 @@ public final class EditSocialActivity extends AppCompatActivity {
 
         // Both observers use this activity as lifecycle owner, so they are only called while it is
         // started.
-        getViewModel().infoState.d(this, new CallbackDispatcher(this, 18));
-        getViewModel().loadingState.d(this, new ActivityCallbacks(this, 24));
+        getViewModel().infoState.observe(this, new CallbackDispatcher(this, 18));
+        getViewModel().loadingState.observe(this, new ActivityCallbacks(this, 24));
     }
 
     @Override
@@ -109,20 +113,20 @@ public final class EditSocialActivity extends AppCompatActivity {
         appHelper.hideKeyboard(getBinding().facebookInput, getBinding().instagramInput, getBinding().youtubeInput, getBinding().tiktokInput, getBinding().websiteInput);
     }
 
-    private final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Read when the view model is first created, not at construction, so viewModelFactory
             // only has to be set before the first getViewModel() call.
             return EditSocialActivity.this.viewModelFactory;
         }
     }
 
-    public static final class ViewModelStoreProvider extends m9.f_2 implements l9.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {
@@ -131,7 +135,7 @@ public final class EditSocialActivity extends AppCompatActivity {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
             return viewModelStore;
         }

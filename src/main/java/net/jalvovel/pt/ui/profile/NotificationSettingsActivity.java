@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.booking.NotificationSettingSwitchListener;
 import app.booking.NotificationSettingsViewModel;
@@ -61,6 +61,10 @@ import java.util.Set;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.NotificationSettings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 public final class NotificationSettingsActivity extends AppCompatActivity implements MinutesPickerFragment.OnValueSelectedListener,
         TimePickerFragment.OnTimeChosenListener {
     public static final int DEFAULT_FLAG = 0;
@@ -73,7 +77,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
     public ScheduleFormatter formatUtil;
 
     public ViewModelFactory viewModelFactory;
-    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(m9.j_2.a(NotificationSettingsViewModel.class),
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider());
     /**
@@ -121,8 +125,8 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_settings);
         binding = (NotificationSettingsBindingBase) contentBinding;
 
-        getViewModel().settingsLiveData.d(this, new ActivityCallbacks(this, 25));
-        getViewModel().statusLiveData.d(this, new ResultObserver(this, 20));
+        getViewModel().settingsLiveData.observe(this, new ActivityCallbacks(this, 25));
+        getViewModel().statusLiveData.observe(this, new ResultObserver(this, 20));
 
         // Each key is also passed to its listener, so the keys must match the setting names the
         // view model saves.
@@ -174,7 +178,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         loadSettings();
         NotificationSettingsViewModel viewModel = getViewModel();
         DataRepositories repositories = viewModel.meRepo;
-        o_2 liveData = viewModel.settingsLiveData;
+        MutableLiveData liveData = viewModel.settingsLiveData;
         NotificationSettingsResource resource = new NotificationSettingsResource(repositories, false);
         repositories.dataManager.loadCached(liveData, resource);
         // The banner is hidden (8) when the check returns true and shown (0) otherwise, so it
@@ -326,18 +330,18 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         updateClassHourDescription();
     }
 
-    private final class ViewModelFactoryProvider extends m9.f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return NotificationSettingsActivity.this.viewModelFactory;
         }
     }
 
-    public static final class ViewModelStoreProvider extends m9.f_2 implements l9.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {
@@ -346,7 +350,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
             return viewModelStore;
         }

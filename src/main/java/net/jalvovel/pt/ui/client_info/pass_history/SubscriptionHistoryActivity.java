@@ -113,7 +113,7 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
         }
         d4.a_2.p(model, "of(this, viewModelFactor…oryViewModel::class.java)");
         this.viewModel = (PassesViewModel) model;
-        this.viewModel.passesLiveData.d(this, new ResultObserver(this, 7));
+        this.viewModel.passesLiveData.observe(this, new ResultObserver(this, 7));
 
         SubscriptionsHistoryBinding localBinding = this.binding;
         if (localBinding == null) {

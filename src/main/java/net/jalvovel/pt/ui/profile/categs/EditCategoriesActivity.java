@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +32,8 @@ import dagger.android.AndroidInjection;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Screen for choosing profile categories. The adapter reads and changes the selection through
  * isSelected and toggleCategory, so the list below is the only place the selection lives.
@@ -50,7 +52,7 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
      * Resolved on the first getViewModel() call. The factory provider reads viewModelFactory at
      * that moment, so it must be assigned before onCreate reaches the observers.
      */
-    public final kotlin.Lazy viewModel$delegate = new w_2(
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(
             j_2.a(ProfileViewModel.class),
             new CategoriesViewModelStoreProvider(this),
             new ViewModelFactoryProvider()
@@ -89,8 +91,8 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
             categoriesRecycler.setHasFixedSize(true);
             categoriesRecycler.requestLayout();
             binding.saveButton.setOnClickListener(new ClickDispatcher(this, 17));
-            getViewModel().infoState.d(this, new ActivityCallbacks(this, 26));
-            getViewModel().loadingState.d(this, new ResultObserver(this, 21));
+            getViewModel().infoState.observe(this, new ActivityCallbacks(this, 26));
+            getViewModel().loadingState.observe(this, new ResultObserver(this, 21));
         }
 
     }
@@ -166,13 +168,13 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
      * Supplies viewModelFactory to the lazy ViewModel lookup. It is read only when the ViewModel
      * is first requested.
      */
-    private final class ViewModelFactoryProvider extends f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends f_2 implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             if (viewModelFactory2 == null) {
                 d4.a_2.K("viewModelFactory");

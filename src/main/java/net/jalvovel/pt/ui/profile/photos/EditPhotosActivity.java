@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ResultObserver;
 import app.click.ClickDispatcher;
@@ -38,6 +38,8 @@ import dagger.android.AndroidInjection;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Screen for editing profile photos. A picked image goes from easyImage to the ViewModel's
  * decodeBitmap, and deleting a photo asks for confirmation first.
@@ -55,7 +57,7 @@ public final class EditPhotosActivity extends
 	/**
 	 * Resolved lazily. viewModelFactory must be set before onCreate first calls getViewModel().
 	 */
-	public final kotlin.Lazy viewModel$delegate = new w_2(
+	public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(
 
             j_2.a
                     (
@@ -110,11 +112,11 @@ public final class EditPhotosActivity extends
 
         binding.photosList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
 
-        getViewModel().infoState.d(this, new ActivityCallbacks(this, 27));
+        getViewModel().infoState.observe(this, new ActivityCallbacks(this, 27));
 
-        getViewModel().loadingState.d(this, new ResultObserver(this, 22));
+        getViewModel().loadingState.observe(this, new ResultObserver(this, 22));
 
-        getViewModel().bitmapState.d(this, new ResultDispatcher(this, 28));
+        getViewModel().bitmapState.observe(this, new ResultDispatcher(this, 28));
 
     }
 
@@ -317,14 +319,14 @@ public final class EditPhotosActivity extends
 
 
 	final class ViewModelFactoryProvider
-			extends f_2 implements l9.a_2
+			extends f_2 implements Function0
 	{
 
 		ViewModelFactoryProvider() {super(0);}
 
 		@Override
 
-        public Object b()
+        public Object invoke()
 		{
 
 			// Read when the ViewModel is first resolved, so the factory must already be injected

@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.ResultObserver;
 import app.click.ClickDispatcher;
@@ -35,6 +35,8 @@ import dagger.android.AndroidInjection;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Price;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates or edits one price. With no "price" extra it is a new price. The form state is lifetime
  * in days plus isUnlimited, alongside the bound text fields.
@@ -42,7 +44,7 @@ import net.jalvovel.pt.entity.Price;
 public final class EditPriceActivity extends AppCompatActivity {
     public PriceBinding binding;
 
-    public final kotlin.Lazy viewModel$delegate = new w_2(
+    public final kotlin.Lazy viewModel$delegate = new ViewModelLazy(
             j_2.a(ProfileViewModel.class),
             new PriceViewModelStoreProvider(this),
             new ViewModelFactoryProvider()
@@ -115,8 +117,8 @@ public final class EditPriceActivity extends AppCompatActivity {
             binding.editPricePayment.setText(price2.getPayment());
         }
 
-        getViewModel().loadingState.d(this, new ActivityCallbacks(this, 28));
-        getViewModel().deleteState.d(this, new ResultObserver(this, 23));
+        getViewModel().loadingState.observe(this, new ActivityCallbacks(this, 28));
+        getViewModel().deleteState.observe(this, new ResultObserver(this, 23));
     }
 
     @Override
@@ -275,13 +277,13 @@ public final class EditPriceActivity extends AppCompatActivity {
     /**
      * Supplies viewModelFactory to the lazy ViewModel lookup, and it is read only on first use.
      */
-    private final class ViewModelFactoryProvider extends f_2 implements l9.a_2 {
+    private final class ViewModelFactoryProvider extends f_2 implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             if (viewModelFactory2 == null) {
                 d4.a_2.K("viewModelFactory");

@@ -39,6 +39,10 @@ import app.host.SpacingItemDecoration;
 import app.util2.AppHelper;
 import dagger.android.AndroidInjection;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen listing prices. Both the add button and the pull-to-refresh drive the shared
  * ProfileViewModel, and a fresh fetch is made on every resume.
@@ -54,7 +58,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
      * injected before the first getViewModel() call in onCreate.
      */
     public final kotlin.Lazy viewModelLazy = new ViewModelLazy(
-            m9.j_2.a(ProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new PricesActivity.FactoryProducer());
 
@@ -126,7 +130,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
         );
         // A pull refresh calls fetchInfo(true), while onResume uses fetchInfo(false).
         this.getBinding().swipeRefresh.setOnRefreshListener(this);
-        this.getViewModel().infoState.d(
+        this.getViewModel().infoState.observe(
                 this,
                 new ResultDispatcher(this, 29)
         );
@@ -246,13 +250,13 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
 
     }
 
-    private final class FactoryProducer extends m9.f_2 implements l9.a_2 {
+    private final class FactoryProducer extends Lambda implements Function0 {
         FactoryProducer() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Read lazily, when the ViewModel is first requested, not when the activity is
             // constructed.
             ViewModelFactory factory = PricesActivity.this.viewModelFactory;
