@@ -10,14 +10,14 @@ import app.databinding.DashboardEmptyBindingBase;
 import app.databinding.PickClientBaseBinding;
 import app.util2.ScheduleFormatter;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Client;
 
-import t9.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the client selection list.

@@ -2,7 +2,7 @@ package gardetec;
 
 import android.widget.CompoundButton;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.entity.Client;
 

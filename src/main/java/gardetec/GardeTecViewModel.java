@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.SyncManager;
 import app.data.StatefulData;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -9,6 +9,7 @@ import app.data.StatefulData;
 import java.util.Objects;
 
 import net.jalvovel.pt.data.ShareData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view model that takes care of the data that is used to share the context.
@@ -22,7 +23,7 @@ public final class ShareViewModel extends ViewModel {
 
     public ShareViewModel(ScheduleRepository scheduleRepository) {
         super();
-        d4.a_2.q(scheduleRepository, "scheduleRepository");
+        Intrinsics.checkNotNullParameter(scheduleRepository, "scheduleRepository");
         this.scheduleRepository = scheduleRepository;
         this.shareTextData = new MutableLiveData<StatefulData<String>>();
         this.shareImageData = new MutableLiveData<StatefulData<android.graphics.Bitmap>>();
@@ -40,7 +41,7 @@ public final class ShareViewModel extends ViewModel {
         final ScheduleRepository repository = this.scheduleRepository;
         final MutableLiveData<StatefulData<android.graphics.Bitmap>> liveData = this.shareImageData;
         Objects.requireNonNull(repository);
-        d4.a_2.q(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         // State 3 with no bitmap is given before the task is queued, so it comes ahead of anything
         // the task itself produces.
         liveData.setValue(new StatefulData<android.graphics.Bitmap>(3, null));

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.DataRepositories;
 import app.data.StatefulData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The forgotten-password request: ForgotPasswordActivity's submit sends it through repository and
@@ -16,7 +17,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
     public final MutableLiveData<StatefulData<Boolean>> forgotPasswordResult;
 
     public ForgotPasswordViewModel(DataRepositories repository) {
-        d4.a_2.q(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.result = new MutableLiveData<>();
         this.forgotPasswordResult = this.result;

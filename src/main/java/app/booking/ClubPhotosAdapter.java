@@ -18,6 +18,7 @@ import net.jalvovel.pt.R;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of club photo URLs. The list is stored as passed in, so a change to it needs an
@@ -32,7 +33,7 @@ public final class ClubPhotosAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Only picasso is checked. A null photos list fails later, in getItemCount.
      */
     public ClubPhotosAdapter(List<String> list, Picasso picasso, ProfileActionListener profileActionListener) {
-        d4.a_2.q(picasso, "picasso");
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.photos = list;
         this.picasso = picasso;
         this.listener = profileActionListener;
@@ -45,16 +46,16 @@ public final class ClubPhotosAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        d4.a_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ClubPhotoBinding binding = (ClubPhotoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_club_info_photo, viewGroup, false);
         View view = binding.K;
-        d4.a_2.p(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return new PhotoViewHolder(view, binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d4.a_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // onCreateViewHolder always builds a PhotoViewHolder, so this check holds for every row it
         // creates.
         if (holder instanceof PhotoViewHolder) {

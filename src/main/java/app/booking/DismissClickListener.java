@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import net.jalvovel.pt.ui.profile.EditProfileActivity;
 import net.jalvovel.pt.ui.profile.photos.EditPhotosActivity;
 import net.jalvovel.pt.ui.pt_updates.SendPtUpdateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three dialogs. Type 0 is the profile dialog and 1 the photos dialog, and
@@ -25,13 +26,13 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 int initialValue = EditPhotosActivity.INITIAL_VALUE;
-                d4.a_2.q(dialog, "dlg");
+                Intrinsics.checkNotNullParameter(dialog, "dlg");
                 dialog.dismiss();
                 return;
             // Any type other than 0 or 1 lands here.
             default:
                 int defaultValue = SendPtUpdateActivity.DEFAULT_VALUE;
-                d4.a_2.q(dialog, "d");
+                Intrinsics.checkNotNullParameter(dialog, "d");
                 dialog.dismiss();
                 return;
         }

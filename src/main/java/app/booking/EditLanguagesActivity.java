@@ -27,6 +27,7 @@ import net.jalvovel.pt.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language editing screen. It uses ProfileViewModel and reloads the profile info each time it
@@ -47,7 +48,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
             if (factory == null) {
                 // A missing factory never returns normally: the throw after this call always ends
                 // the lookup with an exception.
-                d4.a_2.K("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             return factory;
@@ -71,7 +72,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
         // The cast assumes activity_edit_langs generates a ScrollFormBinding. Any other binding
         // type throws ClassCastException here.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_langs);
-        d4.a_2.p(viewDataBinding, "setContentView(this, R.layout.activity_edit_langs)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_edit_langs)");
         this.binding = (ScrollFormBinding) viewDataBinding;
         getBinding().saveButton.setOnClickListener(new ClickDispatcher(this, 13));
         getViewModel().infoState.observe(this, new ActivityCallbacks(this, 20));
@@ -84,7 +85,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
             return scrollFormBinding;
         }
         // Reaching here throws, so getBinding must not be called before onCreate has set binding.
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -105,7 +106,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home
         if (item.getItemId() != 16908332) {
             // Only the home item is handled here; every other item goes to the superclass.
@@ -130,7 +131,7 @@ public final class EditLanguagesActivity extends AppCompatActivity {
         @Override
         public Object invoke() {
             ViewModelStore viewModelStore = this.activity.getViewModelStore();
-            d4.a_2.p(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }

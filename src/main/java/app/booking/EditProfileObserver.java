@@ -10,6 +10,7 @@ import app.data.StatefulData;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.login.LoginActivity;
 import net.jalvovel.pt.ui.profile.EditProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for EditProfileActivity. Type 0 handles the save state, and any other value handles the
@@ -38,7 +39,7 @@ public final class EditProfileObserver implements Observer {
 
     private static final void onSaveStateChanged(EditProfileActivity editProfileActivity, StatefulData statefulData) {
         int i = EditProfileActivity.DEFAULT_INT;
-        d4.a_2.q(editProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
         // State 3 hides the save button (8 is GONE) and shows the progress view (0 is VISIBLE).
         // Every other state restores the button.
         if (statefulData.state == 3) {
@@ -60,7 +61,7 @@ public final class EditProfileObserver implements Observer {
 
     private static final void onLogoutStateChanged(EditProfileActivity editProfileActivity, StatefulData statefulData) {
         int i = EditProfileActivity.DEFAULT_INT;
-        d4.a_2.q(editProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
         // State 3 hides both the label and the button while logout runs. Every other state shows
         // both again.
         if (statefulData.state == 3) {

@@ -7,6 +7,7 @@ import app.data.DataRepositories;
 import app.data.StatefulData;
 
 import net.jalvovel.pt.entity.Me;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holder for the edit profile screen: the profile plus four Boolean flag streams.
@@ -25,7 +26,7 @@ public final class EditProfileViewModel extends ViewModel {
     public final DataRepositories repository;
 
     public EditProfileViewModel(DataRepositories dataRepositories) {
-        d4.a_2.q(dataRepositories, "meRepo");
+        Intrinsics.checkNotNullParameter(dataRepositories, "meRepo");
         this.meRepo = dataRepositories;
         this.repository = dataRepositories;
         // The profile starts in state 0 with null data. The flags start in state 0 with FALSE, so

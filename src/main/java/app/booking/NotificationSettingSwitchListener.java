@@ -3,6 +3,7 @@ package app.booking;
 import android.widget.CompoundButton;
 
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared switch listener. Each instance is bound to one settings key and saves the switch state as
@@ -22,8 +23,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
         int i = NotificationSettingsActivity.DEFAULT_FLAG;
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
         String str = this.key;
-        d4.a_2.q(notificationSettingsActivity, "this$0");
-        d4.a_2.q(str, "$k");
+        Intrinsics.checkNotNullParameter(notificationSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$k");
         // Only user touches are saved, so programmatic setChecked calls do not trigger a save.
         if (cb.isPressed()) {
             notificationSettingsActivity.getViewModel().saveSetting(str, Integer.valueOf(isChecked ? 1 : 0));

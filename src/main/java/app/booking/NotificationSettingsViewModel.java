@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import net.jalvovel.pt.data.StatusResponse;
 import net.jalvovel.pt.entity.NotificationSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for notification settings. saveSetting reports every result through statusLiveData.
@@ -22,7 +23,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     public final MutableLiveData<StatefulErrorData<StatusResponse>> statusLiveData;
 
     public NotificationSettingsViewModel(DataRepositories dataRepositories) {
-        d4.a_2.q(dataRepositories, "meRepo");
+        Intrinsics.checkNotNullParameter(dataRepositories, "meRepo");
         this.meRepo = dataRepositories;
         this.settingsLiveData = new MutableLiveData<>();
         this.statusLiveData = new MutableLiveData<>();
@@ -32,11 +33,11 @@ public final class NotificationSettingsViewModel extends ViewModel {
     }
 
     public final void saveSetting(String key, Object nsValue) {
-        d4.a_2.q(nsValue, "nsValue");
+        Intrinsics.checkNotNullParameter(nsValue, "nsValue");
         DataRepositories dataRepositories = this.meRepo;
         MutableLiveData<StatefulErrorData<StatusResponse>> liveData = this.statusLiveData;
         Objects.requireNonNull(dataRepositories);
-        d4.a_2.q(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         // Each call starts a separate PushRequest for one key, and all keys report to the same
         // statusLiveData. Saves made close together therefore share one status stream.
         dataRepositories.dataManager.sendRequest(liveData, new PushRequest(key, nsValue, dataRepositories));

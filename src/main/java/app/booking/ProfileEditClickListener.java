@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import net.jalvovel.pt.ui.profile.EditExperienceActivity;
 import net.jalvovel.pt.ui.profile.categs.EditCategoriesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens EditCategoriesActivity, 2 EditLanguagesActivity, and any other value opens
@@ -23,7 +24,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment = this.fragment;
                 int i = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If getContext() returns null, the click is ignored and nothing starts.
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -39,7 +40,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
             default:
                 Fragment fragment2 = this.fragment;
                 int i2 = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Same null rule as the first branch: a null getContext() means no activity starts.
                 Context context2 = fragment2.getContext();
                 if (context2 != null) {

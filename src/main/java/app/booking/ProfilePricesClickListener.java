@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import net.jalvovel.pt.ui.profile.EditProgramActivity;
 import net.jalvovel.pt.ui.profile.price.PricesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens PricesActivity, and any other value opens EditProgramActivity.
@@ -22,7 +23,7 @@ public final class ProfilePricesClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment = this.fragment;
                 int i = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null getContext() makes the click do nothing.
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -33,7 +34,7 @@ public final class ProfilePricesClickListener implements View.OnClickListener {
             default:
                 Fragment fragment2 = this.fragment;
                 int i2 = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Same guard as the first branch: nothing starts when getContext() is null.
                 Context context2 = fragment2.getContext();
                 if (context2 != null) {

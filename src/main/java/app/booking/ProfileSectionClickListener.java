@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import net.jalvovel.pt.ui.profile.EditPersonalInfoActivity;
 import net.jalvovel.pt.ui.profile.EditSocialActivity;
 import net.jalvovel.pt.ui.profile.pt_info.PTInfoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens EditPersonalInfoActivity and type 1 opens EditSocialActivity. Any other value opens
@@ -27,7 +28,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment = this.fragment;
                 int i = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null getContext() makes the click do nothing.
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -38,7 +39,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
             case 1:
                 Fragment fragment2 = this.fragment;
                 int i2 = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Same null guard as the first branch.
                 Context context2 = fragment2.getContext();
                 if (context2 != null) {
@@ -49,7 +50,7 @@ public final class ProfileSectionClickListener implements View.OnClickListener {
             default:
                 Fragment fragment3 = this.fragment;
                 int i3 = ProfileFragment.DEFAULT_POSITION;
-                d4.a_2.q(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // The preview branch uses requireContext() with no null check. The preview_profile event, with
                 // an empty Bundle, is logged before PTInfoActivity starts.
                 FirebaseAnalytics.getInstance(fragment3.requireContext()).logEvent("preview_profile", new Bundle());

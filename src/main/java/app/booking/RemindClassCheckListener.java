@@ -3,6 +3,7 @@ package app.booking;
 import android.widget.CompoundButton;
 
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves remindClassMinBefore when the user toggles the class reminder switch.
@@ -18,7 +19,7 @@ public final class RemindClassCheckListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton cb, boolean isChecked) {
         int i = NotificationSettingsActivity.DEFAULT_FLAG;
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        d4.a_2.q(notificationSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(notificationSettingsActivity, "this$0");
         // Only react to changes made by the user
         if (cb.isPressed()) {
             // Turning the switch off saves 0 minutes but leaves the local remindClassMinBefore

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import app.util2.ScheduleFormatter;
 
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves remindPackageTime when the user toggles the package reminder switch.
@@ -22,13 +23,13 @@ public final class RemindPackageTimeListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton cb, boolean isChecked) {
         int i = NotificationSettingsActivity.DEFAULT_FLAG;
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        d4.a_2.q(notificationSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(notificationSettingsActivity, "this$0");
         // Checked changes not made by touch, such as setChecked calls, are not saved.
         if (cb.isPressed()) {
             if (isChecked) {
                 ScheduleFormatter formatUtil = notificationSettingsActivity.getFormatUtil();
                 Calendar calendar = notificationSettingsActivity.remindPackageTimeCalendar;
-                d4.a_2.p(calendar, "remindPackageTimeCal");
+                Intrinsics.checkNotNullExpressionValue(calendar, "remindPackageTimeCal");
                 // Turning the switch on saves the hour and minute text from
                 // remindPackageTimeCalendar. Turning it off saves an empty string in place of a
                 // time.

@@ -13,6 +13,7 @@ import app.util2.AlertDialogHelper;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar sync switch. Enabling sync needs calendar permission, and disabling never asks for it.
@@ -28,7 +29,7 @@ public final class SyncBookingCheckListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton cb, boolean isChecked) {
         int i = NotificationSettingsActivity.DEFAULT_FLAG;
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        d4.a_2.q(notificationSettingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(notificationSettingsActivity, "this$0");
         if (cb.isPressed()) {
             if (isChecked) {
                 // With permission already granted, sync is enabled and the sync_booking_enabled
@@ -41,7 +42,7 @@ public final class SyncBookingCheckListener implements CompoundButton.OnCheckedC
                     // Explain why calendar access is needed before asking again
                     AlertDialogHelper dialogUtil = notificationSettingsActivity.dialogUtil;
                     if (dialogUtil == null) {
-                        d4.a_2.K("dialogUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                         throw null;
                     }
                     // Sync is not enabled on this path. The dialog's enable button goes to

@@ -36,6 +36,7 @@ import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
 import net.jalvovel.pt.ui.profile.NotificationSettingsActivity;
 import net.jalvovel.pt.ui.share_schedule.ShareScheduleActivity;
+import kotlin.Pair;
 
 /**
  * The bookings tab: the bookings of a date range (a week back to two weeks ahead, or one picked
@@ -64,7 +65,7 @@ public final class BookingFragment extends Fragment implements ScheduleAdapter.S
     /** Set by a quick enrolment before its result arrives (see ResultObserver 3). */
     public Long clientCount;
     public Long courseTrainingId;
-    public c9.f_2 pendingBookingClient;
+    public Pair pendingBookingClient;
 
     public RecyclerView.SmoothScroller scroller;
     public RecyclerView.LayoutManager layoutManager;

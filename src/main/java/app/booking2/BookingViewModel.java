@@ -10,7 +10,7 @@ import app.data.SyncManager;
 
 import java.util.List;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.StatusResponse;
@@ -39,8 +39,8 @@ public final class BookingViewModel extends ViewModel {
     public BookingViewModel(BookingRepository bookingRepo, SyncManager clientRepo) {
         super();
 
-        Intrinsics.q(bookingRepo, "bookingRepo");
-        Intrinsics.q(clientRepo, "clientRepo");
+        Intrinsics.checkNotNullParameter(bookingRepo, "bookingRepo");
+        Intrinsics.checkNotNullParameter(clientRepo, "clientRepo");
         this.bookingRepo = bookingRepo;
         this.clientRepo = clientRepo;
 

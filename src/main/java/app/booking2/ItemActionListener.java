@@ -26,6 +26,8 @@ import net.jalvovel.pt.entity.Price;
 import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
 
 import app.howto.HowtoPresenter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
     /**
      * The kind fixes the owner and item types; a mismatched pair fails with ClassCastException
@@ -48,8 +50,8 @@ import app.howto.HowtoPresenter;
                     ScheduleAdapter this$0 = (ScheduleAdapter) owner;
                     Booking booking = (Booking) item;
 
-                    d4.a_2.q(this$0, "this$0");
-                    d4.a_2.q(booking, "$item");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(booking, "$item");
                     ScheduleAdapter.ScheduleListener listener = this$0.listener;
                     // This is the only case here that tolerates a null listener and ignores the
                     // click.
@@ -60,8 +62,8 @@ import app.howto.HowtoPresenter;
 					ChatAdapter this$0 = (ChatAdapter) owner;
 					Chat chat = (Chat) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(chat, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(chat, "$item");
 					
 					this$0.listener.onChatClick(chat);
 					break;
@@ -69,8 +71,8 @@ import app.howto.HowtoPresenter;
 					ClientsAdapter this$0 = (ClientsAdapter) owner;
 					Client client = (Client) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(client, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(client, "$item");
 					
 					this$0.callbacks.onClientClick(client);
 					break;
@@ -78,8 +80,8 @@ import app.howto.HowtoPresenter;
 					PackageListAdapter this$0 = (PackageListAdapter) owner;
 					ActivePackage item = (ActivePackage) this.item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(item, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(item, "$item");
 					
 					this$0.listener.onPackageDetails(item);
                     break;
@@ -90,12 +92,12 @@ import app.howto.HowtoPresenter;
 					ClientPass clientPass = (ClientPass) item;
 					
 					int i = EditVisitActivity.DEFAULT_ZERO;
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(clientPass, "$p");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(clientPass, "$p");
 					AlertDialogHelper alertDialogHelper = this$0.dialogUtil;
 					// Nothing after this runs when dialogUtil is unset.
 					if (alertDialogHelper == null) {
-						d4.a_2.K("dialogUtil");
+						Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
 						throw null;
 					}
 					AlertDialog.Builder builder = alertDialogHelper.createDialogBuilder(this$0);
@@ -109,8 +111,8 @@ import app.howto.HowtoPresenter;
 					HowtoPresenter this$0 = (HowtoPresenter) owner;
 					HowtoVideo video = (HowtoVideo) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(video, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(video, "$item");
 					
 					this$0.view.onVideoClick(video);
 					break;
@@ -120,20 +122,20 @@ import app.howto.HowtoPresenter;
 					Price price = (Price) item;
 					
 					int i = ProfileFragment.DEFAULT_POSITION;
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(price, "$price");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(price, "$price");
 					String payment = price.getPayment();
 					boolean blank = true;
-					// The link is opened only when payment is non-null and t9.h_2.c0(payment) is
+					// The link is opened only when payment is non-null and StringsKt.isBlank(payment) is
 					// false.
-					if (!(payment == null || t9.h_2.c0(payment))) {
+					if (!(payment == null || StringsKt.isBlank(payment))) {
 						blank = false;
 					}
 					if (!blank) {
 						AppHelper appHelper = this$0.priceFormatter;
 						// Nothing after this runs when appUtil is unset.
 						if (appHelper == null) {
-							d4.a_2.K("appUtil");
+							Intrinsics.throwUninitializedPropertyAccessException("appUtil");
 							throw null;
 						}
 						String paymentUrl = price.getPayment();
@@ -148,8 +150,8 @@ import app.howto.HowtoPresenter;
 					PricePresenter this$0 = (PricePresenter) owner;
 					Price price = (Price) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(price, "$price");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(price, "$price");
 
 					this$0.listener.onPriceClick(price);
                     break;

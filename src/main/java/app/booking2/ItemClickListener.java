@@ -16,6 +16,7 @@ import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.Enrol;
 import net.jalvovel.pt.entity.Price;
 import net.jalvovel.pt.entity.UnreadMessage;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * The kind fixes which owner type and item type are expected; a mismatched pair fails with
@@ -39,8 +40,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
                     ScheduleAdapter this$0 = (ScheduleAdapter) owner;
                     Booking booking = (Booking) item;
 
-                    d4.a_2.q(this$0, "this$0");
-                    d4.a_2.q(booking, "$item");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(booking, "$item");
 
 					this$0.listener.onBookingClick(booking);
 					break;
@@ -49,8 +50,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					EnrolAdapter this$0 = (EnrolAdapter) owner;
 					Enrol enrol = (Enrol) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(enrol, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(enrol, "$item");
 					
 					this$0.listener.onEnrolClicked(enrol);
 					break;
@@ -59,8 +60,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					ClientInfoAdapter this$0 = (ClientInfoAdapter) owner;
 					ClientPass pass = (ClientPass) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(pass, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(pass, "$item");
 					
 					this$0.listener.onPassClicked(pass);
 					break;
@@ -70,8 +71,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					ClientsAdapter this$0 = (ClientsAdapter) owner;
 					UnreadMessage msg = (UnreadMessage) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(msg, "$item");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(msg, "$item");
 					
 					this$0.callbacks.onMessageClick(msg);
 					break;
@@ -80,8 +81,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					PricePresenter this$0 = (PricePresenter) owner;
 					Price price = (Price) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(price, "$price");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(price, "$price");
 					
 					this$0.listener.onPriceSelected(price);
 				    break;
@@ -90,8 +91,8 @@ import net.jalvovel.pt.entity.UnreadMessage;
 					ProfileInfoAdapter this$0 = (ProfileInfoAdapter) owner;
 					Price price = (Price) item;
 					
-					d4.a_2.q(this$0, "this$0");
-					d4.a_2.q(price, "$price");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(price, "$price");
 					
 					this$0.listener.onPriceSelected(price);
 				    break;

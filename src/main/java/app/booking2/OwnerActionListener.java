@@ -1,6 +1,7 @@
 package app.booking2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * The kind picks the callback: 0 calls onTodayClick, anything else calls onEnableClick.
@@ -20,13 +21,13 @@ import android.view.View;
 					// The owner's listener must be non-null by the time of the click.
 					ScheduleAdapter this$0 = owner;
 					
-					d4.a_2.q(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
 					this$0.listener.onTodayClick();
 					break;
 				} default: {
 					ScheduleAdapter this$0 = owner;
 					
-					d4.a_2.q(this$0, "this$0");
+					Intrinsics.checkNotNullParameter(this$0, "this$0");
 					this$0.listener.onEnableClick();
 					break;
 				}

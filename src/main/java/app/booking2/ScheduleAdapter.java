@@ -27,6 +27,8 @@ import java.util.Objects;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Booking;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each element of items is a Booking, a String date, an Integer, a Boolean or something else, and
@@ -52,7 +54,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		Calendar tc = Calendar.getInstance();
 		tc.add(6, 1);
 		Date td = tc.getTime();
-		d4.a_2.p(td, "tc.time");
+		Intrinsics.checkNotNullExpressionValue(td, "tc.time");
 		dateUtil.formatServerDate(td);
 	}
 
@@ -69,7 +71,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			return 2;
 		} else if (item instanceof Integer) {
 			return 5;
-		} else if (!(item instanceof Boolean) || !d4.a_2.j(item, Boolean.TRUE)) {
+		} else if (!(item instanceof Boolean) || !Intrinsics.areEqual(item, Boolean.TRUE)) {
 			return 3;
 		} else {
 			return 4;
@@ -78,7 +80,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holderA, int position) {
-		d4.a_2.q(holderA, "holder");
+		Intrinsics.checkNotNullParameter(holderA, "holder");
 
 		boolean infoBlank = true;
 		if (holderA instanceof ScheduleAdapter.BookingViewHolder) {
@@ -89,7 +91,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			String label = dateUtil.formatHourMinuteString(item.getTime()) + " (" + context.getString(R.string.min, new Object[]{Integer.valueOf(item.getDuration())}) + ')';
 
 			String info = item.getInfo();
-			if (info != null && !t9.h_2.c0(info)) {
+			if (info != null && !StringsKt.isBlank(info)) {
 				infoBlank = false;
 			}
 			if (!infoBlank) {
@@ -141,7 +143,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (quantity == null || item.getPaidCnt() != 1) {
 				if (item.getPaidCnt() > 0) {
 					String quantityString = context.getResources().getQuantityString(R.plurals.enrolled_cnt, item.getPaidCnt(), new Object[]{Integer.valueOf(item.getPaidCnt())});
-					d4.a_2.p(quantityString, "context.resources.getQua\u2026em.paidCnt, item.paidCnt)");
+					Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026em.paidCnt, item.paidCnt)");
 					quantity = quantityString;
 				} else if (item.getCapacity() == 0) {
 					// For example, paidCnt 0 and capacity 0 give "0 " followed by the "of" and
@@ -156,10 +158,10 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			holder.binding.counterView.setText((String) null);
 			holder.binding.counterView.setVisibility(8);
 			// The last-pass warning takes priority when both flags are TRUE.
-			if (d4.a_2.j(item.isLastPass(), Boolean.TRUE)) {
+			if (Intrinsics.areEqual(item.isLastPass(), Boolean.TRUE)) {
 				holder.binding.counterView.setVisibility(0);
 				holder.binding.counterView.setText(R.string.last_pass_warning);
-			} else if (d4.a_2.j(item.isPreLastPass(), Boolean.TRUE)) {
+			} else if (Intrinsics.areEqual(item.isPreLastPass(), Boolean.TRUE)) {
 				holder.binding.counterView.setVisibility(0);
 				holder.binding.counterView.setText(R.string.pre_last_pass_warning);
 			}
@@ -186,7 +188,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 			}
 			// Compares against the date fixed at construction, not the current date.
-			int color = d4.a_2.j(todayYmd, item.getDate()) ? context.getResources().getColor(R.color.todayBg)
+			int color = Intrinsics.areEqual(todayYmd, item.getDate()) ? context.getResources().getColor(R.color.todayBg)
 					: context.getResources().getColor(R.color.windowBg);
 			holder.binding.getRoot().setBackgroundColor(color);
 			
@@ -223,14 +225,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			int hex = R.color.windowBg;
 			// The header background uses the construction-time date, but the today and tomorrow
 			// labels below use the date at bind time.
-			if (d4.a_2.j(todayYmd, item)) {
+			if (Intrinsics.areEqual(todayYmd, item)) {
 				hex = R.color.todayBg;
 			}
 			ScheduleAdapter.DateViewHolder holder = (ScheduleAdapter.DateViewHolder) holderA;
 			holder.binding.getRoot().setBackgroundColor(context.getResources().getColor(hex));
 			ScheduleFormatter dateUtil = this.dateUtil;
 			Objects.requireNonNull(dateUtil);
-			d4.a_2.q(item, "ymd");
+			Intrinsics.checkNotNullParameter(item, "ymd");
 			Date today = new Date();
 			Calendar tomorrowCalendar = Calendar.getInstance();
 			// 5 is Calendar.DAY_OF_MONTH; Calendar rolls the month and year over, so Jan 31
@@ -244,9 +246,9 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				// DAY_OF_WEEK runs from 1 for Sunday to 7, so weekDays needs seven entries
 				// starting with Sunday: Sunday gives index 0.
 				String formattedWeekDay = dateUtil.context.getResources().getStringArray(R.array.weekDays)[calendar.get(7) - 1];
-				if (d4.a_2.j(item, simpleDateFormat.format(today))) {
+				if (Intrinsics.areEqual(item, simpleDateFormat.format(today))) {
 					formattedWeekDay = dateUtil.context.getString(R.string.today);
-				} else if (d4.a_2.j(item, simpleDateFormat.format(tomorrow))) {
+				} else if (Intrinsics.areEqual(item, simpleDateFormat.format(tomorrow))) {
 					formattedWeekDay = dateUtil.context.getString(R.string.tomorrow);
 				}
 				// MONTH is zero-based, so months needs twelve entries starting with January.
@@ -279,7 +281,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	}
 
 	@Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		d4.a_2.q(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Any type other than 0, 2, 4 or 5, including 3, gets the welcome layout.
 		if (viewType != 0) {
 			if (viewType != 2) {
@@ -287,27 +289,27 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					if (viewType != 5) {
 						CardGridBaseBinding binding = (CardGridBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_welcome, parent, false, "inflate(\n               \u2026      false\n            )");
 						View view = binding.getRoot();
-						d4.a_2.p(view, "binding.root");
+						Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 						return new ScheduleAdapter.WelcomeViewHolder(view, binding);
 					}
 					PushConfigBaseBinding binding2 = (PushConfigBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_booking_enable_push, parent, false, "inflate(\n               \u2026      false\n            )");
 					View view2 = binding2.getRoot();
-					d4.a_2.p(view2, "binding.root");
+					Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
 					return new ScheduleAdapter.EnablePushViewHolder(view2, binding2);
 				}
 				DashboardEmptyBindingBase binding3 = (DashboardEmptyBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_schedule_empty, parent, false, "inflate(\n               \u2026      false\n            )");
 				View view3 = binding3.getRoot();
-				d4.a_2.p(view3, "binding.root");
+				Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
 				return new ScheduleAdapter.EmptyScheduleViewHolder(view3, binding3);
 			}
 			TextValueBinding binding4 = (TextValueBinding) android.support.v4.media.a_2.o(parent, R.layout.view_booking_date, parent, false, "inflate(\n               \u2026      false\n            )");
 			View view4 = binding4.getRoot();
-			d4.a_2.p(view4, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(view4, "binding.root");
 			return new ScheduleAdapter.DateViewHolder(view4, binding4);
 		}
 		ProfileBindingBase binding0 = (ProfileBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_booking, parent, false, "inflate(\n               \u2026      false\n            )");
 		View view5 = binding0.getRoot();
-		d4.a_2.p(view5, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(view5, "binding.root");
 		return new ScheduleAdapter.BookingViewHolder(view5, binding0);
 	}
 

@@ -12,6 +12,7 @@ import app.host.DatePickerFragment;
 import java.util.Calendar;
 
 import net.jalvovel.pt.ui.share_schedule.ShareScheduleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the action: 0 opens the share screen, anything else opens a date picker.
@@ -30,7 +31,7 @@ public final class ShareClickListener implements View.OnClickListener {
 			case 0: {
 				Fragment fragment = this.fragment;
 				int noSelection = BookingFragment.NO_SELECTION;
-				d4.a_2.q(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Context context = fragment.getContext();
 
 				// With no context, the click does nothing.
@@ -44,11 +45,11 @@ public final class ShareClickListener implements View.OnClickListener {
 			default: {
 				BookingFragment fragment = this.fragment;
 				int noSelection = BookingFragment.NO_SELECTION;
-				d4.a_2.q(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// The picker opens at the fragment's custom date; month is Calendar's zero-based
 				// value, so March is passed as 2.
 				Calendar calendar = fragment.customDateCalendar;
-				d4.a_2.p(calendar, "customDateCalendar");
+				Intrinsics.checkNotNullExpressionValue(calendar, "customDateCalendar");
 
 				DatePickerFragment newDatePickerFragment = new DatePickerFragment();
 				Bundle args = new Bundle();

@@ -2,7 +2,7 @@ package app.booking2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a scroll to a fixed adapter position. Both the scroller and the layout manager must already
@@ -25,7 +25,7 @@ public final class SmoothScrollRunnable implements Runnable {
         // either one ends in the throw below.
         RecyclerView.SmoothScroller scroller = host.scroller;
         if (scroller == null) {
-            Intrinsics.K("smoothScroller");
+            Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
             throw null;
         }
         scroller.setTargetPosition(position);
@@ -34,7 +34,7 @@ public final class SmoothScrollRunnable implements Runnable {
         if (layoutManager != null) {
             layoutManager.startSmoothScroll(scroller);
         } else {
-            Intrinsics.K("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             // The scroller's field was already set above, so a missing layout manager still leaves
             // that assignment in place.
             throw null;

@@ -91,6 +91,7 @@ import net.jalvovel.pt.ui.pt_updates.SendPtUpdateActivity;
 import net.jalvovel.pt.ui.register.RegisterActivity;
 import net.jalvovel.pt.ui.tutorial.TutorialSingleActivity;
 import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
+import kotlin.Pair;
 
 /**
  * One observer object serves many callback roles. The tag picks the branch, and target is cast to
@@ -204,9 +205,9 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     }
                     bookingFragment.courseTrainingId = null;
                     // The booked client goes to the calendar under the new id, once.
-                    c9.f_2 pendingBooking = bookingFragment.pendingBookingClient;
+                    Pair pendingBooking = bookingFragment.pendingBookingClient;
                     if (pendingBooking != null) {
-                        bookingFragment.getCalendarUtil().scheduleBooking((Booking) pendingBooking.s, (String) pendingBooking.t, ((Number) ((CreatedItemResponse) statefulErrorData.data).getId()).longValue());
+                        bookingFragment.getCalendarUtil().scheduleBooking((Booking) pendingBooking.getFirst(), (String) pendingBooking.getSecond(), ((Number) ((CreatedItemResponse) statefulErrorData.data).getId()).longValue());
                     }
                     bookingFragment.pendingBookingClient = null;
                 }

@@ -36,6 +36,8 @@ import net.jalvovel.pt.entity.ClientCourse;
 import net.jalvovel.pt.entity.ClientCourseTime;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.entity.Visit;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * One list drives every row. getItemViewType reads each item's s as the view type, and
@@ -44,15 +46,15 @@ import net.jalvovel.pt.entity.Visit;
 public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
-    public final List<c9.f_2<Integer, Object>> items;
+    public final List<Pair<Integer, Object>> items;
     public final ScheduleFormatter formatter;
     public final ClientInfoActions listener;
 
-    public ClientInfoAdapter(Context context, List<? extends c9.f_2<Integer, ? extends Object>> items, ScheduleFormatter formatter, ClientInfoActions listener) {
+    public ClientInfoAdapter(Context context, List<? extends Pair<Integer, ? extends Object>> items, ScheduleFormatter formatter, ClientInfoActions listener) {
         this.context = context;
         // The cast reuses the caller's list, so later changes to that list show up here and need a
         // notify call.
-        this.items = (List<c9.f_2<Integer, Object>>) (List) items;
+        this.items = (List<Pair<Integer, Object>>) (List) items;
         this.formatter = formatter;
         this.listener = listener;
     }
@@ -66,7 +68,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int position) {
         // s must be a Number whose value matches a case in onCreateViewHolder. Unknown values get
         // the empty holder.
-        return ((Number) items.get(position).s).intValue();
+        return ((Number) items.get(position).getFirst()).intValue();
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Binding goes by holder class, not by view type. The payload in t must be the type the
         // matching branch casts to, or a ClassCastException follows.
         if (holder instanceof ClientInfoAdapter.VisitHolder) {
-            Visit item = (Visit) this.items.get(position).t;
+            Visit item = (Visit) this.items.get(position).getSecond();
             ClientVisitItemBaseBinding binding = ((ClientInfoAdapter.VisitHolder) holder).binding;
             TextView timeView = binding.timeText;
             StringBuilder sb = new StringBuilder();
@@ -135,13 +137,13 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.rootLayout.setOnClickListener(new MultiClickListener(this, item, 0));
         } else {
             if (holder instanceof ClientInfoAdapter.ClientInfoNameHolder) {
-                Client client = (Client) this.items.get(position).t;
+                Client client = (Client) this.items.get(position).getSecond();
                 SummaryBindingBase binding = ((ClientInfoAdapter.ClientInfoNameHolder) holder).binding;
                 String displayedName = client.displayedName();
                 String dispName = client.getDispName();
                 // The original name is appended in quotes only when a display name is present and
                 // differs from getName(). Otherwise just displayedName() is shown.
-                binding.valueView.setText((dispName != null && !t9.h_2.c0(dispName)) && !Objects.equals(client.getDispName(), client.getName())
+                binding.valueView.setText((dispName != null && !StringsKt.isBlank(dispName)) && !Objects.equals(client.getDispName(), client.getName())
                         ? displayedName + " (" + this.context.getString(R.string.originally) + " \"" + client.getName() + "\")"
                         : displayedName);
                 // Every optional section is hidden first because holders are reused. The branches
@@ -160,7 +162,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                 } else {
                     String text;
                     String phone = client.displayedPhone();
-                    if (phone != null && !t9.h_2.c0(phone)) {
+                    if (phone != null && !StringsKt.isBlank(phone)) {
                         isBlank = false;
                     } else {
                         isBlank = true;
@@ -176,7 +178,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                         sb.append("<u>");
                         sb.append(client.displayedPhone());
                         text = client.getDispPhone();
-                        if (text != null && !t9.h_2.c0(text)) {
+                        if (text != null && !StringsKt.isBlank(text)) {
                             isBlank = false;
                         } else {
                             isBlank = true;
@@ -184,7 +186,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                         if (!isBlank) {
                             text = client.getPhone();
-                            if (text != null && !t9.h_2.c0(text)) {
+                            if (text != null && !StringsKt.isBlank(text)) {
                                 isBlank = false;
                             } else {
                                 isBlank = true;
@@ -219,7 +221,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                     text = client.getDescr();
-                    if (text != null && !t9.h_2.c0(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         isBlank = false;
                     } else {
                         isBlank = true;
@@ -236,7 +238,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             else {
                 if (holder instanceof ClientInfoAdapter.MembershipHolder) {
-                    final ClientPass pass = (ClientPass) this.items.get(position).t;
+                    final ClientPass pass = (ClientPass) this.items.get(position).getSecond();
                     ClientInfoAdapter.MembershipHolder membershipHolder = (ClientInfoAdapter.MembershipHolder) holder;
                     membershipHolder.binding.cardView.setOnClickListener(new ItemClickListener(this, pass, 2));
                     membershipHolder.binding.periodText.setText(formatter.formatDateRangeStrings(pass.getStartDate(), pass.getEndDate()));
@@ -275,7 +277,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((ClientInfoAdapter.AddMembershipHolder) holder).binding.addMembershipButton.setOnClickListener(new ClientPageClickListener(this, 1));
                 } else {
                     if (holder instanceof ClientInfoAdapter.CourseHolder) {
-                        final ClientCourse courseItem = (ClientCourse) this.items.get(position).t;
+                        final ClientCourse courseItem = (ClientCourse) this.items.get(position).getSecond();
                         CourseHolder courseHolder = (ClientInfoAdapter.CourseHolder) holder;
                         courseHolder.binding.periodText.setText(formatter.formatDateRangeStrings(courseItem.getStartDate(), courseItem.getEndDate()));
                         courseHolder.binding.nameText.setText(courseItem.getName());
@@ -326,7 +328,7 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ((ClientInfoAdapter.LastVisitsHolder) holder).binding.middleText.setText(R.string.last_visits);
                         ((ClientInfoAdapter.LastVisitsHolder) holder).binding.rightLayout.setVisibility(View.GONE);
                     } else if (holder instanceof ClientInfoAdapter.EmptyHolder) {
-                        ((ClientInfoAdapter.EmptyHolder) holder).binding.titleText.setText((String) this.items.get(position).t);
+                        ((ClientInfoAdapter.EmptyHolder) holder).binding.titleText.setText((String) this.items.get(position).getSecond());
                     }
                 }
             }

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import app.host.DatePickerFragment;
 import app.host.DurationDialogFragment;
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the date picker on dateCal; any other value opens the duration picker for the
@@ -29,9 +30,9 @@ public final class OnetimeDateClickListener implements View.OnClickListener {
                 {
                     BatchCreateOnetimeScheduleActivity activity2 = this.activity;
                     int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                    d4.a_2.q(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     Calendar calendar = activity2.dateCal;
-                    d4.a_2.p(calendar, "dateCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "dateCal");
                     DatePickerFragment newInstance = DatePickerFragment.newInstance(calendar);
                     newInstance.listener = activity2;
                     newInstance.show(activity2.getSupportFragmentManager(), "datePicker");
@@ -41,7 +42,7 @@ public final class OnetimeDateClickListener implements View.OnClickListener {
                 {
                     BatchCreateOnetimeScheduleActivity activity2 = this.activity;
                     int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                    d4.a_2.q(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     // Step 2 marks the break as the target; the save listener's other branch sets
                     // 1 for the session duration.
                     activity2.durationPickerStep = 2;

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import app.host.TimePickerFragment;
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditEventDescriptionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the end-time picker; any other value opens the description editor with the
@@ -33,12 +34,12 @@ public final class OnetimeEndClickListener implements View.OnClickListener {
             case 0:
                 activity2 = this.activity;
                 int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                d4.a_2.q(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Step 2 marks the end time as the target; the start-time listener sets 1 with the
                 // same "timePicker" tag.
                 activity2.timePickerStep = 2;
                 Calendar calendar = activity2.endTimeCal;
-                d4.a_2.p(calendar, "endTimeCal");
+                Intrinsics.checkNotNullExpressionValue(calendar, "endTimeCal");
                 TimePickerFragment newInstance = TimePickerFragment.newInstance(calendar);
                 newInstance.listener = activity2;
                 newInstance.show(activity2.getSupportFragmentManager(), "timePicker");
@@ -47,7 +48,7 @@ public final class OnetimeEndClickListener implements View.OnClickListener {
             default:
                 activity2 = this.activity;
                 int defaultIndex2 = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                d4.a_2.q(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ActivityResultLauncher<Intent> setDescrLauncher = activity2.pickerLauncher;
                 // pickerLauncher has to be assigned before any click. If it is still null, nothing
                 // launches and the branch ends by throwing.
@@ -59,7 +60,7 @@ public final class OnetimeEndClickListener implements View.OnClickListener {
                     setDescrLauncher.launch(intent, null);
                     return;
                 }
-                d4.a_2.K("setDescrLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("setDescrLauncher");
                 throw null;
         }
     }

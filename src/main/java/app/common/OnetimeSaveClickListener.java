@@ -19,6 +19,8 @@ import java.util.Objects;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreateOnetimeScheduleData;
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 validates the form and submits a one-time schedule batch; any other value opens the
@@ -40,17 +42,17 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
             case 0:
                 BatchCreateOnetimeScheduleActivity activity2 = this.activity;
                 int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                d4.a_2.q(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 AppHelper appHelper = activity2.getAppUtil();
                 EditText[] editTextArr = new EditText[1];
                 EditText editText = activity2.getBinding().editScheduleName;
-                d4.a_2.p(editText, "binding.editScheduleName");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.editScheduleName");
                 editTextArr[0] = editText;
                 // The keyboard is hidden first, whether validation passes or fails.
                 appHelper.hideKeyboard(editTextArr);
                 String obj = activity2.getBinding().editScheduleName.getText().toString();
                 // If the name check fails, an error dialog is shown and nothing is submitted.
-                if (obj == null || t9.h_2.c0(obj)) {
+                if (obj == null || StringsKt.isBlank(obj)) {
                     activity2.getDialogUtil().showError(activity2, R.string.error_invalid_name);
                     return;
                 } else if (activity2.duration < 1) {
@@ -59,15 +61,15 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
                 } else {
                     ScheduleFormatter formatUtil = activity2.getFormatUtil();
                     Calendar calendar = activity2.dateCal;
-                    d4.a_2.p(calendar, "dateCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "dateCal");
                     String format = formatUtil.getDate(calendar);
                     ScheduleFormatter formatUtil2 = activity2.getFormatUtil();
                     Calendar calendar2 = activity2.startTimeCal;
-                    d4.a_2.p(calendar2, "startTimeCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar2, "startTimeCal");
                     String time = formatUtil2.getTime(calendar2);
                     ScheduleFormatter formatUtil3 = activity2.getFormatUtil();
                     Calendar calendar3 = activity2.endTimeCal;
-                    d4.a_2.p(calendar3, "endTimeCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar3, "endTimeCal");
                     // Argument order matters: name, label, 1, date, start, end, duration, break,
                     // then the checks in third, first, second order, then cancelBefore.
                     CreateOnetimeScheduleData createOnetimeScheduleData = new CreateOnetimeScheduleData(obj, activity2.selectedLabel, 1, format, time, formatUtil3.getTime(calendar3), activity2.duration, activity2.breakDuration, activity2.getBinding().thirdOptionCheck.isChecked(), activity2.getBinding().firstOptionCheck.isChecked(), activity2.getBinding().secondOptionCheck.isChecked(), activity2.selectedValue);
@@ -76,7 +78,7 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
                     ScheduleRepository scheduleRepository = viewModel.scheduleRepository;
                     MutableLiveData statusLiveData = viewModel.statusState;
                     Objects.requireNonNull(scheduleRepository);
-                    d4.a_2.q(statusLiveData, "liveData");
+                    Intrinsics.checkNotNullParameter(statusLiveData, "liveData");
                     OnetimeScheduleBatchSync syncDate = new OnetimeScheduleBatchSync(scheduleRepository, createOnetimeScheduleData);
                     // The batch goes through the repository's dataManager, with the view model's
                     // statusState passed as the live data.
@@ -93,7 +95,7 @@ public final class OnetimeSaveClickListener implements View.OnClickListener {
             default:
                 BatchCreateOnetimeScheduleActivity activity3 = this.activity;
                 int defaultIndex2 = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                d4.a_2.q(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Step 1 marks the session duration as the target, versus 2 for the break.
                 activity3.durationPickerStep = 1;
                 // Minutes to milliseconds: a 45-minute duration gives 45 * 60 * 1000 = 2700000.

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import app.host.TimePickerFragment;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the start-time picker; any other value shows the cancellation-deadline help.
@@ -28,12 +29,12 @@ public final class OnetimeStartClickListener implements View.OnClickListener {
                 {
                     BatchCreateOnetimeScheduleActivity activity2 = this.activity;
                     int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                    d4.a_2.q(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     // Step 1 marks the start time as the picker target; the end-time listener sets
                     // 2 for the same "timePicker" tag.
                     activity2.timePickerStep = 1;
                     Calendar calendar = activity2.startTimeCal;
-                    d4.a_2.p(calendar, "startTimeCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "startTimeCal");
                     TimePickerFragment newInstance = TimePickerFragment.newInstance(calendar);
                     newInstance.listener = activity2;
                     newInstance.show(activity2.getSupportFragmentManager(), "timePicker");
@@ -44,7 +45,7 @@ public final class OnetimeStartClickListener implements View.OnClickListener {
                 {
                     BatchCreateOnetimeScheduleActivity activity2 = this.activity;
                     int defaultIndex = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-                    d4.a_2.q(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     activity2.getDialogUtil().showMessageWithTitle(activity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
                     return;
                 }

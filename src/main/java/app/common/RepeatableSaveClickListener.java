@@ -19,6 +19,8 @@ import java.util.Objects;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.CreateScheduleData;
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateRepeatableScheduleActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 validates the form and submits a repeatable schedule batch; any other value opens the
@@ -40,17 +42,17 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
             case 0:
                 BatchCreateRepeatableScheduleActivity activity2 = this.activity;
                 int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
-                d4.a_2.q(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 AppHelper appHelper = activity2.getAppUtil();
                 EditText[] editTextArr = new EditText[1];
                 EditText editText = activity2.getBinding().editScheduleName;
-                d4.a_2.p(editText, "binding.editScheduleName");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.editScheduleName");
                 editTextArr[0] = editText;
                 // The keyboard is hidden first, whether validation passes or fails.
                 appHelper.hideKeyboard(editTextArr);
                 String obj = activity2.getBinding().editScheduleName.getText().toString();
                 // If the name check fails, an error dialog is shown and nothing is submitted.
-                if (obj == null || t9.h_2.c0(obj)) {
+                if (obj == null || StringsKt.isBlank(obj)) {
                     activity2.getDialogUtil().showError(activity2, R.string.error_invalid_name);
                     return;
                 } else if (activity2.duration < 1) {
@@ -59,17 +61,17 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
                 } else {
                     ScheduleFormatter formatUtil = activity2.getFormatUtil();
                     Calendar calendar = activity2.startTimeCal;
-                    d4.a_2.p(calendar, "startTimeCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "startTimeCal");
                     String time = formatUtil.getTime(calendar);
                     ScheduleFormatter formatUtil2 = activity2.getFormatUtil();
                     Calendar calendar2 = activity2.endTimeCal;
-                    d4.a_2.p(calendar2, "endTimeCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar2, "endTimeCal");
                     String endTime = formatUtil2.getTime(calendar2);
                     String weekStartDate = activity2.weekStartDate;
                     // weekStartDate has to be set before saving. If it is null, the branch ends by
                     // throwing and nothing is submitted.
                     if (weekStartDate == null) {
-                        d4.a_2.K("weekStartDT");
+                        Intrinsics.throwUninitializedPropertyAccessException("weekStartDT");
                         throw null;
                     }
                     // Argument order matters: name, 1, weekday, start, end, duration, break, then
@@ -81,7 +83,7 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
                     ScheduleRepository scheduleRepository = viewModel.scheduleRepository;
                     MutableLiveData statusLiveData = viewModel.statusState;
                     Objects.requireNonNull(scheduleRepository);
-                    d4.a_2.q(statusLiveData, "liveData");
+                    Intrinsics.checkNotNullParameter(statusLiveData, "liveData");
                     ScheduleBatchSync scheduleBatchSync = new ScheduleBatchSync(scheduleRepository, scheduleData);
                     // The batch goes through the repository's dataManager, with the view model's
                     // statusState passed as the live data.
@@ -97,7 +99,7 @@ public final class RepeatableSaveClickListener implements View.OnClickListener {
             default:
                 BatchCreateRepeatableScheduleActivity activity3 = this.activity;
                 int defaultFlag2 = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
-                d4.a_2.q(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Target 2 marks the break as the duration being picked.
                 activity3.durationPickerTarget = 2;
                 // Minutes to milliseconds: a 10-minute break gives 10 * 60 * 1000 = 600000.

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import app.host.TimePickerFragment;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateRepeatableScheduleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the start-time picker; any other value shows the cancellation-deadline help.
@@ -28,12 +29,12 @@ public final class RepeatableStartClickListener implements View.OnClickListener 
                 {
                     BatchCreateRepeatableScheduleActivity activity2 = this.activity;
                     int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
-                    d4.a_2.q(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     // Target 1 marks the start time as the value being picked, set before the
                     // picker opens.
                     activity2.timePickerTarget = 1;
                     Calendar calendar = activity2.startTimeCal;
-                    d4.a_2.p(calendar, "startTimeCal");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "startTimeCal");
                     TimePickerFragment newInstance = TimePickerFragment.newInstance(calendar);
                     newInstance.listener = activity2;
                     newInstance.show(activity2.getSupportFragmentManager(), "timePicker");
@@ -44,7 +45,7 @@ public final class RepeatableStartClickListener implements View.OnClickListener 
                 {
                     BatchCreateRepeatableScheduleActivity activity2 = this.activity;
                     int defaultFlag = BatchCreateRepeatableScheduleActivity.DEFAULT_RESULT;
-                    d4.a_2.q(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     activity2.getDialogUtil().showMessageWithTitle(activity2, R.string.helpCancellationDeadlineTitle, R.string.helpCancellationDeadlineText);
                     return;
                 }

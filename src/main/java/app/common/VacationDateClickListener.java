@@ -6,6 +6,7 @@ import java.util.Calendar;
 
 import app.host.DatePickerFragment;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker seeded with the calendar at dateIndex and registers the activity to receive
@@ -25,11 +26,11 @@ public final class VacationDateClickListener implements View.OnClickListener {
         EditVacationActivity activity = this.activity;
         int dateIndex = this.dateIndex;
         int zeroValue = EditVacationActivity.ZERO_VALUE;
-        d4.a_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Set before the picker opens, marking which date slot is being edited.
         activity.selectedDateIndex = dateIndex;
         Calendar calendar = activity.dateCalendars.get(dateIndex);
-        d4.a_2.p(calendar, "dateCals[activeDate]");
+        Intrinsics.checkNotNullExpressionValue(calendar, "dateCals[activeDate]");
         Calendar calendar2 = calendar;
         DatePickerFragment newInstance = DatePickerFragment.newInstance(calendar2);
         newInstance.setOnDateChosenListener(activity);

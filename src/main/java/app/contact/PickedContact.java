@@ -1,6 +1,6 @@
 package app.contact;
 
-import d4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickedContact {
     public final String number;
@@ -31,7 +31,7 @@ public final class PickedContact {
         if (this != obj) {
             if (obj instanceof PickedContact) {
                 PickedContact other = (PickedContact) obj;
-                if (a_2.j(this.number, other.number) && a_2.j(this.name, other.name)) {
+                if (Intrinsics.areEqual(this.number, other.number) && Intrinsics.areEqual(this.name, other.name)) {
                     return true;
                 }
             }

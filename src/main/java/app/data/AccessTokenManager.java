@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringTrimKt;
 import kotlin.Pair;
 import net.jalvovel.pt.R;
@@ -60,7 +60,7 @@ public final class AccessTokenManager {
             parsed = errorBody.string();
         } catch (Exception e) {
             // cannot read error body
-            Log.e("AccessToken", Intrinsics.concat("Failed to parse error body : ", e.getMessage()));
+            Log.e("AccessToken", Intrinsics.stringPlus("Failed to parse error body : ", e.getMessage()));
             parsed = null;
         }
         return parsed;
@@ -127,7 +127,7 @@ public final class AccessTokenManager {
                         this.storage.clear();
                     }
                 } catch (Exception e) {
-                    Log.e("AccessToken", Intrinsics.concat("Failed to refresh token : ", e.getMessage()));
+                    Log.e("AccessToken", Intrinsics.stringPlus("Failed to refresh token : ", e.getMessage()));
                 }
                 // Failure paths release the permit before returning null so waiting threads are
                 // not stuck.
@@ -192,7 +192,7 @@ public final class AccessTokenManager {
                     return new Pair<AccessToken, ErrorResponse>(null, errorCode);
                 }
             } catch (Exception e) {
-                Log.e("AccessToken", Intrinsics.concat("Failed to refresh token : ", e.getMessage()));
+                Log.e("AccessToken", Intrinsics.stringPlus("Failed to refresh token : ", e.getMessage()));
                 this.refreshLock.release();
                 return new Pair<AccessToken, ErrorResponse>(null, new ErrorResponse(500, "unknown"));
             }

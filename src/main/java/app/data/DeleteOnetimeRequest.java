@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 public final class DeleteOnetimeRequest implements DataManager.ValidatedRequest {
     public final ScheduleRepository repository;
@@ -39,7 +40,7 @@ public final class DeleteOnetimeRequest implements DataManager.ValidatedRequest 
         // body maps to the generic send error.
         int error;
         // Case-insensitive match on the server's error text
-        if (t9.l_2.j0(errorBody, "has upcoming enrols", true)) {
+        if (StringsKt.contains(errorBody, "has upcoming enrols", true)) {
             error = R.string.delete_error_has_enrols;
         } else {
             error = R.string.error_send;

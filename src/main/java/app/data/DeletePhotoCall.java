@@ -3,7 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import retrofit2.Response;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 

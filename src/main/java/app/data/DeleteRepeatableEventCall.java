@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Deletes a repeating event for one date on the server. The local copy is dropped only after the
@@ -44,6 +45,6 @@ public final class DeleteRepeatableEventCall implements DataManager.MutationTask
     public int errorMessageRes(String errorBody) {
         // Only the upcoming-enrols text gets its own message. Every other error body maps to
         // R.string.error_send.
-        return t9.l_2.j0(errorBody, "has upcoming enrols", true) ? R.string.delete_error_has_enrols : R.string.error_send;
+        return StringsKt.contains(errorBody, "has upcoming enrols", true) ? R.string.delete_error_has_enrols : R.string.error_send;
     }
 }

@@ -6,6 +6,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.ForgotPasswordData;
 import net.jalvovel.pt.data.StatusResponse;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Every response counts as success here, a null body included, so a failure reaches the user only
@@ -36,6 +37,6 @@ public final class ForgotPasswordCall implements DataManager.MutationTask {
     public int errorMessageRes(String errorBody) {
         // The not-registered phrase is tested before the validation phrase. A body matching
         // neither gets R.string.error_send.
-        return t9.l_2.l0(errorBody, "email is not registered", false, 2) ? R.string.forgot_password_no_such_email : t9.l_2.l0(errorBody, "Failed Validation", false, 2) ? R.string.register_error_email : R.string.error_send;
+        return StringsKt.contains(errorBody, "email is not registered", false) ? R.string.forgot_password_no_such_email : StringsKt.contains(errorBody, "Failed Validation", false) ? R.string.register_error_email : R.string.error_send;
     }
 }

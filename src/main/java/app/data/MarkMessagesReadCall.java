@@ -3,7 +3,7 @@ package app.data;
 import java.io.IOException;
 
 import retrofit2.Response;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.MarkMesssagesReadData;
 import net.jalvovel.pt.data.StatusResponse;
@@ -30,7 +30,7 @@ public final class MarkMessagesReadCall implements DataManager.ValidatedRequest 
     public boolean isValid(final Object response) {
         // Valid only for a non-null body whose status equals "ok". Any other status counts as
         // failure.
-        return ((StatusResponse)response) != null && Intrinsics.isEqual(((StatusResponse)response).getStatus(), "ok");
+        return ((StatusResponse)response) != null && Intrinsics.areEqual(((StatusResponse)response).getStatus(), "ok");
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Provider;
 import androidx.room.Room;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.JalvovelPTApplication;
 import net.jalvovel.pt.db.JalvovelPTDatabase;
 
@@ -73,7 +73,7 @@ public final class ModuleProvider implements Provider
 			{
 				Objects.requireNonNull( module );
 				ExecutorService newCachedThreadPool = Executors.newCachedThreadPool();
-				Intrinsics.p(
+				Intrinsics.checkNotNullExpressionValue(
 					newCachedThreadPool,
 					"newCachedThreadPool()" );
 				return newCachedThreadPool;

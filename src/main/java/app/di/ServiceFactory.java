@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.AccessTokenManager;
 import app.data.DataManager;
 
@@ -38,9 +38,9 @@ public final class ServiceFactory implements Provider {
     AccessTokenManager accessTokenRepository = tokenRepositoryProvider.get();
     Executor executor = executorProvider.get();
     Objects.requireNonNull(module);
-    Intrinsics.q(context, "context");
-    Intrinsics.q(accessTokenRepository, "accessTokenRepository");
-    Intrinsics.q(executor, "executor");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
+    Intrinsics.checkNotNullParameter(executor, "executor");
     return new DataManager(context, accessTokenRepository, executor);
   }
 }

@@ -133,9 +133,9 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     val messageId: Int
                     if (error == null) {
                         messageId = R.string.error_send
-                    } else if (error.code == 409 && t9.l_2.j0(error.msg, "capacity limit", true)) {
+                    } else if (error.code == 409 && error.msg.contains("capacity limit", true)) {
                         messageId = R.string.capacity_limit_reached
-                    } else if (error.code == 409 && t9.l_2.j0(error.msg, "already enrolled", true)) {
+                    } else if (error.code == 409 && error.msg.contains("already enrolled", true)) {
                         messageId = R.string.already_enrolled
                     } else if (error is NetworkErrorResponse) {
                         messageId = R.string.error_send_network

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import app.common.CourseDialogClickListener;
 import app.common.DismissDialogListener2;
 import app.util2.ScheduleFormatter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Offers a fixed list of minute values. Labels come from the formatter.
@@ -53,7 +54,7 @@ public final class MinutesPickerFragment extends DialogFragment {
         }
         picker.setDisplayedValues(values);
         // A negative result leaves the picker at its first position, 0 (5 minutes).
-        int n9 = d9.d_2.M(this.values, this.selectedValue);
+        int n9 = ArraysKt.indexOf(this.values, this.selectedValue);
         if (n9 >= 0) {
             picker.setValue(n9);
         }

@@ -1,7 +1,7 @@
 package app.intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics under the name these files import (see d4.Intrinsics). */
-public class Intrinsics extends d4.Intrinsics {
+/** kotlin.jvm.internal.Intrinsics' sanitizeStackTrace, which Kotlin keeps package-private. */
+public class Intrinsics {
 
     /** Drops the stack frames up to and including the last one of classNameToDrop. */
     public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {

@@ -1,6 +1,6 @@
 package app.lanvoro;
 
-import static app.intrinsics.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -6,9 +6,9 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import d9.i;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationUpdateCallback extends LocationCallback {
     public final TrainLocationActivity activity;
@@ -20,7 +20,7 @@ public final class LocationUpdateCallback extends LocationCallback {
     @Override
     public void onLocationResult(LocationResult locationResult) {
         List<Location> locations = locationResult != null ? locationResult.getLocations() : null;
-        Location l = locations != null ? (Location) i.G(locations) : null;
+        Location l = locations != null ? (Location) CollectionsKt.firstOrNull(locations) : null;
 
         if (l != null) {
             // Set the current location

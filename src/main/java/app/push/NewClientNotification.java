@@ -7,6 +7,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.ui.client_info.ClientInfoActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Announces a new client sign-up; tapping it opens that client's info screen.
@@ -17,8 +18,8 @@ public final class NewClientNotification implements Notification, ClearNotificat
     public final String clientId;
     
     public NewClientNotification(final Context context, final String clientId, final String name) {
-        d4.a_2.q(clientId, "clientId");
-        d4.a_2.q(name, "name");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.context = context;
         this.clientId = clientId;
         this.name = name;
@@ -48,7 +49,7 @@ public final class NewClientNotification implements Notification, ClearNotificat
     
     public final String getTitle() {
         final String string = this.context.getString(R.string.push_new_client_sign_up_title);
-        d4.a_2.p(string, "context.getString(R.stri\u2026new_client_sign_up_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026new_client_sign_up_title)");
         return string;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.chat.ChatActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chat message from a client: the title names the sender and the body is the message text
@@ -18,9 +19,9 @@ public final class NewMessageNotification implements Notification, ClearNotifica
     public final String clientId;
     
     public NewMessageNotification(final Context context, final String clientId, final String name, final String msg) {
-        d4.a_2.q(clientId, "clientId");
-        d4.a_2.q(name, "name");
-        d4.a_2.q(msg, "msg");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.context = context;
         this.clientId = clientId;
         this.name = name;
@@ -51,7 +52,7 @@ public final class NewMessageNotification implements Notification, ClearNotifica
     
     public final String getTitle() {
         final String string = this.context.getString(R.string.push_new_message_from_client, new Object[] { this.name });
-        d4.a_2.p(string, "context.getString(R.stri\u2026essage_from_client, name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026essage_from_client, name)");
         return string;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells that a user enrolled in a training.
@@ -22,12 +23,12 @@ public final class NewPtEnrolNotification implements Notification, BookingNotifi
     public final String userName;
     
     public NewPtEnrolNotification(final Context context, final long timestamp, final String trainingType, final String trainingName, final String date, final String time, final int capacity, final long sessionTime, final String userName, final String humanDate) {
-        d4.a_2.q(trainingType, "trainingType");
-        d4.a_2.q(trainingName, "trainingName");
-        d4.a_2.q(date, "date");
-        d4.a_2.q(time, "time");
-        d4.a_2.q(userName, "userName");
-        d4.a_2.q(humanDate, "humanDate");
+        Intrinsics.checkNotNullParameter(trainingType, "trainingType");
+        Intrinsics.checkNotNullParameter(trainingName, "trainingName");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(humanDate, "humanDate");
         this.context = context;
         this.timestamp = timestamp;
         this.trainingType = trainingType;
@@ -68,7 +69,7 @@ public final class NewPtEnrolNotification implements Notification, BookingNotifi
     
     public final String getTitle() {
         final String string = this.context.getString(R.string.push_new_pt_enrol_title);
-        d4.a_2.p(string, "context.getString(R.stri\u2026.push_new_pt_enrol_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026.push_new_pt_enrol_title)");
         return string;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.current_packages.CurrentPackagesActivity;
 import net.jalvovel.pt.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the user that one or more packages expired; names is one preformatted string inserted into
@@ -17,7 +18,7 @@ public final class PackageExpiredNotification implements Notification {
     public final String names;
     
     public PackageExpiredNotification(final Context context, final boolean multi, final String names) {
-        d4.a_2.q(names, "names");
+        Intrinsics.checkNotNullParameter(names, "names");
         this.context = context;
         this.multi = multi;
         this.names = names;
@@ -28,11 +29,11 @@ public final class PackageExpiredNotification implements Notification {
         // argument.
         if (this.multi) {
             final String string = this.context.getString(R.string.push_client_package_expires_body_multi, new Object[] { this.names });
-            d4.a_2.p(string, "{\n            context.ge\u2026y_multi, names)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge\u2026y_multi, names)\n        }");
             return string;
         }
         final String string2 = this.context.getString(R.string.push_client_package_expires_body_single, new Object[] { this.names });
-        d4.a_2.p(string2, "{\n            context.ge\u2026_single, names)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string2, "{\n            context.ge\u2026_single, names)\n        }");
         return string2;
     }
     
@@ -56,7 +57,7 @@ public final class PackageExpiredNotification implements Notification {
     
     public final String getTitle() {
         final String string = this.context.getString(R.string.push_client_package_expires_title);
-        d4.a_2.p(string, "context.getString(R.stri\u2026nt_package_expires_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nt_package_expires_title)");
         return string;
     }
 }

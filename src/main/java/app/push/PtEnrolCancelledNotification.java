@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells that a user cancelled an enrolment.
@@ -18,10 +19,10 @@ public final class PtEnrolCancelledNotification implements Notification, Booking
     public final String userName;
     
     public PtEnrolCancelledNotification(final Context context, final long timestamp, final String trainingType, final String trainingName, final long timestamp2, final String userName, final String humanDate) {
-        d4.a_2.q(trainingType, "trainingType");
-        d4.a_2.q(trainingName, "name");
-        d4.a_2.q(userName, "userName");
-        d4.a_2.q(humanDate, "humanDate");
+        Intrinsics.checkNotNullParameter(trainingType, "trainingType");
+        Intrinsics.checkNotNullParameter(trainingName, "name");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(humanDate, "humanDate");
         this.context = context;
         this.trainingType = trainingType;
         this.trainingName = trainingName;
@@ -57,7 +58,7 @@ public final class PtEnrolCancelledNotification implements Notification, Booking
     
     public final String getTitle() {
         final String string = this.context.getString(R.string.push_pt_enrol_cancelled_title);
-        d4.a_2.p(string, "context.getString(R.stri\u2026pt_enrol_cancelled_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026pt_enrol_cancelled_title)");
         return string;
     }
 }

@@ -1,6 +1,7 @@
 package app.push;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification with plain text only: no group; a tap opens the app at its start screen.
@@ -31,7 +32,7 @@ public final class SimpleNotification implements Notification {
      * the same id.
      */
     public final int getNotificationId() {
-        return d4.a_2.I(this.title, this.body).hashCode();
+        return Intrinsics.stringPlus(this.title, this.body).hashCode();
     }
     
     public final String getTitle() {

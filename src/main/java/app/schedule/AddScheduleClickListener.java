@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.ui.edit_schedule.EditCourseActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
@@ -30,7 +30,7 @@ public final class AddScheduleClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     // Hidden before the context check, so the picker closes even when getContext() gives no
                     // context and nothing is launched.
                     schedulePagerFragment.hideWeekPicker();
@@ -39,7 +39,7 @@ public final class AddScheduleClickListener implements View.OnClickListener {
                         // Read at click time, not when the listener is built, so it follows later
                         // day changes.
                         String date = schedulePagerFragment.selectedDate;
-                        Intrinsics.q(date, "date");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         Intent intent = new Intent(context, (Class<?>) EditOnetimeScheduleEventActivity.class);
                         intent.putExtra("date", date);
                         schedulePagerFragment.startActivityForResult(intent, 9152);
@@ -50,12 +50,12 @@ public final class AddScheduleClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     schedulePagerFragment.hideWeekPicker();
                     Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         String date = schedulePagerFragment.selectedDate;
-                        Intrinsics.q(date, "date");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         Intent intent = new Intent(context, (Class<?>) EditCourseActivity.class);
                         intent.putExtra("date", date);
                         // Same request code as the one-time editor. A result handler cannot tell

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateOnetimeScheduleActivity;
 
@@ -30,14 +30,14 @@ public final class BatchOnetimeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The picker is hidden before the context check, so it closes even when
                     // nothing is launched.
                     fragment.hideWeekPicker();
                     Context context = fragment.getContext();
                     if (context != null) {
                         String date = fragment.selectedDate;
-                        Intrinsics.q(date, "date");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         Intent intent = new Intent(context, BatchCreateOnetimeScheduleActivity.class);
                         intent.putExtra("date", date);
                         // Every create screen launched by this package's listeners uses the same
@@ -48,7 +48,7 @@ public final class BatchOnetimeClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Intrinsics.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Calendar field 3 is WEEK_OF_YEAR, and adding 1 rolls into the next year when
                     // needed. The same day index is then reselected in the new week before the
                     // reload.
@@ -61,7 +61,7 @@ public final class BatchOnetimeClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Intrinsics.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.toggleWeekPicker();
                     break;
                 }

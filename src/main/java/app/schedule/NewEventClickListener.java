@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.ui.edit_schedule.EditRepeatableScheduleEventActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
@@ -30,7 +30,7 @@ public final class NewEventClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     // Hidden before the context check, so the picker closes even when getContext() gives no
                     // context.
                     schedulePagerFragment.hideWeekPicker();
@@ -40,8 +40,8 @@ public final class NewEventClickListener implements View.OnClickListener {
                         // click time.
                         String weekday = schedulePagerFragment.weekdays[schedulePagerFragment.selectedDayIndex].getId();
                         String weekstartDT = schedulePagerFragment.startDate;
-                        Intrinsics.q(weekday, "weekday");
-                        Intrinsics.q(weekstartDT, "weekStartDT");
+                        Intrinsics.checkNotNullParameter(weekday, "weekday");
+                        Intrinsics.checkNotNullParameter(weekstartDT, "weekStartDT");
                         Intent intent = new Intent(context, (Class<?>) EditRepeatableScheduleEventActivity.class);
                         intent.putExtra("weekday", weekday);
                         intent.putExtra("weekstartDT", weekstartDT);
@@ -53,14 +53,14 @@ public final class NewEventClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     schedulePagerFragment.hideWeekPicker();
                     Context context = schedulePagerFragment.getContext();
                     if (context != null) {
                         // Vacations are keyed by a single date under "date", like one-time events,
                         // not by weekday.
                         String date = schedulePagerFragment.selectedDate;
-                        Intrinsics.q(date, "date");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         Intent intent = new Intent(context, (Class<?>) EditVacationActivity.class);
                         intent.putExtra("date", date);
                         // Request code 9152 is shared with every other create screen here, so a

@@ -15,7 +15,7 @@ import app.databinding.PtUpdateBinding;
 import app.ui.activepackage.ClickHandler;
 import app.util2.ScheduleFormatter;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Schedule schedule = (Schedule) obj;
         // This check reads the type before any null handling, so a Schedule must carry a type. onBindViewHolder
         // also calls hashCode on it.
-        if (Intrinsics.j(schedule.getType(), "vacation")) {
+        if (Intrinsics.areEqual(schedule.getType(), "vacation")) {
             this.hasVacation = true;
             return 2;
         }
@@ -103,7 +103,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Divider colour for a type that is none of "course", "onetime" or "repeatable".
         int color = android.R.color.white;
-        Intrinsics.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ScheduleViewHolder) {
             Schedule schedule = (Schedule) this.items.get(i);
             // Depends on whether getItemViewType has already seen a vacation item, not on this row.
@@ -124,10 +124,10 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String quantityString;
             if (capacity > 0) {
                 quantityString = this.contextHolder.context.getResources().getQuantityString(R.plurals.persons, capacity, Integer.valueOf(capacity));
-                Intrinsics.p(quantityString, "context.resources.getQua\u2026sons, capacity, capacity)");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026sons, capacity, capacity)");
             } else {
                 quantityString = this.contextHolder.context.getString(R.string.unlimited);
-                Intrinsics.p(quantityString, "context.getString(R.string.unlimited)");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "context.getString(R.string.unlimited)");
             }
             scheduleViewHolder.binding.ptTitleText.setText(quantityString);
             scheduleViewHolder.binding.ptContainer.setOnClickListener(new MultiClickListener(this, schedule, 4));
@@ -193,22 +193,22 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i != 0) {
             if (i == 2) {
                 CardLayoutBinding cardLayoutBinding = (CardLayoutBinding) android.support.v4.media.a_2.o(viewGroup, R.layout.view_schedule_vacation, viewGroup, false, "inflate(\n               …  false\n                )");
                 View view = cardLayoutBinding.K;
-                Intrinsics.p(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 return new VacationViewHolder(view, cardLayoutBinding);
             }
             DashboardEmptyBindingBase dashboardEmptyBindingBase = (DashboardEmptyBindingBase) android.support.v4.media.a_2.o(viewGroup, R.layout.view_schedule_empty, viewGroup, false, "inflate(\n               …      false\n            )");
             View view = dashboardEmptyBindingBase.K;
-            Intrinsics.p(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return new EmptyViewHolder(view, dashboardEmptyBindingBase);
         }
         PtUpdateBinding ptUpdateBinding = (PtUpdateBinding) android.support.v4.media.a_2.o(viewGroup, R.layout.view_schedule, viewGroup, false, "inflate(\n               …      false\n            )");
         View view = ptUpdateBinding.K;
-        Intrinsics.p(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return new ScheduleViewHolder(view, ptUpdateBinding);
     }
 }

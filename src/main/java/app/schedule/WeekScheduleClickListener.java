@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.ui.edit_schedule.BatchCreateRepeatableScheduleActivity;
 
@@ -29,7 +29,7 @@ public final class WeekScheduleClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     schedulePagerFragment.toggleWeekPicker();
                     break;
                 }
@@ -37,7 +37,7 @@ public final class WeekScheduleClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     // The picker is hidden before the context check, so it closes even when
                     // nothing is launched.
                     schedulePagerFragment.hideWeekPicker();
@@ -48,8 +48,8 @@ public final class WeekScheduleClickListener implements View.OnClickListener {
                         // start, not a single date.
                         String weekday = schedulePagerFragment.weekdays[schedulePagerFragment.selectedDayIndex].getId();
                         String weekstartDT = schedulePagerFragment.startDate;
-                        Intrinsics.q(weekday, "weekday");
-                        Intrinsics.q(weekstartDT, "weekStartDT");
+                        Intrinsics.checkNotNullParameter(weekday, "weekday");
+                        Intrinsics.checkNotNullParameter(weekstartDT, "weekStartDT");
                         Intent intent = new Intent(context, (Class<?>) BatchCreateRepeatableScheduleActivity.class);
                         intent.putExtra("weekday", weekday);
                         intent.putExtra("weekstartDT", weekstartDT);
@@ -61,7 +61,7 @@ public final class WeekScheduleClickListener implements View.OnClickListener {
                 {
                     SchedulePagerFragment schedulePagerFragment = this.fragment;
                     int weekStartIndex = SchedulePagerFragment.WEEK_START_INDEX;
-                    Intrinsics.q(schedulePagerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(schedulePagerFragment, "this$0");
                     // Calendar field 3 is WEEK_OF_YEAR, so -1 moves one week back and rolls into
                     // the previous year when needed. The refresh order mirrors the forward step in
                     // BatchOnetimeClickListener.

@@ -19,6 +19,7 @@ import net.jalvovel.pt.ui.register.RegisterActivity;
 import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
 
 import app.schedule.SchedulePagerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three screens, chosen by type: 0 expects a RegisterActivity target, 1
@@ -41,7 +42,7 @@ public final class PlaceDetailsObserver implements Observer {
                 RegisterActivity activity = (RegisterActivity) this.target;
                 StatefulData resource = (StatefulData) value;
                 int flag = RegisterActivity.DEFAULT_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object data = resource.data;
                 // A result with null data leaves selectedLatLng and the camera untouched.
                 if (data != null) {
@@ -78,7 +79,7 @@ public final class PlaceDetailsObserver implements Observer {
                 SchedulePagerFragment fragment = (SchedulePagerFragment) this.target;
                 StatefulData resource = (StatefulData) value;
                 int index = SchedulePagerFragment.WEEK_START_INDEX;
-                d4.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // State 1 posts PostTask(7) at once. Every other state schedules RefreshTask(8)
                 // 200 ms later.
                 if (resource.state == 1) {
@@ -102,7 +103,7 @@ public final class PlaceDetailsObserver implements Observer {
                 UpgradeActivity activity = (UpgradeActivity) this.target;
                 StatefulData resource = (StatefulData) value;
                 int flag = UpgradeActivity.DEFAULT_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object data = resource.data;
                 if (data != null) {
                     PlaceDetailsResult result = (PlaceDetailsResult) data;

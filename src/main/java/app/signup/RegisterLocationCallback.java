@@ -5,13 +5,13 @@ import android.location.Location;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import d9.i;
 
 import java.util.List;
 
 import net.jalvovel.pt.ui.register.RegisterActivity;
 
 import p4.b_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds device location updates into RegisterActivity.
@@ -28,7 +28,7 @@ public final class RegisterLocationCallback extends b_2 {
         if(result != null) {
             List<Location> locations = result.s;
             if(locations != null) {
-                Location location = i.G(locations);
+                Location location = CollectionsKt.firstOrNull(locations);
                 if(location != null) {
                     RegisterActivity activity = this.activity;
                     // lastLocation is refreshed on every update. The selected point is only filled

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d9.i;
 
 import app.data.StatefulData;
 
@@ -18,6 +17,8 @@ import net.jalvovel.pt.data.RegisterData;
 import net.jalvovel.pt.ui.register.RegisterActivity;
 
 import app.util2.AppHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 turns geocoder results into two address lines. Any other type drives the registration
@@ -39,7 +40,7 @@ public final class RegisterStateObserver implements Observer {
          RegisterActivity activity = this.activity;
          StatefulData resource = (StatefulData) value;
          int flag = RegisterActivity.DEFAULT_FLAG;
-         d4.a_2.q(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          Object data = resource.data;
          if(data != null) {
             GeocoderResult result = (GeocoderResult) data;
@@ -48,7 +49,7 @@ public final class RegisterStateObserver implements Observer {
             // updateAddressView runs.
             activity.addressLine1 = null;
             activity.addressLine2 = null;
-            GeocoderResultItem item = i.G(result.getResults());
+            GeocoderResultItem item = CollectionsKt.firstOrNull(result.getResults());
             String locality;
             String country;
             String postalTown;
@@ -135,11 +136,11 @@ public final class RegisterStateObserver implements Observer {
                   if(activity.getAppUtil().isRestrictedCountry()) {
                      line2.append(route);
                      if(streetNumber != null) {
-                        line2.append(d4.a_2.I(" ", streetNumber));
+                        line2.append(Intrinsics.stringPlus(" ", streetNumber));
                      }
                   } else {
                      if(streetNumber != null) {
-                        line2.append(d4.a_2.I(streetNumber, " "));
+                        line2.append(Intrinsics.stringPlus(streetNumber, " "));
                      }
 
                      line2.append(route);
@@ -158,7 +159,7 @@ public final class RegisterStateObserver implements Observer {
          RegisterActivity activity = this.activity;
          StatefulData resource = (StatefulData) value;
          int flag = RegisterActivity.DEFAULT_FLAG;
-         d4.a_2.q(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          // State 3 hides the submit button (8 is View.GONE) and shows the loader (0 is
          // View.VISIBLE). Any other state reverses this.
          if(Integer.valueOf(3).equals(resource.state)) {

@@ -14,6 +14,7 @@ import net.jalvovel.pt.data.GeocoderResult;
 import net.jalvovel.pt.data.PlaceDetailsResult;
 import net.jalvovel.pt.data.PlacesResult;
 import net.jalvovel.pt.data.RegisterData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories and one state holder per request kind used by registration.
@@ -39,10 +40,10 @@ public final class RegisterViewModel extends ViewModel {
 
    public RegisterViewModel(DataRepositories meRepo, AccessTokenManager accessTokenRepo, InfoRepository infoRepo, PlacesService geoRepo) {
       super();
-      d4.a_2.q(meRepo, "meRepo");
-      d4.a_2.q(accessTokenRepo, "accessTokenRepo");
-      d4.a_2.q(infoRepo, "infoRepo");
-      d4.a_2.q(geoRepo, "geoRepo");
+      Intrinsics.checkNotNullParameter(meRepo, "meRepo");
+      Intrinsics.checkNotNullParameter(accessTokenRepo, "accessTokenRepo");
+      Intrinsics.checkNotNullParameter(infoRepo, "infoRepo");
+      Intrinsics.checkNotNullParameter(geoRepo, "geoRepo");
       this.meRepository = meRepo;
       this.accessTokenRepository = accessTokenRepo;
       this.infoRepository = infoRepo;

@@ -1,6 +1,7 @@
 package app.sort;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders Comparable values by their own compareTo; elements that are not Comparable fail the cast
@@ -12,8 +13,8 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(final Object o, final Object o2) {
         final Comparable comparable = (Comparable)o;
         final Comparable comparable2 = (Comparable)o2;
-        d4.a_2.q(comparable, "a");
-        d4.a_2.q(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable.compareTo(comparable2);
     }
     

@@ -1,6 +1,7 @@
 package app.sort;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirror of NaturalOrderComparator: the arguments are swapped before compareTo, so larger values
@@ -12,8 +13,8 @@ public final class ReverseOrderComparator implements Comparator {
     public final int compare(final Object o, final Object o2) {
         final Comparable comparable = (Comparable)o;
         final Comparable comparable2 = (Comparable)o2;
-        d4.a_2.q(comparable, "a");
-        d4.a_2.q(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable2.compareTo(comparable);
     }
     

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.AccessTokenManager;
 import app.data.DataRepositories;
 import app.data.StatefulData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The launcher's session check: sessionState gets true (state 2) when a token is stored, else
@@ -17,8 +18,8 @@ public final class StartViewModel extends ViewModel {
     public final MutableLiveData<StatefulData<Boolean>> sessionState;
 
     public StartViewModel(DataRepositories meRepository, AccessTokenManager accessTokenManager) {
-        d4.a_2.q(meRepository, "meRepository");
-        d4.a_2.q(accessTokenManager, "accessTokenManager");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(accessTokenManager, "accessTokenManager");
         this.meRepository = meRepository;
         this.accessTokenManager = accessTokenManager;
         this.sessionState = new MutableLiveData<>();

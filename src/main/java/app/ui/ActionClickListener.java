@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps caseId to a listener call: 0 photos, 1 Instagram, 2 phone call, any other value contact.
@@ -20,25 +21,25 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // The listener is read at click time and must be set before the click.
                 final ProfileInfoAdapter adapter = this.owner;
-                d4.a_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.listener.onContactOpen();
                 break;
             }
             case 2: {
                 final ProfileInfoAdapter adapter2 = this.owner;
-                d4.a_2.q(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 adapter2.listener.onPhoneCall();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter3 = this.owner;
-                d4.a_2.q(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 adapter3.listener.onInstagramOpen();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter4 = this.owner;
-                d4.a_2.q(adapter4, "this$0");
+                Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 adapter4.listener.onPhotosOpen();
                 break;
             }

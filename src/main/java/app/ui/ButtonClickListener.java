@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps caseId to a listener call: 0 website, 1 phone call, 2 contact, 3 YouTube, any other value
@@ -21,31 +22,31 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The listener is read at click time, so it must be set on the adapter before any
                 // click.
                 final ProfileInfoAdapter adapter = this.owner;
-                d4.a_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.listener.onMapOpen();
                 break;
             }
             case 3: {
                 final ProfileInfoAdapter adapter2 = this.owner;
-                d4.a_2.q(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 adapter2.listener.onYoutubeOpen();
                 break;
             }
             case 2: {
                 final ProfileInfoAdapter adapter3 = this.owner;
-                d4.a_2.q(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 adapter3.listener.onContactOpen();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter4 = this.owner;
-                d4.a_2.q(adapter4, "this$0");
+                Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 adapter4.listener.onPhoneCall();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter5 = this.owner;
-                d4.a_2.q(adapter5, "this$0");
+                Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 adapter5.listener.onWebsiteOpen();
                 break;
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps caseId to a listener call: 0 and 1 both call more, 2 website, 3 schedule, any other value
@@ -20,31 +21,31 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 // The listener is read at click time, so it must be set on the adapter by then.
                 final ProfileInfoAdapter adapter = this.owner;
-                d4.a_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.listener.onInstagramOpen();
                 break;
             }
             case 3: {
                 final ProfileInfoAdapter adapter2 = this.owner;
-                d4.a_2.q(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 adapter2.listener.onScheduleOpen();
                 break;
             }
             case 2: {
                 final ProfileInfoAdapter adapter3 = this.owner;
-                d4.a_2.q(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 adapter3.listener.onWebsiteOpen();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter4 = this.owner;
-                d4.a_2.q(adapter4, "this$0");
+                Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 adapter4.listener.onMoreClick();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter5 = this.owner;
-                d4.a_2.q(adapter5, "this$0");
+                Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 adapter5.listener.onMoreClick();
                 break;
             }

@@ -13,6 +13,8 @@ import com.squareup.picasso.Picasso;
 import logging.AndroidLog;
 
 import net.jalvovel.pt.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one photo from a URL passed in the arguments.
@@ -39,18 +41,18 @@ public final class PhotoFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        d4.a_2.q(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the container does not receive the view here.
         final View inflate = layoutInflater.inflate(R.layout.view_photo, viewGroup, false);
-        d4.a_2.p(inflate, "inflater.inflate(R.layou\u2026_photo, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026_photo, container, false)");
         return inflate;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        d4.a_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final View viewById = view.findViewById(R.id.photo);
-        d4.a_2.p(viewById, "view.findViewById(R.id.photo)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.photo)");
         final ImageView imageView = (ImageView)viewById;
         // The placeholder is set first, so it stays when no load starts and shows while a load is
         // running.
@@ -58,14 +60,14 @@ public final class PhotoFragment extends Fragment {
         final String photoUrl = this.photoUrl;
         // photoUrl must already be assigned when this runs, or an exception is thrown.
         if (photoUrl == null) {
-            d4.a_2.K("photoUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("photoUrl");
             throw null;
         }
-        if (!t9.h_2.c0(photoUrl)) {
+        if (!StringsKt.isBlank(photoUrl)) {
             // picasso must be assigned before any load is attempted, or this throws.
             final Picasso picasso = this.picasso;
             if (picasso == null) {
-                d4.a_2.K("picasso");
+                Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 throw null;
             }
             final String photoUrl2 = this.photoUrl;
@@ -73,7 +75,7 @@ public final class PhotoFragment extends Fragment {
                 picasso.load(photoUrl2).into(imageView, null);
                 return;
             }
-            d4.a_2.K("photoUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("photoUrl");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps caseId to a listener call: 0 schedule, 1 map, any other value the favorite toggle. The
@@ -19,19 +20,19 @@ public final class SheetClickListener implements View.OnClickListener {
         switch (caseId) {
             default: {
                 final ProfileInfoAdapter adapter = this.owner;
-                d4.a_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.listener.onFavoriteToggle();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter2 = this.owner;
-                d4.a_2.q(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 adapter2.listener.onMapOpen();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter3 = this.owner;
-                d4.a_2.q(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 adapter3.listener.onScheduleOpen();
                 break;
             }

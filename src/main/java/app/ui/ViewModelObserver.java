@@ -37,6 +37,8 @@ import app.data.BookingRepository;
 import androidx.appcompat.app.AppCompatActivity;
 
 import updates.UpdatesAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One observer for four screens. caseId picks the owner and the value type: 0 is PTInfoActivity, 1
@@ -66,7 +68,7 @@ public final class ViewModelObserver implements Observer {
                 final ShareScheduleActivity activity = (ShareScheduleActivity)this.owner;
                 final StatefulData statefulData = (StatefulData)o;
                 final int initialValue = ShareScheduleActivity.DEFAULT_VALUE;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // State 3 replaces the web view with the loading view; every other state shows the
                 // web view again.
                 if (statefulData.state == 3) {
@@ -93,7 +95,7 @@ public final class ViewModelObserver implements Observer {
                 final PtUpdatesActivity activity2 = (PtUpdatesActivity)this.owner;
                 final StatefulErrorData statefulErrorData = (StatefulErrorData)o;
                 final int initialValue2 = PtUpdatesActivity.DEFAULT_VALUE;
-                d4.a_2.q(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // A null list leaves the current adapter in place; only a non-null list rebuilds
                 // the list.
                 final List list = (List)statefulErrorData.data;
@@ -107,13 +109,13 @@ public final class ViewModelObserver implements Observer {
                     // formatUtil and binding must be assigned before the first value arrives, or
                     // this branch throws.
                     if (formatUtil == null) {
-                        d4.a_2.K("formatUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                         throw null;
                     }
                     final UpdatesAdapter adapter = new UpdatesAdapter(activity2, value10, formatUtil);
                     final UpdatesHistoryBinding binding = activity2.binding;
                     if (binding == null) {
-                        d4.a_2.K("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final RecyclerView updatesRecycler = binding.updatesRecycler;
@@ -129,7 +131,7 @@ public final class ViewModelObserver implements Observer {
                 if (value3.equals(statefulErrorData.state)) {
                     final UpdatesHistoryBinding binding2 = activity2.binding;
                     if (binding2 == null) {
-                        d4.a_2.K("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.refreshLayout.post(new ScreenAction(activity2, 10));
@@ -137,7 +139,7 @@ public final class ViewModelObserver implements Observer {
                 else {
                     final UpdatesHistoryBinding binding3 = activity2.binding;
                     if (binding3 == null) {
-                        d4.a_2.K("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.refreshLayout.postDelayed(new DeferredAction(activity2, 9), 200L);
@@ -153,7 +155,7 @@ public final class ViewModelObserver implements Observer {
                 final PTInfoActivity activity3 = (PTInfoActivity)this.owner;
                 final StatefulData statefulData2 = (StatefulData)o;
                 final int initialValue3 = PTInfoActivity.INITIAL_VALUE;
-                d4.a_2.q(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Rows are added in a fixed order: 17 with info, then 16 with a title and one row
                 // of 4 per price, then 9, 5 and 13. Example: two prices and a description only
                 // give 17, 16, 4, 4, 5.
@@ -165,7 +167,7 @@ public final class ViewModelObserver implements Observer {
                     final List<Price> prices = info.getPrices();
                     if (prices != null && !prices.isEmpty()) {
                         final List<Price> prices2 = info.getPrices();
-                        d4.a_2.o(prices2);
+                        Intrinsics.checkNotNull(prices2);
                         // Sorted before the rows are added, so the price rows follow
                         // PriceOrderComparator order.
                         Collections.sort(prices2, new PriceOrderComparator());
@@ -173,7 +175,7 @@ public final class ViewModelObserver implements Observer {
                         final String string = activity3.getString(R.string.info_prices);
                         list2.add(new kotlin.Pair(value11, string));
                         final List<Price> prices3 = info.getPrices();
-                        d4.a_2.o(prices3);
+                        Intrinsics.checkNotNull(prices3);
                         for (final Price price : prices3) {
                             list2.add(new kotlin.Pair(value2, price));
                         }
@@ -182,9 +184,9 @@ public final class ViewModelObserver implements Observer {
                     addMetrics: {
                         if (info.getBirthdate() == null) {
                             final String weight = info.getWeight();
-                            if (weight == null || t9.h_2.c0(weight)) {
+                            if (weight == null || StringsKt.isBlank(weight)) {
                                 final String height = info.getHeight();
-                                if (height == null || t9.h_2.c0(height)) {
+                                if (height == null || StringsKt.isBlank(height)) {
                                     break addMetrics;
                                 }
                             }
@@ -192,7 +194,7 @@ public final class ViewModelObserver implements Observer {
                         final Integer value12 = 9;
                         final ScheduleFormatter formatUtil = activity3.formatUtil;
                         if (formatUtil == null) {
-                            d4.a_2.K("formatUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                             throw null;
                         }
                         // Birthdate may be null here when weight or height is set, and it is
@@ -203,23 +205,23 @@ public final class ViewModelObserver implements Observer {
                     if (!TextUtils.isEmpty(info.getDescr())) {
                         final Integer value13 = 5;
                         final String descr = info.getDescr();
-                        d4.a_2.o(descr);
+                        Intrinsics.checkNotNull(descr);
                         list2.add(new kotlin.Pair(value13, descr));
                     }
                     if (!TextUtils.isEmpty(info.getProgram())) {
                         final Integer value14 = 13;
                         final String program = info.getProgram();
-                        d4.a_2.o(program);
+                        Intrinsics.checkNotNull(program);
                         list2.add(new kotlin.Pair(value14, program));
                     }
                     final ScheduleFormatter formatUtil2 = activity3.formatUtil;
                     if (formatUtil2 == null) {
-                        d4.a_2.K("formatUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                         throw null;
                     }
                     final Picasso picasso = activity3.analytics;
                     if (picasso == null) {
-                        d4.a_2.K("picasso");
+                        Intrinsics.throwUninitializedPropertyAccessException("picasso");
                         throw null;
                     }
                     final ProfileInfoAdapter adapter2 = new ProfileInfoAdapter(activity3, list2, formatUtil2, picasso, activity3, activity3.shouldRefresh);
@@ -249,7 +251,7 @@ public final class ViewModelObserver implements Observer {
                 final StartActivity activity4 = (StartActivity)this.owner;
                 final StatefulData statefulData3 = (StatefulData)o;
                 final int initialValue4 = StartActivity.INITIAL_VALUE;
-                d4.a_2.q(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // data is unboxed, so it must be a non-null Boolean. True data and state 4 each
                 // lead to the next screen.
                 if ((Boolean)statefulData3.data) {

@@ -2,7 +2,7 @@ package app.util;
 
 import java.lang.reflect.Method;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.FallbackThreadLocalRandom;
 import kotlin.random.Random;
 
@@ -17,24 +17,24 @@ public class SuppressionHelper {
 
         static {
             Method[] methodArr = Throwable.class.getMethods();
-            Intrinsics.p(methodArr, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methodArr, "throwableMethods");
             int length = methodArr.length;
             Method method = null;
             // Keeps the first public Throwable method named addSuppressed that takes exactly one
             // Throwable parameter; if none matches, the field stays null.
             for (int index = 0; index < length; index++) {
                 Method candidate = methodArr[index];
-                Intrinsics.p(candidate, "it");
+                Intrinsics.checkNotNullExpressionValue(candidate, "it");
                 boolean matches = false;
-                if (Intrinsics.j(candidate.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = candidate.getParameterTypes();
-                    Intrinsics.p(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object parameterType = null;
                     // Any other parameter count leaves parameterType null, so the match fails.
                     if (parameterTypes.length == 1) {
                         parameterType = parameterTypes[0];
                     }
-                    matches = Intrinsics.j(parameterType, Throwable.class);
+                    matches = Intrinsics.areEqual(parameterType, Throwable.class);
                 }
                 if (matches) {
                     method = candidate;
@@ -44,8 +44,8 @@ public class SuppressionHelper {
             addSuppressedMethod = method;
             // getSuppressed is looked up as well; the result is not kept
             for (Method other : methodArr) {
-                Intrinsics.p(other, "it");
-                if (Intrinsics.j(other.getName(), "getSuppressed")) {
+                Intrinsics.checkNotNullExpressionValue(other, "it");
+                if (Intrinsics.areEqual(other.getName(), "getSuppressed")) {
                     break;
                 }
             }

@@ -1,5 +1,7 @@
 package app.util2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarEvent {
 
   public final String eventId;
@@ -22,10 +24,10 @@ public final class CalendarEvent {
       return false;
     }
     final CalendarEvent other = (CalendarEvent) o;
-    if (!d4.a_2.j(this.eventId, other.eventId)) {
+    if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
       return false;
     }
-    if (!d4.a_2.j(this.title, other.title)) {
+    if (!Intrinsics.areEqual(this.title, other.title)) {
       return false;
     }
     if (this.startMillis != other.startMillis) {
@@ -64,8 +66,8 @@ public final class CalendarEvent {
    */
   public CalendarEvent(final String id, final String title,
       final long startMillis, final long endMillis) {
-    d4.a_2.q(id, "id");
-    d4.a_2.q(title, "title");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.eventId = id;
     this.title = title;
     this.startMillis = startMillis;

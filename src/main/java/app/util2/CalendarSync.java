@@ -12,7 +12,6 @@ import app.api.PtApi;
 import app.dao.SyncCalEventDao;
 import app.dispatch.CalendarSyncTask;
 
-import d9.ListUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,6 +28,8 @@ import net.jalvovel.pt.entity.SyncCalEvent;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors bookings and course sessions into the device calendar. Every entry point except
@@ -52,7 +53,7 @@ public final class CalendarSync {
 
   public final void scheduleEvent(
       final CalendarEvent event) {
-    d4.a_2.q(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     // The write runs on executor. This method does not check permission or the sync setting
     // itself.
     this.executor.execute(new CalendarSyncTask(this, event, 1));
@@ -71,7 +72,7 @@ public final class CalendarSync {
       final Uri uri = ContentUris.withAppendedId(
               CalendarContract.Events.CONTENT_URI,
               syncCalEvent.getCalId());
-      d4.a_2.p(uri, "withAppendedId(CalendarC…_URI, syncCalEvent.calId)");
+      Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(CalendarC…_URI, syncCalEvent.calId)");
       final String[] eventProjection = new String[]{"_id", "title", "dtstart", "dtend"};
       final Cursor curCV
           = resolver.query(uri, eventProjection, null,
@@ -111,10 +112,10 @@ public final class CalendarSync {
 
   public final void removeTrainingEvent(
       final String trainingType, long trainingId) {
-    d4.a_2.q(trainingType, "trainingType");
+    Intrinsics.checkNotNullParameter(trainingType, "trainingType");
     if (this.hasCalendarPermission() && this.isSyncEnabled()) {
       // Built the same way as scheduleBooking's id, so the same type and id reach the same event.
-      final String eventId = d4.a_2.I(trainingType, trainingId);
+      final String eventId = Intrinsics.stringPlus(trainingType, trainingId);
       final CalendarEvent event = new CalendarEvent(eventId, "", 0L,
           0L);
       this.executor.execute(new RemoveEventTask(this, event));
@@ -130,8 +131,8 @@ public final class CalendarSync {
                 final Call<CourseWithEnrols> call,
                 final Response<CourseWithEnrols> response) {
               try {
-                d4.a_2.q(call, "call");
-                d4.a_2.q(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                   final CourseWithEnrols courseWithEnrols
                       = response.body();
@@ -145,7 +146,7 @@ public final class CalendarSync {
                       if (!currentEnrols.isEmpty()) {
                         final Context context
                             = sync.context;
-                        d4.a_2.q(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         final ArrayList<CalendarEvent> list
                             = new ArrayList<>();
                         List<CourseEnrol> enrols
@@ -172,7 +173,7 @@ public final class CalendarSync {
                             // from the enrolled_cnt plural with the count.
                             if (enrolCount != 0) {
                               if (enrolCount != 1) {
-                                enrolSuffix = d4.a_2.I(" | ",
+                                enrolSuffix = Intrinsics.stringPlus(" | ",
                                     context
                                         .getResources()
                                         .getQuantityString(
@@ -180,8 +181,8 @@ public final class CalendarSync {
                                             enrols.size(),
                                             enrols.size()));
                               } else {
-                                final CourseEnrol enrol = ListUtils.G(enrols);
-                                enrolSuffix = d4.a_2.I(" | ",
+                                final CourseEnrol enrol = CollectionsKt.firstOrNull(enrols);
+                                enrolSuffix = Intrinsics.stringPlus(" | ",
                                     enrol == null ? null : enrol.getName());
                               }
                             } else {
@@ -234,7 +235,7 @@ public final class CalendarSync {
                         }
 
                         for (final CalendarEvent calendarEvent : list) {
-                          d4.a_2.q(calendarEvent, "event");
+                          Intrinsics.checkNotNullParameter(calendarEvent, "event");
                           sync.executor.execute(new RemoveEventTask(
                               sync, calendarEvent));
                         }
@@ -252,8 +253,8 @@ public final class CalendarSync {
             public void onFailure(
                 final Call<CourseWithEnrols> call,
                 final Throwable t) {
-              d4.a_2.q(call, "call");
-              d4.a_2.q(t, "t");
+              Intrinsics.checkNotNullParameter(call, "call");
+              Intrinsics.checkNotNullParameter(t, "t");
             }
           });
     }
@@ -267,8 +268,8 @@ public final class CalendarSync {
       final Booking booking,
       final String clientName, long trainingId) {
     try {
-      d4.a_2.q(booking, "booking");
-      d4.a_2.q(clientName, "clientName");
+      Intrinsics.checkNotNullParameter(booking, "booking");
+      Intrinsics.checkNotNullParameter(clientName, "clientName");
       if (this.hasCalendarPermission() && this.isSyncEnabled()) {
         final String type = booking.getType();
         final String bookName = booking.getName();
@@ -276,10 +277,10 @@ public final class CalendarSync {
         final String date = booking.getDate();
         final String time = booking.getTime();
         final int duration = booking.getDuration();
-        d4.a_2.q(type, "trainingType");
-        d4.a_2.q(date, "date");
-        d4.a_2.q(time, "time");
-        final String myID = d4.a_2.I(type, trainingId);
+        Intrinsics.checkNotNullParameter(type, "trainingType");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        final String myID = Intrinsics.stringPlus(type, trainingId);
         final String title = android.support.v4.media.b_2.z(name, " | ", clientName);
         final SimpleDateFormat sdf
             = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the calendar event linked to event.eventId, then the local sync record. It does nothing
@@ -19,8 +20,8 @@ public final class RemoveEventTask implements Runnable {
   public void run() {
     final CalendarSync manager = this.manager;
     final CalendarEvent event = this.event;
-    d4.a_2.q(manager, "this$0");
-    d4.a_2.q(event, "$event");
+    Intrinsics.checkNotNullParameter(manager, "this$0");
+    Intrinsics.checkNotNullParameter(event, "$event");
     final Cursor curCV = manager.queryEventCursor(event.eventId);
     if (curCV != null) {
       // Column 0 is _id from queryEventCursor's projection, the provider's event id.

@@ -15,6 +15,7 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.ClientCourse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per course, and a null entry in courses renders as the empty-history row instead.
@@ -53,7 +54,7 @@ public final class CourseHistoryAdapter
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(
       final ViewGroup parent, int viewType) {
-    d4.a_2.q(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // View type 0 is a course card. Any other value, in practice 1 for a null entry, inflates the
     // empty row.
     if (viewType == 0) {
@@ -63,7 +64,7 @@ public final class CourseHistoryAdapter
               .o(parent, R.layout.view_course_history,
                   parent, false, "inflate(\n               …      false\n            )");
       final View root = binding.getRoot();
-      d4.a_2.p(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new CourseViewHolder(root, binding);
     } else {
       final TitleBaseBinding binding = (TitleBaseBinding)
@@ -72,7 +73,7 @@ public final class CourseHistoryAdapter
                   R.layout.view_client_empty,
                   parent, false, "inflate(\n               …      false\n            )");
       final View root = binding.getRoot();
-      d4.a_2.p(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new EmptyViewHolder(root, binding);
     }
   }
@@ -93,7 +94,7 @@ public final class CourseHistoryAdapter
   @Override
   public void onBindViewHolder(
       final RecyclerView.ViewHolder holder, int position) {
-    d4.a_2.q(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     if (holder instanceof CourseViewHolder) {
       final CourseViewHolder courseHolder
           = (CourseViewHolder) holder;

@@ -9,6 +9,7 @@ import app.data.SyncManager;
 import java.util.List;
 
 import net.jalvovel.pt.entity.ClientCourse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseHistoryViewModel
     extends ViewModel {
@@ -20,7 +21,7 @@ public final class CourseHistoryViewModel
   public CourseHistoryViewModel(
       final SyncManager repo) {
     super();
-    d4.a_2.q(repo, "repo");
+    Intrinsics.checkNotNullParameter(repo, "repo");
     this.repository = repo;
     this.history = new MutableLiveData<>();
     // Starts with state code 0 and null data, so observers get a value before any load happens.

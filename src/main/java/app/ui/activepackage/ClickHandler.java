@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.categories.CategoriesAdapter;
 import clients.ClientListAdapter;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.Categories;
 import net.jalvovel.pt.entity.ActivePackage;
 import net.jalvovel.pt.entity.Schedule;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.SwitchClickListener;
 import app.databinding.ListItemBindingBase;
 import app.util2.ScheduleFormatter;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 import java.util.List;

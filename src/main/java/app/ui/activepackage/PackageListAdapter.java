@@ -17,7 +17,7 @@ import app.databinding.DashboardEmptyBindingBase;
 import app.databinding.PackageListBinding;
 import app.databinding.TextValueBinding;
 import app.util2.ScheduleFormatter;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.booking2.ItemActionListener;
 import tuples.Pair;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.StatefulErrorData;
 import app.data.SyncManager;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

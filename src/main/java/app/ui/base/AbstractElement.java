@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import functions.Function2;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for an element that is its own one-element context. Every operation defers to

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import functions.Function1;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class AbstractKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
 

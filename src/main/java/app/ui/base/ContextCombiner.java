@@ -2,7 +2,7 @@ package app.ui.base;
 
 import functions.Function2;
 import app.lanvoro.LambdaBase;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextCombiner extends LambdaBase implements Function2 {
     public static final ContextCombiner INSTANCE = new ContextCombiner();

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import functions.Function2;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context made of [Element] instances, each of which is found by its [Key].
@@ -52,14 +52,14 @@ public interface CoroutineContext {
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Returns this element only when its key equals the requested key, and null
                 // otherwise.
-                return Intrinsics.isEqual(thiz.getKey(), key) ? (E)thiz : null;
+                return Intrinsics.areEqual(thiz.getKey(), key) ? (E)thiz : null;
             }
 
             public static CoroutineContext minusKeyDefault(final CoroutineContext.Element thiz, final CoroutineContext.Key<?> key) {
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Removing its own key leaves the empty context. Any other key leaves the element
                 // unchanged.
-                return Intrinsics.isEqual(thiz.getKey(), key) ? (CoroutineContext)EmptyContext.INSTANCE : (CoroutineContext)thiz;
+                return Intrinsics.areEqual(thiz.getKey(), key) ? (CoroutineContext)EmptyContext.INSTANCE : (CoroutineContext)thiz;
             }
 
             public static CoroutineContext plusDefault(final CoroutineContext.Element thiz, final CoroutineContext context) {

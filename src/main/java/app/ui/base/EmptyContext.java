@@ -3,7 +3,7 @@ package app.ui.base;
 import java.io.Serializable;
 
 import functions.Function2;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();

@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
-import static app.intrinsics.Intrinsics.areEqual;
-import static app.intrinsics.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.booking.ProfileViewModel;
 

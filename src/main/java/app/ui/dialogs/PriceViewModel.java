@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import static app.intrinsics.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.dao.PriceDaoContract;
 

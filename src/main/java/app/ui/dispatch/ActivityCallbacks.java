@@ -86,6 +86,11 @@ import com.squareup.picasso.RequestCreator;
 import z4.j_2;
 
 import z6.j0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Shared callback implementation; {@code kind} selects the target type and the behaviour.
@@ -118,7 +123,7 @@ public final class ActivityCallbacks
         BatchCreateOnetimeScheduleActivity activity = (BatchCreateOnetimeScheduleActivity) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) response;
         int flag = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
-        d4.a_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
             activity.updateTitle(data == null ? null : data.getStringExtra("descr"));
@@ -138,7 +143,7 @@ public final class ActivityCallbacks
                 BookingFragment fragment = (BookingFragment) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
                 int flag = BookingFragment.NO_SELECTION;
-                d4.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     fragment.refreshList();
                 } else {
@@ -160,10 +165,10 @@ public final class ActivityCallbacks
                         // The pending client is handed to the calendar with the new id and then
                         // cleared, even when it was null. This stops a later save from adding it
                         // again.
-                        c9.f_2 pendingBooking = fragment.pendingBookingClient;
+                        Pair pendingBooking = fragment.pendingBookingClient;
                         if (pendingBooking != null) {
                             fragment.getCalendarUtil().scheduleBooking(
-                                    (Booking) pendingBooking.s, (String) pendingBooking.t, longValue);
+                                    (Booking) pendingBooking.getFirst(), (String) pendingBooking.getSecond(), longValue);
                         }
                         fragment.pendingBookingClient = null;
                     }
@@ -176,10 +181,10 @@ public final class ActivityCallbacks
                         // matching 409 message wins over the network text. Anything unmatched
                         // keeps error_send.
                         if (errorResponse.getCode() == 409
-                                && t9.l_2.j0(errorResponse.getMsg(), "capacity limit", true)) {
+                                && StringsKt.contains(errorResponse.getMsg(), "capacity limit", true)) {
                             stateErrorId = R.string.capacity_limit_reached;
                         } else if (errorResponse.getCode() == 409
-                                && t9.l_2.j0(errorResponse.getMsg(), "already enrolled", true)) {
+                                && StringsKt.contains(errorResponse.getMsg(), "already enrolled", true)) {
                             stateErrorId = R.string.already_enrolled;
                         } else if (errorResponse instanceof NetworkErrorResponse) {
                             stateErrorId = R.string.error_send_network;
@@ -193,7 +198,7 @@ public final class ActivityCallbacks
                 BookingDetailActivity activity = (BookingDetailActivity) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
                 int flag = BookingDetailActivity.NO_RESULT;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.postOnRefreshLayout();
                 } else {
@@ -217,7 +222,7 @@ public final class ActivityCallbacks
                         // enrolCount leaves unit null, which falls through to the plain toast
                         // below.
                         Number expected = activity.enrolCount;
-                        c9.k_2 unit = null;
+                        Unit unit = null;
                         if (expected != null) {
                             long expectedValue = expected.longValue();
                             if (((Number) created.getId()).longValue() != expectedValue) {
@@ -229,7 +234,7 @@ public final class ActivityCallbacks
                             } else {
                                 Toast.makeText(activity, R.string.booking_saved, 1).show();
                             }
-                            unit = c9.k_2.a;
+                            unit = Unit.INSTANCE;
                         }
                         if (unit == null) {
                             Toast.makeText(activity, R.string.booking_saved, 1).show();
@@ -252,7 +257,7 @@ public final class ActivityCallbacks
                     ErrorResponse errorResponse = update.error;
                     if (errorResponse != null) {
                         if (errorResponse.getCode() == 409
-                                && t9.l_2.j0(errorResponse.getMsg(), "capacity limit", true)) {
+                                && StringsKt.contains(errorResponse.getMsg(), "capacity limit", true)) {
                             stateErrorId = R.string.capacity_limit_reached;
                         } else if (errorResponse instanceof NetworkErrorResponse) {
                             stateErrorId = R.string.error_send_network;
@@ -267,7 +272,7 @@ public final class ActivityCallbacks
                 ChatActivity activity = (ChatActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = ChatActivity.INITIAL_PAGE;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     List list = (List) update.data;
                     activity.messages = list;
@@ -278,7 +283,7 @@ public final class ActivityCallbacks
                     List<ChatMessage> messages = activity.messages;
                     ScheduleFormatter formatUtil = activity.calendarHelper;
                     if (formatUtil == null) {
-                        d4.a_2.K("formatUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                         throw null;
                     }
                     ChatMessageAdapter chatMessageAdapter = new ChatMessageAdapter(
@@ -288,7 +293,7 @@ public final class ActivityCallbacks
                     activity.adapter = chatMessageAdapter;
                     ListBindingBase binding = activity.binding;
                     if (binding == null) {
-                        d4.a_2.K("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = binding.listView;
@@ -301,7 +306,7 @@ public final class ActivityCallbacks
                     int lastPosition = activity.messages.size() - 1;
                     ListBindingBase currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        d4.a_2.K("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     currentBinding.listView.scrollToPosition(lastPosition);
@@ -321,7 +326,7 @@ public final class ActivityCallbacks
                 ClientInfoActivity activity = (ClientInfoActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = ClientInfoActivity.NO_RESULT;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     activity.scheduleRefresh();
                     // response keeps the raw reply, while client is built from its fields.
@@ -347,7 +352,7 @@ public final class ActivityCallbacks
                 EditClientPassActivity activity = (EditClientPassActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditClientPassActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Read before the result is handled. With a clientPass present, the save closes
                 // straight away; otherwise a newly created pass may show the created dialog.
                 boolean isAssign = activity.pass != null;
@@ -366,7 +371,7 @@ public final class ActivityCallbacks
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[1];
                     EditText capacityText = activity.getBinding().editPassCapacity;
-                    d4.a_2.p(capacityText, "binding.editPassCapacity");
+                    Intrinsics.checkNotNullExpressionValue(capacityText, "binding.editPassCapacity");
                     views[0] = capacityText;
                     appUtil.hideKeyboard(views);
                     if (isAssign) {
@@ -380,7 +385,7 @@ public final class ActivityCallbacks
                         // fgptdialog.pref.
                         Boolean dontShowAgain = activity.getSharedPreferences("fgptdialog.pref", 0)
                                 .getBoolean("dontShowAgainPassCreated", false);
-                        d4.a_2.p(dontShowAgain, "dialogUtil.isDontShowAga\u2026DONT_SHOW_AGAIN_PREF_KEY)");
+                        Intrinsics.checkNotNullExpressionValue(dontShowAgain, "dialogUtil.isDontShowAga\u2026DONT_SHOW_AGAIN_PREF_KEY)");
                         if (dontShowAgain.booleanValue()) {
                             Toast.makeText(activity, R.string.packageCreatedTitle, 1).show();
                             activity.setResult(-1);
@@ -405,7 +410,7 @@ public final class ActivityCallbacks
                 ClientsFragment fragment = (ClientsFragment) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = ClientsFragment.INITIAL_FLAG;
-                d4.a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // State 1 posts RefreshTask at once; every other state posts PostTask after 200
                 // ms. An update with data queues one more PostTask, so a non-1 update with data
                 // leaves two pending.
@@ -417,7 +422,7 @@ public final class ActivityCallbacks
                 if (update.data != null) {
                     fragment.getBinding().clientList.postDelayed(new PostTask(fragment, 5), 200L);
                     List clients = (List) update.data;
-                    d4.a_2.q(clients, "<set-?>");
+                    Intrinsics.checkNotNullParameter(clients, "<set-?>");
                     fragment.clients = clients;
                     fragment.updateClientList();
                     return;
@@ -428,7 +433,7 @@ public final class ActivityCallbacks
                 EditClientActivity activity = (EditClientActivity) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
                 int flag = EditClientActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.state == 4) {
                     activity.invalidateOptionsMenu();
                     ErrorResponse error = update.error;
@@ -437,7 +442,7 @@ public final class ActivityCallbacks
                     // and then still reach the data check.
                     if (error != null
                             && error.getCode() == 409
-                            && t9.l_2.l0(error.getMsg(), "has class bookings", false, 2)) {
+                            && StringsKt.contains(error.getMsg(), "has class bookings", false)) {
                         activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, R.string.delete_client_error_has_bookings);
                         return;
                     }
@@ -454,10 +459,10 @@ public final class ActivityCallbacks
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[2];
                     EditText nameText = activity.getBinding().editClientName;
-                    d4.a_2.p(nameText, "binding.editClientName");
+                    Intrinsics.checkNotNullExpressionValue(nameText, "binding.editClientName");
                     views[0] = nameText;
                     EditText phoneText = activity.getBinding().editClientPhone;
-                    d4.a_2.p(phoneText, "binding.editClientPhone");
+                    Intrinsics.checkNotNullExpressionValue(phoneText, "binding.editClientPhone");
                     views[1] = phoneText;
                     appUtil.hideKeyboard(views);
                     activity.finish();
@@ -469,7 +474,7 @@ public final class ActivityCallbacks
                 EditCourseActivity activity = (EditCourseActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditCourseActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().editScheduleSubmit.setVisibility(View.GONE);
                     activity.getBinding().editScheduleProgress.setVisibility(View.VISIBLE);
@@ -497,7 +502,7 @@ public final class ActivityCallbacks
                 EditOnetimeScheduleEventActivity activity = (EditOnetimeScheduleEventActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditOnetimeScheduleEventActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     activity.training = (OnetimeTraining) update.data;
                     activity.initForm();
@@ -509,7 +514,7 @@ public final class ActivityCallbacks
                         DataRepositories meRepository = viewModel.meRepository;
                         MutableLiveData liveData = viewModel.meState;
                         Objects.requireNonNull(meRepository);
-                        d4.a_2.q(liveData, "liveData");
+                        Intrinsics.checkNotNullParameter(liveData, "liveData");
                         MeResource meResource = new MeResource(meRepository, false);
                         meRepository.dataManager.loadCached(liveData, meResource);
                         return;
@@ -522,7 +527,7 @@ public final class ActivityCallbacks
                 EditRepeatableScheduleEventActivity activity = (EditRepeatableScheduleEventActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditRepeatableScheduleEventActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 4).equals(update.state)) {
                     activity.invalidateOptionsMenu();
                     activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, update.errorResId);
@@ -535,7 +540,7 @@ public final class ActivityCallbacks
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[1];
                     EditText nameText = activity.getBinding().editScheduleName;
-                    d4.a_2.p(nameText, "binding.editScheduleName");
+                    Intrinsics.checkNotNullExpressionValue(nameText, "binding.editScheduleName");
                     views[0] = nameText;
                     appUtil.hideKeyboard(views);
                     activity.finish();
@@ -548,7 +553,7 @@ public final class ActivityCallbacks
                 EditVisitActivity activity = (EditVisitActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditVisitActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.state == 3) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
                     activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
@@ -564,7 +569,7 @@ public final class ActivityCallbacks
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[1];
                     EditText commentText = activity.getBinding().inputText;
-                    d4.a_2.p(commentText, "binding.editVisitComment");
+                    Intrinsics.checkNotNullExpressionValue(commentText, "binding.editVisitComment");
                     views[0] = commentText;
                     appUtil.hideKeyboard(views);
                     activity.finish();
@@ -576,7 +581,7 @@ public final class ActivityCallbacks
                 TrainLocationActivity activity = (TrainLocationActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = TrainLocationActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     GeocoderResult geocoderResult = (GeocoderResult) update.data;
                     // Both lines are cleared first. If no country component is found, they stay
@@ -584,7 +589,7 @@ public final class ActivityCallbacks
                     activity.setAddressLine1(null);
                     activity.setAddressLine2(null);
                     // Collect the address parts from the first geocoder result
-                    GeocoderResultItem geocoderResultItem = (GeocoderResultItem) d9.i.G(
+                    GeocoderResultItem geocoderResultItem = (GeocoderResultItem) CollectionsKt.firstOrNull(
                             geocoderResult.getResults());
                     String locality = null;
                     String streetNumber = null;
@@ -648,11 +653,11 @@ public final class ActivityCallbacks
                             if (activity.getAppUtik().isRestrictedCountry()) {
                                 streetLine.append(route);
                                 if (streetNumber != null) {
-                                    streetLine.append(d4.a_2.I(" ", streetNumber));
+                                    streetLine.append(Intrinsics.stringPlus(" ", streetNumber));
                                 }
                             } else {
                                 if (streetNumber != null) {
-                                    streetLine.append(d4.a_2.I(streetNumber, " "));
+                                    streetLine.append(Intrinsics.stringPlus(streetNumber, " "));
                                 }
                                 streetLine.append(route);
                             }
@@ -668,7 +673,7 @@ public final class ActivityCallbacks
                 EditExperienceActivity activity = (EditExperienceActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditExperienceActivity.DEFAULT_INT;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     activity.info = (Info) update.data;
                     EditText descrText = activity.getBinding().infoDescr;
@@ -685,7 +690,7 @@ public final class ActivityCallbacks
                 EditLanguagesActivity activity = (EditLanguagesActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditLanguagesActivity.MODE_NONE;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     activity.langs = new ArrayList<>();
                     // The saved languages come comma-joined, as LangsData sends them; their boxes
@@ -731,7 +736,7 @@ public final class ActivityCallbacks
                 EditPersonalInfoActivity activity = (EditPersonalInfoActivity) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
                 int flag = EditPersonalInfoActivity.DEFAULT_INT;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // State 3 shows noavatar. State 4 restores info's saved picture when there is one,
                 // and shows pick_photo_error whether or not a picture was restored.
                 if (((Integer) 3).equals(update.state)) {
@@ -740,10 +745,10 @@ public final class ActivityCallbacks
                     Info info = activity.info;
                     if (info != null) {
                         String pic = info.getPic();
-                        if (pic != null && !t9.h_2.c0(pic)) {
+                        if (pic != null && !StringsKt.isBlank(pic)) {
                             Picasso picasso = activity.personalInfoModel;
                             if (picasso == null) {
-                                d4.a_2.K("picasso");
+                                Intrinsics.throwUninitializedPropertyAccessException("picasso");
                                 throw null;
                             }
                             RequestCreator request = picasso.load(pic);
@@ -766,7 +771,7 @@ public final class ActivityCallbacks
                 EditProfileActivity activity = (EditProfileActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditProfileActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.state == 3) {
                     activity.getBinding().changePasswordSubmit.setVisibility(View.GONE);
                     activity.getBinding().changePasswordProgress.setVisibility(View.VISIBLE);
@@ -791,7 +796,7 @@ public final class ActivityCallbacks
                 EditProgramActivity activity = (EditProgramActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditProgramActivity.DEFAULT_INT;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
                     activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
@@ -812,7 +817,7 @@ public final class ActivityCallbacks
                         alertDialogHelper.showMessageWithTitle(activity, R.string.error, update.errorResId);
                         return;
                     } else {
-                        d4.a_2.K("dialogUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                         throw null;
                     }
                 }
@@ -822,7 +827,7 @@ public final class ActivityCallbacks
                 EditSocialActivity activity = (EditSocialActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditSocialActivity.DEFAULT_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
                     activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
@@ -846,7 +851,7 @@ public final class ActivityCallbacks
                 NotificationSettingsActivity activity = (NotificationSettingsActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = NotificationSettingsActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // State 0 with data always loads the settings into the form.
                 if (update.data != null && update.state == 0) {
                     activity.settings = (NotificationSettings) update.data;
@@ -873,15 +878,15 @@ public final class ActivityCallbacks
                 EditCategoriesActivity activity = (EditCategoriesActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditCategoriesActivity.INITIAL_VALUE;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     // Replaced rather than cleared in place, so earlier selections never carry
                     // over.
                     activity.selectedCategories = new ArrayList<>();
                     String categsText = ((Info) update.data).getCategsText();
                     if (categsText != null) {
-                        List<String> ids = (List<String>) t9.l_2.A0(categsText,
-                                new String[] {","}, false, 0, 6);
+                        List<String> ids = StringsKt.split(categsText,
+                                new String[] {","}, false, 0);
                         for (String categoryId : ids) {
                             // Ids unknown to Categories.Companion.getById are dropped without
                             // error.
@@ -903,7 +908,7 @@ public final class ActivityCallbacks
                 EditPhotosActivity activity = (EditPhotosActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditPhotosActivity.INITIAL_VALUE;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (update.data != null) {
                     activity.info = (Info) update.data;
                     ArrayList<String> photoUrls = new ArrayList<>();
@@ -912,9 +917,9 @@ public final class ActivityCallbacks
                         List<String> photos = info.getPhotos();
                         if (photos != null && photos.size() > 0) {
                             for (String photo : photos) {
-                                // Null entries and entries rejected by t9.h_2.c0 are left out of
+                                // Null entries and blank entries are left out of
                                 // the list the adapter shows.
-                                boolean isBlank = (photo == null || t9.h_2.c0(photo)) ? true : false;
+                                boolean isBlank = (photo == null || StringsKt.isBlank(photo)) ? true : false;
                                 if (!isBlank) {
                                     photoUrls.add(photo);
                                 }
@@ -923,7 +928,7 @@ public final class ActivityCallbacks
                     }
                     Picasso picasso = activity.adapter;
                     if (picasso == null) {
-                        d4.a_2.K("picasso");
+                        Intrinsics.throwUninitializedPropertyAccessException("picasso");
                         throw null;
                     }
                     // A new adapter and layout manager are set on every update with data.
@@ -942,7 +947,7 @@ public final class ActivityCallbacks
                 EditPriceActivity activity = (EditPriceActivity) this.target;
                 StatefulData update = (StatefulData) obj;
                 int flag = EditPriceActivity.INITIAL_VALUE;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().saveButton.setVisibility(View.GONE);
                     activity.getBinding().saveProgress.setVisibility(View.VISIBLE);
@@ -968,7 +973,7 @@ public final class ActivityCallbacks
                 SendPtUpdateActivity activity = (SendPtUpdateActivity) this.target;
                 StatefulErrorData update = (StatefulErrorData) obj;
                 int flag = SendPtUpdateActivity.INITIAL_FLAG;
-                d4.a_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (((Integer) 3).equals(update.state)) {
                     activity.getBinding().sendButton.setVisibility(View.GONE);
                     activity.getBinding().sendProgress.setVisibility(View.VISIBLE);

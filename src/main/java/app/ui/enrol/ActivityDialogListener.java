@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
 import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
@@ -35,7 +35,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
             case 0: {
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) target;
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
                 bookingDetailActivity.setControlsEnabled(true);
                 dialogInterface.dismiss();
                 return;
@@ -43,8 +43,8 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
             case 1: {
                 EditClientPassActivity editClientPassActivity = (EditClientPassActivity) target;
                 int code = EditClientPassActivity.DEFAULT_VALUE;
-                Intrinsics.q(editClientPassActivity, "this$0");
-                Intrinsics.q(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(editClientPassActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 // Makes Android rebuild the options menu, so menu items reflect the state after
                 // the dialog.
                 editClientPassActivity.invalidateOptionsMenu();
@@ -54,7 +54,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
             case 2: {
                 EditVacationActivity editVacationActivity = (EditVacationActivity) target;
                 int code = EditVacationActivity.ZERO_VALUE;
-                Intrinsics.q(editVacationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editVacationActivity, "this$0");
                 editVacationActivity.invalidateOptionsMenu();
                 dialogInterface.dismiss();
                 return;
@@ -62,7 +62,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
             default: {
                 Activity forgotPasswordActivity = (ForgotPasswordActivity) target;
                 int code = ForgotPasswordActivity.DEFAULT_ZERO;
-                Intrinsics.q(forgotPasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
                 // The dialog is closed before the screen finishes, so it is not left attached to a
                 // window that is going away.
                 dialogInterface.dismiss();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.StatusResponse;
 import net.jalvovel.pt.entity.Enrol;
@@ -38,7 +38,7 @@ public final class BookingObserver implements Observer {
             case 0: {
                 StatefulData statefulData = (StatefulData) value;
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
                 // Progress shows only while state is 1; every other state hides it.
                 if (!Integer.valueOf(1).equals(statefulData.state)) {
                     bookingDetailActivity.postDelayedOnRefreshLayout();
@@ -62,7 +62,7 @@ public final class BookingObserver implements Observer {
                     ArrayList<String> paidUserIds = new ArrayList<>();
                     for (Enrol enrol : (List<Enrol>) statefulData.data) {
                         userIds.add(enrol.getUserId());
-                        if (Intrinsics.j(enrol.getType(), "paid")) {
+                        if (Intrinsics.areEqual(enrol.getType(), "paid")) {
                             paidUserIds.add(enrol.getUserId());
                         }
                     }
@@ -79,7 +79,7 @@ public final class BookingObserver implements Observer {
             default: {
                 StatefulErrorData statefulErrorData = (StatefulErrorData) value;
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
                 // State 4 shows the send error and re-enables controls. It does not return, so the
                 // response below is still checked.
                 if (4 == statefulErrorData.state) {

@@ -10,7 +10,7 @@ import app.data.SyncManager;
 
 import java.util.List;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.CreatedItemResponse;
 import net.jalvovel.pt.data.StatusResponse;
 import net.jalvovel.pt.entity.Booking;
@@ -35,8 +35,8 @@ public final class BookingViewModel extends ViewModel {
      * bookingRepository, after a delete.
      */
     public BookingViewModel(BookingRepository bookingRepository, SyncManager syncManager) {
-        Intrinsics.q(bookingRepository, "bookingRepo");
-        Intrinsics.q(syncManager, "clientRepository");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepo");
+        Intrinsics.checkNotNullParameter(syncManager, "clientRepository");
         this.bookingRepository = bookingRepository;
         this.clientRepository = syncManager;
         MutableLiveData<StatefulData<Boolean>> flagLiveData = new MutableLiveData<>();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d9.i;
 
 import app.data.DeletePhotoCall;
 import app.data.DeleteVacationCall;
@@ -19,7 +18,7 @@ import java.util.List;
 import app.booking.ProfileViewModel;
 import app.common.EditScheduleViewModel;
 import app.ptupdates.PtUpdatesViewModel;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.data.SendBroadcastData;
 import net.jalvovel.pt.entity.Enrol;
 import net.jalvovel.pt.entity.Vacation;
@@ -27,6 +26,7 @@ import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
 import net.jalvovel.pt.ui.edit_schedule.EditVacationActivity;
 import net.jalvovel.pt.ui.profile.photos.EditPhotosActivity;
 import net.jalvovel.pt.ui.pt_updates.SendPtUpdateActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries a target and a data object, and kind decides how each is cast. For the default kind the
@@ -54,8 +54,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) target;
                 Enrol enrol = (Enrol) data;
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(bookingDetailActivity, "this$0");
-                Intrinsics.q(enrol, "$enrol");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enrol, "$enrol");
                 // Passes state 1. EnrolDialogListener's first kind passes 0 for the same enrol.
                 bookingDetailActivity.cancelEnrolment(enrol, 1);
                 return;
@@ -64,8 +64,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 EditVacationActivity editVacationActivity = (EditVacationActivity) target;
                 Vacation vacation = (Vacation) data;
                 int code = EditVacationActivity.ZERO_VALUE;
-                Intrinsics.q(editVacationActivity, "this$0");
-                Intrinsics.q(vacation, "$training");
+                Intrinsics.checkNotNullParameter(editVacationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vacation, "$training");
                 EditScheduleViewModel viewModel = editVacationActivity.getViewModel();
                 // Only the vacation id goes to the repository, and the result is reported through
                 // viewModel.deleteResult.
@@ -78,15 +78,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 EditPhotosActivity editPhotosActivity = (EditPhotosActivity) target;
                 List list = (List) data;
                 int code = EditPhotosActivity.INITIAL_VALUE;
-                Intrinsics.q(editPhotosActivity, "this$0");
-                Intrinsics.q(list, "$parts");
-                Intrinsics.q(dialogInterface, "dlg");
+                Intrinsics.checkNotNullParameter(editPhotosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$parts");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dlg");
                 ProfileViewModel viewModel = editPhotosActivity.getViewModel();
                 // The photo id taken from the parts list must be a String, or the cast throws.
                 // This branch does not dismiss the dialog itself.
-                String photoId = (String) i.J(list);
+                String photoId = (String) CollectionsKt.last(list);
                 viewModel.getClass();
-                Intrinsics.q(photoId, "photoId");
+                Intrinsics.checkNotNullParameter(photoId, "photoId");
                 InfoRepository repository = viewModel.infoRepo;
                 repository.dataManager.sendValidated(viewModel.loadingState, new DeletePhotoCall(repository, photoId));
                 return;
@@ -95,9 +95,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String message = (String) target;
                 SendPtUpdateActivity sendPtUpdateActivity = (SendPtUpdateActivity) data;
                 int code = SendPtUpdateActivity.DEFAULT_CODE;
-                Intrinsics.q(message, "$msg");
-                Intrinsics.q(sendPtUpdateActivity, "this$0");
-                Intrinsics.q(dialogInterface, "d");
+                Intrinsics.checkNotNullParameter(message, "$msg");
+                Intrinsics.checkNotNullParameter(sendPtUpdateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 SendBroadcastData sendBroadcastData = new SendBroadcastData(message);
                 PtUpdatesViewModel viewModel = sendPtUpdateActivity.getViewModel();
                 viewModel.getClass();

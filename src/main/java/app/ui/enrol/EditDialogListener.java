@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.booking.EditProfileViewModel;
 import app.data.DataRepositories;
 import app.data.LogoutRequest;
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
 import net.jalvovel.pt.ui.edit_client.EditClientActivity;
 import net.jalvovel.pt.ui.profile.EditProfileActivity;
@@ -36,7 +36,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
             case 0: {
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) target;
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
                 bookingDetailActivity.setControlsEnabled(true);
                 dialogInterface.dismiss();
                 return;
@@ -44,8 +44,8 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
             case 1: {
                 EditClientActivity editClientActivity = (EditClientActivity) target;
                 int code = EditClientActivity.DEFAULT_CODE;
-                Intrinsics.q(editClientActivity, "this$0");
-                Intrinsics.q(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(editClientActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 editClientActivity.invalidateOptionsMenu();
                 dialogInterface.dismiss();
                 return;
@@ -53,7 +53,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
             case 2: {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) target;
                 int code = EditProfileActivity.DEFAULT_INT;
-                Intrinsics.q(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 // Kind 2 only starts a logout request through the profile's repository. The
                 // outcome goes to thirdFlag rather than being handled here, and this branch does
                 // not dismiss the dialog.
@@ -65,7 +65,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
             case 3: {
                 NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) target;
                 int code = NotificationSettingsActivity.DEFAULT_FLAG;
-                Intrinsics.q(notificationSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationSettingsActivity, "this$0");
                 // Kind 3 changes no settings and does not dismiss the dialog; it only shows the
                 // snackbar.
                 notificationSettingsActivity.showPermissionSnackbar();
@@ -74,7 +74,7 @@ public final class EditDialogListener implements DialogInterface.OnClickListener
             default: {
                 EditPriceActivity editPriceActivity = (EditPriceActivity) target;
                 int code = EditPriceActivity.INITIAL_VALUE;
-                Intrinsics.q(editPriceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editPriceActivity, "this$0");
                 // Cancel keeps the price: the menu is redrawn and the dialog dismissed.
                 editPriceActivity.invalidateOptionsMenu();
                 dialogInterface.dismiss();

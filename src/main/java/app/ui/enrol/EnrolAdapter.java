@@ -12,6 +12,7 @@ import app.util2.ScheduleFormatter;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Enrol;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a mixed list: each Enrol gets an enrol row, and any other item gets the empty-state
@@ -54,15 +55,15 @@ public final class EnrolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final RecyclerView.ViewHolder holder,
             final int position
     ) {
-        d4.a_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof EnrolViewHolder) {
             final Enrol enrol = (Enrol) items.get(position);
             String name = enrol.getName();
             // Only "waitlist" and "cancelled" add a localized suffix in parentheses, as in "Ann
             // (<cancelled text>)". Every other type shows the bare name.
-            if (d4.a_2.j(enrol.getType(), "waitlist")) {
+            if (Intrinsics.areEqual(enrol.getType(), "waitlist")) {
                 name = name + " (" + context.getString(R.string.in_waitlist) + ')';
-            } else if (d4.a_2.j(enrol.getType(), "cancelled")) {
+            } else if (Intrinsics.areEqual(enrol.getType(), "cancelled")) {
                 name = name + " (" + context.getString(R.string.cancelled) + ')';
             }
             final EnrolViewHolder viewHolder = (EnrolViewHolder) holder;
@@ -102,17 +103,17 @@ public final class EnrolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d4.a_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every view type other than 0 inflates the empty layout.
         if (viewType == 0) {
             EventEnrolBinding binding = (EventEnrolBinding) android.support.v4.media.a_2.o(parent, R.layout.view_event_enrol, parent, false, "inflate(\n               …      false\n            )");
             View view = binding.K;
-            d4.a_2.p(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return new EnrolViewHolder(view, binding);
         }
         DashboardEmptyBaseBinding emptyBinding = (DashboardEmptyBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_empty, parent, false, "inflate(\n               …      false\n            )");
         View view = emptyBinding.K;
-        d4.a_2.p(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return new EmptyViewHolder(view, emptyBinding);
     }
 

@@ -2,7 +2,7 @@ package app.ui.enrol;
 
 import android.content.DialogInterface;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.Enrol;
 import net.jalvovel.pt.ui.booking_detail.BookingDetailActivity;
 
@@ -29,19 +29,19 @@ public final class EnrolDialogListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0: {
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(bookingDetailActivity, "this$0");
-                Intrinsics.q(enrol, "$enrol");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enrol, "$enrol");
                 // Kind 0 always passes state 0, whatever the enrol's type.
                 bookingDetailActivity.cancelEnrolment(enrol, 0);
                 return;
             }
             default: {
                 int code = BookingDetailActivity.NO_RESULT;
-                Intrinsics.q(enrol, "$enrol");
-                Intrinsics.q(bookingDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(enrol, "$enrol");
+                Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
                 // Kind 1 passes state 1 only when the enrol's type equals "cancelled"; every other
                 // type gives 0.
-                boolean cancelled = Intrinsics.j(enrol.getType(), "cancelled");
+                boolean cancelled = Intrinsics.areEqual(enrol.getType(), "cancelled");
                 bookingDetailActivity.cancelEnrolment(enrol, cancelled ? 1 : 0);
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.entity.Enrol;
 
 /**
@@ -26,9 +26,9 @@ public final class EnrolItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         EnrolAdapter enrolAdapter = this.adapter;
         Enrol enrol = this.item;
-        Intrinsics.q(viewHolder, "$holder");
-        Intrinsics.q(enrolAdapter, "this$0");
-        Intrinsics.q(enrol, "$item");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(enrolAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(enrol, "$item");
         EnrolAdapter.EnrolViewHolder enrolViewHolder = (EnrolAdapter.EnrolViewHolder) viewHolder;
         // 8 is View.GONE and 0 is View.VISIBLE. The action is hidden and the loader shown before
         // the listener is told; nothing here restores them.

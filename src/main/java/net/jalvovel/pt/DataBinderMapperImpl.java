@@ -324,227 +324,227 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // A tagged view whose tag names another layout ends here instead of being
                         // bound with the wrong class. The received tag goes to a_2.s as the second
                         // argument, after the message text.
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_about is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_announcement_0".equals(tag)) {
                             return new AnnouncementBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_announcement is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_announcement is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_batch_create_onetime_schedule_0".equals(tag)) {
                             return new ScheduleFormBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_batch_create_onetime_schedule is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_batch_create_onetime_schedule is invalid. Received: " + tag);
                     case 4:
                         if ("layout/activity_batch_create_schedule_0".equals(tag)) {
                             return new EditScheduleBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_batch_create_schedule is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_batch_create_schedule is invalid. Received: " + tag);
                     case 5:
                         if ("layout/activity_booking_detail_0".equals(tag)) {
                             return new BookingEnrolsBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_booking_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_booking_detail is invalid. Received: " + tag);
                     case 6:
                         if ("layout/activity_chat_0".equals(tag)) {
                             return new ChatBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_chat is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
                     case 7:
                         if ("layout/activity_client_info_0".equals(tag)) {
                             return new ClientInfoBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_client_info is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_client_info is invalid. Received: " + tag);
                     case 8:
                         if ("layout/activity_conversations_0".equals(tag)) {
                             return new ConversationsBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_conversations is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_conversations is invalid. Received: " + tag);
                     case 9:
                         if ("layout/activity_course_history_0".equals(tag)) {
                             return new HistoryBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_course_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_course_history is invalid. Received: " + tag);
                     case 10:
                         if ("layout/activity_current_packages_0".equals(tag)) {
                             return new CurrentPackagesBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_current_packages is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_current_packages is invalid. Received: " + tag);
                     case 11:
                         if ("layout/activity_edit_categs_0".equals(tag)) {
                             return new CategsBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_categs is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_categs is invalid. Received: " + tag);
                     case 12:
                         if ("layout/activity_edit_client_0".equals(tag)) {
                             return new ClientEditBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_client is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_client is invalid. Received: " + tag);
                     case 13:
                         if ("layout/activity_edit_client_pass_0".equals(tag)) {
                             return new EditPassBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_client_pass is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_client_pass is invalid. Received: " + tag);
                     case 14:
                         if ("layout/activity_edit_course_0".equals(tag)) {
                             return new ScheduleEditBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_course is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_course is invalid. Received: " + tag);
                     case 15:
                         if ("layout/activity_edit_descr_0".equals(tag)) {
                             return new InfoDescrBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_descr is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_descr is invalid. Received: " + tag);
                     case 16:
                         if ("layout/activity_edit_event_descr_0".equals(tag)) {
                             return new InfoFormBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_event_descr is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_event_descr is invalid. Received: " + tag);
                     case 17:
                         if ("layout/activity_edit_langs_0".equals(tag)) {
                             return new InfoLangsBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_langs is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_langs is invalid. Received: " + tag);
                     case 18:
                         if ("layout/activity_edit_onetime_schedule_0".equals(tag)) {
                             return new app.databinding.EditOnetimeScheduleBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_onetime_schedule is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_onetime_schedule is invalid. Received: " + tag);
                     case 19:
                         if ("layout/activity_edit_personal_info_0".equals(tag)) {
                             return new InfoEditBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_personal_info is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_personal_info is invalid. Received: " + tag);
                     case 20:
                         if ("layout/activity_edit_photos_0".equals(tag)) {
                             return new InfoBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_photos is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_photos is invalid. Received: " + tag);
                     case 21:
                         if ("layout/activity_edit_price_0".equals(tag)) {
                             return new PriceEditBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_price is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_price is invalid. Received: " + tag);
                     case 22:
                         if ("layout/activity_edit_profile_0".equals(tag)) {
                             return new ProfileBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_profile is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
                     case 23:
                         if ("layout/activity_edit_schedule_0".equals(tag)) {
                             return new EditScheduleBinding3(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_schedule is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_schedule is invalid. Received: " + tag);
                     case 24:
                         if ("layout/activity_edit_social_0".equals(tag)) {
                             return new InfoFormBindingImpl2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_social is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_social is invalid. Received: " + tag);
                     case 25:
                         if ("layout/activity_edit_training_info_0".equals(tag)) {
                             return new TrainingInfoBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_training_info is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_training_info is invalid. Received: " + tag);
                     case 26:
                         if ("layout/activity_edit_vacation_0".equals(tag)) {
                             return new EditScheduleVacationBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_vacation is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_vacation is invalid. Received: " + tag);
                     case 27:
                         if ("layout/activity_edit_visit_0".equals(tag)) {
                             return new EditVisitBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_edit_visit is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_edit_visit is invalid. Received: " + tag);
                     case 28:
                         if ("layout/activity_forgot_password_0".equals(tag)) {
                             return new ForgotPasswordBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_forgot_password is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
                     case 29:
                         if ("layout/activity_howto_0".equals(tag)) {
                             return new HowtoBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_howto is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_howto is invalid. Received: " + tag);
                     case 30:
                         if ("layout/activity_login_0".equals(tag)) {
                             return new LoginBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_login is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                     case 31:
                         if ("layout/activity_main_0".equals(tag)) {
                             return new MainFragmentBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_main is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     case 32:
                         if ("layout/activity_notification_settings_0".equals(tag)) {
                             return new NotificationSettingsBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_notification_settings is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
                     case 33:
                         if ("layout/activity_pick_clients_0".equals(tag)) {
                             return new PickClientsBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_pick_clients is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_pick_clients is invalid. Received: " + tag);
                     case 34:
                         if ("layout/activity_prices_0".equals(tag)) {
                             return new PricesBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_prices is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_prices is invalid. Received: " + tag);
                     case 35:
                         if ("layout/activity_pt_info_0".equals(tag)) {
                             return new PtListBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_pt_info is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_pt_info is invalid. Received: " + tag);
                     case 36:
                         if ("layout/activity_pt_photos_0".equals(tag)) {
                             return new PagerBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_pt_photos is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_pt_photos is invalid. Received: " + tag);
                     case 37:
                         if ("layout/activity_pt_updates_history_0".equals(tag)) {
                             return new UpdatesHistoryBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_pt_updates_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_pt_updates_history is invalid. Received: " + tag);
                     case 38:
                         if ("layout/activity_qr_code_0".equals(tag)) {
                             return new QrCodeBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_qr_code is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
                     case 39:
                         if ("layout/activity_register_0".equals(tag)) {
                             return new RegisterFormBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_register is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
                     case 40:
                         if ("layout/activity_send_pt_update_0".equals(tag)) {
                             return new InfoScheduleBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_send_pt_update is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_send_pt_update is invalid. Received: " + tag);
                     case 41:
                         if ("layout/activity_share_schedule_0".equals(tag)) {
                             return new SharePreviewBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_share_schedule is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_share_schedule is invalid. Received: " + tag);
                     case 42:
                         if ("layout/activity_subscriptions_history_0".equals(tag)) {
                             return new SubscriptionsHistoryBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_subscriptions_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_subscriptions_history is invalid. Received: " + tag);
                     case 43:
                         if ("layout/activity_train_location_0".equals(tag)) {
                             return new SearchBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_train_location is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_train_location is invalid. Received: " + tag);
                     case 44:
                         if ("layout/activity_tutorial_single_0".equals(tag)) {
                             return new WelcomeBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_tutorial_single is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_tutorial_single is invalid. Received: " + tag);
                     case 45:
                         if ("layout/activity_upgrade_to_trainer_0".equals(tag)) {
                             return new RegisterBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for activity_upgrade_to_trainer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_upgrade_to_trainer is invalid. Received: " + tag);
                     // Fragment layouts take numbers 46 to 51, so blocks 0 and 1 both mix kinds of
                     // layout. The block boundary follows the number alone, not the prefix of the
                     // layout name.
@@ -552,29 +552,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_booking_0".equals(tag)) {
                             return new BookingBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for fragment_booking is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_booking is invalid. Received: " + tag);
                     case 47:
                         if ("layout/fragment_clients_0".equals(tag)) {
                             return new ClientsBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for fragment_clients is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_clients is invalid. Received: " + tag);
                     case 48:
                         if ("layout/fragment_info_0".equals(tag)) {
                             return new InfoBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for fragment_info is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_info is invalid. Received: " + tag);
                     case 49:
                         if ("layout/fragment_main_more_0".equals(tag)) {
                             return new MoreBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for fragment_main_more is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_main_more is invalid. Received: " + tag);
                     // 50 is the last number of block 0. The next layout, fragment_schedule_pager,
                     // is 51 and is handled in block 1.
                     case 50:
                         if ("layout/fragment_profile_0".equals(tag)) {
                             return new ProfileEditBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for fragment_profile is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                 }
                 // Reached only if a number from 1 to 50 had no case above, and the method then
                 // returns null at its end. In the current table every number in this range has a
@@ -587,256 +587,256 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_schedule_pager_0".equals(tag)) {
                             return new ScheduleBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for fragment_schedule_pager is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_schedule_pager is invalid. Received: " + tag);
                     // Layouts with the view_ prefix start at 52 and run to 109, across blocks 1
                     // and 2.
                     case 52:
                         if ("layout/view_booking_0".equals(tag)) {
                             return new ScheduleItemBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_booking is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_booking is invalid. Received: " + tag);
                     case 53:
                         if ("layout/view_booking_date_0".equals(tag)) {
                             return new SingleTextBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_booking_date is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_booking_date is invalid. Received: " + tag);
                     case 54:
                         if ("layout/view_booking_enable_push_0".equals(tag)) {
                             return new PushConfigBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_booking_enable_push is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_booking_enable_push is invalid. Received: " + tag);
                     case 55:
                         if ("layout/view_categ_0".equals(tag)) {
                             return new CategoryBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_categ is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_categ is invalid. Received: " + tag);
                     case 56:
                         if ("layout/view_categ_header_0".equals(tag)) {
                             return new TitleTextBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_categ_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_categ_header is invalid. Received: " + tag);
                     case 57:
                         if ("layout/view_chat_my_message_0".equals(tag)) {
                             return new ChatItemBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_chat_my_message is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_chat_my_message is invalid. Received: " + tag);
                     case 58:
                         if ("layout/view_chat_party_message_0".equals(tag)) {
                             return new ChatItemV2Binding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_chat_party_message is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_chat_party_message is invalid. Received: " + tag);
                     case 59:
                         if ("layout/view_client_0".equals(tag)) {
                             return new ClientItemBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client is invalid. Received: " + tag);
                     case 60:
                         if ("layout/view_client_add_membership_0".equals(tag)) {
                             return new AddMembershipBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_add_membership is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_add_membership is invalid. Received: " + tag);
                     case 61:
                         if ("layout/view_client_empty_0".equals(tag)) {
                             return new ShortTextBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_empty is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_empty is invalid. Received: " + tag);
                     case 62:
                         if ("layout/view_client_info_0".equals(tag)) {
                             return new ClientInfoBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_info is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_info is invalid. Received: " + tag);
                     case 63:
                         if ("layout/view_client_info_chat_unavailable_0".equals(tag)) {
                             return new ClubInfoRootBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_info_chat_unavailable is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_info_chat_unavailable is invalid. Received: " + tag);
                     case 64:
                         if ("layout/view_client_info_header_0".equals(tag)) {
                             return new ClientHeaderBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_info_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_info_header is invalid. Received: " + tag);
                     case 65:
                         if ("layout/view_client_info_name_0".equals(tag)) {
                             return new ClientInfoBinding3(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_info_name is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_info_name is invalid. Received: " + tag);
                     case 66:
                         if ("layout/view_client_membership_0".equals(tag)) {
                             return new ClientMembershipBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_membership is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_membership is invalid. Received: " + tag);
                     case 67:
                         if ("layout/view_client_search_suggestion_0".equals(tag)) {
                             return new SearchBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_search_suggestion is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_search_suggestion is invalid. Received: " + tag);
                     case 68:
                         if ("layout/view_client_visit_0".equals(tag)) {
                             return new ClientVisitItemBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_client_visit is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_client_visit is invalid. Received: " + tag);
                     case 69:
                         if ("layout/view_clients_unread_message_0".equals(tag)) {
                             return new SingleTextBinding3(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_clients_unread_message is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_clients_unread_message is invalid. Received: " + tag);
                     case 70:
                         if ("layout/view_club_info_facebook_0".equals(tag)) {
                             return new SubtitleBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_facebook is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_facebook is invalid. Received: " + tag);
                     case 71:
                         if ("layout/view_club_info_instagram_0".equals(tag)) {
                             return new NameBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_instagram is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_instagram is invalid. Received: " + tag);
                     case 72:
                         if ("layout/view_club_info_phone_0".equals(tag)) {
                             return new ClubInfoBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_phone is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_phone is invalid. Received: " + tag);
                     case 73:
                         if ("layout/view_club_info_photo_0".equals(tag)) {
                             return new ClubPhotoBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_photo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_photo is invalid. Received: " + tag);
                     case 74:
                         if ("layout/view_club_info_photos_0".equals(tag)) {
                             return new SimpleListBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_photos is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_photos is invalid. Received: " + tag);
                     case 75:
                         if ("layout/view_club_info_region_0".equals(tag)) {
                             return new ClubInfoBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_region is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_region is invalid. Received: " + tag);
                     case 76:
                         if ("layout/view_club_info_section_header_0".equals(tag)) {
                             return new TextItemBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_section_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_section_header is invalid. Received: " + tag);
                     case 77:
                         if ("layout/view_club_info_send_message_0".equals(tag)) {
                             return new ClubInfoChatBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_send_message is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_send_message is invalid. Received: " + tag);
                     case 78:
                         if ("layout/view_club_info_view_schedule_0".equals(tag)) {
                             return new SingleButtonBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_view_schedule is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_view_schedule is invalid. Received: " + tag);
                     case 79:
                         if ("layout/view_club_info_website_0".equals(tag)) {
                             return new SingleTextBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_website is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_website is invalid. Received: " + tag);
                     case 80:
                         if ("layout/view_club_info_youtube_0".equals(tag)) {
                             return new LabelBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_club_info_youtube is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_club_info_youtube is invalid. Received: " + tag);
                     case 81:
                         if ("layout/view_conversation_0".equals(tag)) {
                             return new ConversationItemBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_conversation is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_conversation is invalid. Received: " + tag);
                     case 82:
                         if ("layout/view_course_history_0".equals(tag)) {
                             return new CourseHistoryBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_course_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_course_history is invalid. Received: " + tag);
                     case 83:
                         if ("layout/view_course_time_0".equals(tag)) {
                             return new CourseTimeBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_course_time is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_course_time is invalid. Received: " + tag);
                     case 84:
                         if ("layout/view_current_package_0".equals(tag)) {
                             return new PackageBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_current_package is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_current_package is invalid. Received: " + tag);
                     case 85:
                         if ("layout/view_dashboard_course_0".equals(tag)) {
                             return new CourseBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_dashboard_course is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_dashboard_course is invalid. Received: " + tag);
                     case 86:
                         if ("layout/view_dashboard_membership_0".equals(tag)) {
                             return new SubscriptionCardBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_dashboard_membership is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_dashboard_membership is invalid. Received: " + tag);
                     case 87:
                         if ("layout/view_dashboard_section_header_0".equals(tag)) {
                             return new DashboardEmptyBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_dashboard_section_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_dashboard_section_header is invalid. Received: " + tag);
                     case 88:
                         if ("layout/view_edit_pass_price_option_0".equals(tag)) {
                             return new PassOptionBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_edit_pass_price_option is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_edit_pass_price_option is invalid. Received: " + tag);
                     case 89:
                         if ("layout/view_edit_photo_0".equals(tag)) {
                             return new PhotoBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_edit_photo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_edit_photo is invalid. Received: " + tag);
                     case 90:
                         if ("layout/view_empty_0".equals(tag)) {
                             return new DashboardEmptyBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_empty is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
                     case 91:
                         if ("layout/view_event_enrol_0".equals(tag)) {
                             return new EventEnrolBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_event_enrol is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_event_enrol is invalid. Received: " + tag);
                     case 92:
                         if ("layout/view_howto_0".equals(tag)) {
                             return new VideoItemBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_howto is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_howto is invalid. Received: " + tag);
                     case 93:
                         if ("layout/view_membership_day_0".equals(tag)) {
                             return new MembershipDayBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_membership_day is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_membership_day is invalid. Received: " + tag);
                     case 94:
                         if ("layout/view_photo_0".equals(tag)) {
                             return new PhotoBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_photo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_photo is invalid. Received: " + tag);
                     case 95:
                         if ("layout/view_pick_client_0".equals(tag)) {
                             return new PickClientBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_pick_client is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_pick_client is invalid. Received: " + tag);
                     case 96:
                         if ("layout/view_price_0".equals(tag)) {
                             return new PriceItemBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_price is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_price is invalid. Received: " + tag);
                     case 97:
                         if ("layout/view_pt_info_categs_0".equals(tag)) {
                             return new PtInfoBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_categs is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_pt_info_categs is invalid. Received: " + tag);
                     case 98:
                         if ("layout/view_pt_info_descr_0".equals(tag)) {
                             return new PtIntoDescrBinding(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_descr is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_pt_info_descr is invalid. Received: " + tag);
                     case 99:
                         if ("layout/view_pt_info_langs_0".equals(tag)) {
                             return new PtInfoBinding2(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_langs is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_pt_info_langs is invalid. Received: " + tag);
                     // 100 is the last number of block 1. 101 gives (101 - 1) / 50 = 2 and is
                     // handled by getDataBindingInternal.
                     case 100:
                         if ("layout/view_pt_info_metrics_0".equals(tag)) {
                             return new PtInfoBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_metrics is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_pt_info_metrics is invalid. Received: " + tag);
                 }
                 // Reached only if a number from 51 to 100 had no case above, and the method then
                 // returns null. In the current table every number in this range has a case.
@@ -885,49 +885,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_pt_info_name_0".equals(obj)) {
                     return new PtInfoHeaderBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_name is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_pt_info_name is invalid. Received: " + obj);
             case 102:
                 if ("layout/view_pt_info_name_photos_0".equals(obj)) {
                     return new TrainerInfoBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_name_photos is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_pt_info_name_photos is invalid. Received: " + obj);
             case 103:
                 if ("layout/view_pt_info_price_0".equals(obj)) {
                     return new PtPriceBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_pt_info_price is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_pt_info_price is invalid. Received: " + obj);
             case 104:
                 if ("layout/view_pt_update_history_0".equals(obj)) {
                     return new PtUpdateBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_pt_update_history is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_pt_update_history is invalid. Received: " + obj);
             case 105:
                 if ("layout/view_schedule_0".equals(obj)) {
                     return new ScheduleItemBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_schedule is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_schedule is invalid. Received: " + obj);
             case 106:
                 if ("layout/view_schedule_empty_0".equals(obj)) {
                     return new DashboardEmptyBinding2(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_schedule_empty is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_schedule_empty is invalid. Received: " + obj);
             case 107:
                 if ("layout/view_schedule_vacation_0".equals(obj)) {
                     return new ScheduleCardBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_schedule_vacation is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_schedule_vacation is invalid. Received: " + obj);
             case 108:
                 if ("layout/view_subscription_history_0".equals(obj)) {
                     return new SubscriptionHistoryBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_subscription_history is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_subscription_history is invalid. Received: " + obj);
             // 109 is the last case. A layout numbered 110 to 150 gets its case after this one,
             // with no change to the block switch in getDataBinder.
             case 109:
                 if ("layout/view_welcome_0".equals(obj)) {
                     return new StepCardsBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.s("The tag for view_welcome is invalid. Received: ", obj));
+                throw new IllegalArgumentException("The tag for view_welcome is invalid. Received: " + obj);
             // Any number outside 101 to 109 gives null rather than an exception. This includes 0,
             // negatives, and numbers from 110 to 150 that have a table entry but no case here.
             default:

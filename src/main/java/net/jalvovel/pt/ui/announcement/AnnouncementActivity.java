@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import checks.NullChecks;
 
 import app.click.SwitchClickListener;
 
@@ -23,6 +22,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Announcement;
 
 import app.util2.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the Announcement passed as the "anno" extra, and closes itself when that extra is absent.
@@ -43,7 +43,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
     public final IconTitleBaseBinding getBinding() {
         IconTitleBaseBinding currentBinding = binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -55,7 +55,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_announcement);
-        NullChecks.checkNotNullValue(contentBinding, "setContentView(this, R.l\u2026ut.activity_announcement)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ut.activity_announcement)");
         // Assumes the layout's binding is an IconTitleBaseBinding; any other type fails this cast.
         binding = (IconTitleBaseBinding) contentBinding;
         Announcement anno = (Announcement) getIntent().getParcelableExtra("anno");
@@ -63,7 +63,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
         if (anno != null) {
             AppHelper util = appUtil;
             if (util == null) {
-                NullChecks.throwUninitialized("appUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 throw null;
             }
             util.setLastAnnoTmst(anno.getTmst());
@@ -74,7 +74,7 @@ public final class AnnouncementActivity extends AppCompatActivity {
             if (logo != null) {
                 Picasso loader = picasso;
                 if (loader == null) {
-                    NullChecks.throwUninitialized("picasso");
+                    Intrinsics.throwUninitializedPropertyAccessException("picasso");
                     throw null;
                 }
                 loader.load(logo).into(getBinding().iconImage, null);

@@ -87,6 +87,7 @@ import dagger.android.AndroidInjection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for one booking: lists its enrolments and sends enrol, waitlist and cancel requests whose
@@ -678,7 +679,7 @@ public final class BookingDetailActivity extends AppCompatActivity implements Sw
             getBinding().divider.setVisibility(View.VISIBLE);
             
             String info = getEvent().getInfo();
-            boolean isInfoBlank = info == null || t9.h_2.c0(info);
+            boolean isInfoBlank = info == null || StringsKt.isBlank(info);
             // With no usable info, the button offers to set it; otherwise it offers to change it.
             if (isInfoBlank) {
                 getBinding().messageText.setText(R.string.set_booking_info);

@@ -34,6 +34,7 @@ import dagger.android.AndroidInjection;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Booking;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing a booking's training info. It needs a Booking in the "booking" extra before
@@ -69,7 +70,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
                 if (viewModelFactory != null) {
                     return viewModelFactory;
                 }
-                d4.a_2.K("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -91,7 +92,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
         if (appHelper != null) {
             return appHelper;
         }
-        d4.a_2.K("appUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("appUtil");
         throw null;
     }
 
@@ -113,7 +114,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
         }
 
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_edit_training_info);
-        d4.a_2.p(contentView, "setContentView(this, R.l…ivity_edit_training_info)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…ivity_edit_training_info)");
         // This cast holds only while activity_edit_training_info generates a ProgressInputBinding.
         this.binding = (ProgressInputBinding) contentView;
 
@@ -127,13 +128,13 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             // The keyboard is hidden before finishing so it does not stay open over the previous
             // screen.
             AppHelper appUtil = getAppUtil();
             EditText trainingInfo = getBinding().trainingInfo;
-            d4.a_2.p(trainingInfo, "binding.trainingInfo");
+            Intrinsics.checkNotNullExpressionValue(trainingInfo, "binding.trainingInfo");
             appUtil.hideKeyboard(trainingInfo);
             setResult(NO_RESULT);
             finish();
@@ -149,7 +150,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
         // screen.
         AppHelper appUtil = getAppUtil();
         EditText trainingInfo = getBinding().trainingInfo;
-        d4.a_2.p(trainingInfo, "binding.trainingInfo");
+        Intrinsics.checkNotNullExpressionValue(trainingInfo, "binding.trainingInfo");
         appUtil.hideKeyboard(trainingInfo);
     }
 
@@ -161,7 +162,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
         if (progressInputBinding != null) {
             return progressInputBinding;
         }
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -173,7 +174,7 @@ public final class EditTrainingInfoActivity extends AppCompatActivity {
         if (booking != null) {
             return booking;
         }
-        d4.a_2.K("event");
+        Intrinsics.throwUninitializedPropertyAccessException("event");
         throw null;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.lanvoro.f_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the given activity's view model store to the view model holder, so the model lives as long
@@ -17,7 +18,7 @@ public final class EditTrainingInfoStoreSupplier extends f_2 implements Function
     @Override
     public Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
-        d4.a_2.p(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

@@ -38,6 +38,7 @@ import java.util.Comparator;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Chat;
 import net.jalvovel.pt.entity.Client;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the trainer's chats. Resume does a normal load, pull-to-refresh forces one, and tapping a
@@ -61,8 +62,8 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
         // used after picking a client.
         String id = chat.getId();
         String name = chat.getName();
-        d4.a_2.q(id, "clientId");
-        d4.a_2.q(name, "clientName");
+        Intrinsics.checkNotNullParameter(id, "clientId");
+        Intrinsics.checkNotNullParameter(name, "clientName");
 
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("clientId", id);
@@ -82,7 +83,7 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
             ChatsSource source = new ChatsSource(repository, forced);
             repository.dataManager.loadCached(liveData, source);
         } else {
-            d4.a_2.K("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -98,8 +99,8 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
             if (clients != null && clients.size() > 0) {
                 String id = clients.get(0).getId();
                 String name = clients.get(0).getName();
-                d4.a_2.q(id, "clientId");
-                d4.a_2.q(name, "clientName");
+                Intrinsics.checkNotNullParameter(id, "clientId");
+                Intrinsics.checkNotNullParameter(name, "clientName");
 
                 Intent intent = new Intent(this, ChatActivity.class);
                 intent.putExtra("clientId", id);
@@ -119,7 +120,7 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
         }
 
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_conversations);
-        d4.a_2.p(contentView, "setContentView(this, R.l…t.activity_conversations)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…t.activity_conversations)");
         this.binding = (FabListBinding) contentView;
 
         ViewModelProvider.Factory factory = viewModelFactory;
@@ -143,19 +144,19 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                 FabListBinding fabListBinding = this.binding;
                 if (fabListBinding == null) {
-                    d4.a_2.K("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabListBinding.recycler.setLayoutManager(linearLayoutManager);
                 FabListBinding fabListBinding2 = this.binding;
                 if (fabListBinding2 == null) {
-                    d4.a_2.K("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabListBinding2.swipeRefresh.setOnRefreshListener(this);
                 FabListBinding fabListBinding3 = this.binding;
                 if (fabListBinding3 == null) {
-                    d4.a_2.K("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabListBinding3.addButton.setOnClickListener(new ClickDispatcher(this, 4));
@@ -163,13 +164,13 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
             }
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        d4.a_2.K("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
@@ -199,8 +200,8 @@ public final class ConversationsActivity extends AppCompatActivity implements Sw
         public int compare(Chat chat, Chat other) {
             Chat s1 = chat;
             Chat s2 = other;
-            d4.a_2.q(s1, "s1");
-            d4.a_2.q(s2, "s2");
+            Intrinsics.checkNotNullParameter(s1, "s1");
+            Intrinsics.checkNotNullParameter(s2, "s2");
             return s1.getTmst() > s2.getTmst() ? -1 : (s1.getTmst() < s2.getTmst() ? 1 : 0);
         }
     }

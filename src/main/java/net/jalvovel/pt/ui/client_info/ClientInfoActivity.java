@@ -33,7 +33,6 @@ import app.ui.dispatch.ActivityCallbacks;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import c9.k_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,6 +68,11 @@ import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
 import net.jalvovel.pt.ui.client_info.pass_history.SubscriptionHistoryActivity;
 import net.jalvovel.pt.ui.edit_client.EditClientActivity;
 import net.jalvovel.pt.ui.edit_visit.EditVisitActivity;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Shows one client with their courses, passes and visits. Edits are started for results: 4398 for
@@ -109,7 +113,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
             if (viewModelFactory != null) {
                 return viewModelFactory;
             }
-            d4.a_2.K("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
@@ -134,8 +138,8 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
     public void onSendMessageClicked() {
         String id = getClient().getId();
         String name = getClient().getName();
-        d4.a_2.q(id, "clientId");
-        d4.a_2.q(name, "clientName");
+        Intrinsics.checkNotNullParameter(id, "clientId");
+        Intrinsics.checkNotNullParameter(name, "clientName");
 
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("clientId", id);
@@ -167,17 +171,17 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
     public static final class VisitDateComparator implements Comparator<Visit> {
         @Override
         public int compare(Visit t1, Visit t2) {
-            d4.a_2.q(t1, "t1");
-            d4.a_2.q(t2, "t2");
+            Intrinsics.checkNotNullParameter(t1, "t1");
+            Intrinsics.checkNotNullParameter(t2, "t2");
             // Visits on the same date are ordered by time. The final * -1 reverses both keys, so
             // the newest comes first.
-            return (!d4.a_2.j(t1.getDate(), t2.getDate()) ? t1.getDate().compareTo(t2.getDate()) : t1.getTime().compareTo(t2.getTime())) * -1;
+            return (!Intrinsics.areEqual(t1.getDate(), t2.getDate()) ? t1.getDate().compareTo(t2.getDate()) : t1.getTime().compareTo(t2.getTime())) * -1;
         }
     }
 
     @Override
     public void onPassClicked(ClientPass pass) {
-        d4.a_2.q(pass, "pass");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         Client client = getClient();
         Intent intent = new Intent(this, EditClientPassActivity.class);
         intent.putExtra("client", client);
@@ -209,9 +213,9 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
     public static final class CourseDateComparator implements Comparator<ClientCourse> {
         @Override
         public int compare(ClientCourse t1, ClientCourse t2) {
-            d4.a_2.q(t1, "t1");
-            d4.a_2.q(t2, "t2");
-            return !d4.a_2.j(t1.getStartDate(), t2.getStartDate()) ? t1.getStartDate().compareTo(t2.getStartDate()) : t1.getEndDate().compareTo(t2.getEndDate());
+            Intrinsics.checkNotNullParameter(t1, "t1");
+            Intrinsics.checkNotNullParameter(t2, "t2");
+            return !Intrinsics.areEqual(t1.getStartDate(), t2.getStartDate()) ? t1.getStartDate().compareTo(t2.getStartDate()) : t1.getEndDate().compareTo(t2.getEndDate());
         }
     }
 
@@ -221,9 +225,9 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
     public static final class PassDateComparator implements Comparator<ClientPass> {
         @Override
         public int compare(ClientPass t1, ClientPass t2) {
-            d4.a_2.q(t1, "t1");
-            d4.a_2.q(t2, "t2");
-            return !d4.a_2.j(t1.getStartDate(), t2.getStartDate()) ? t1.getStartDate().compareTo(t2.getStartDate()) : t1.getEndDate().compareTo(t2.getEndDate());
+            Intrinsics.checkNotNullParameter(t1, "t1");
+            Intrinsics.checkNotNullParameter(t2, "t2");
+            return !Intrinsics.areEqual(t1.getStartDate(), t2.getStartDate()) ? t1.getStartDate().compareTo(t2.getStartDate()) : t1.getEndDate().compareTo(t2.getEndDate());
         }
     }
 
@@ -233,54 +237,54 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
      */
     public final void rebuildList() {
         // Each item pairs an adapter view type with the data it shows.
-        ArrayList<c9.f_2<Integer, Object>> items = new ArrayList<>();
-        items.add(new c9.f_2(9, getClient()));
+        ArrayList<Pair<Integer, Object>> items = new ArrayList<>();
+        items.add(new Pair(9, getClient()));
         Boolean isDeleted = getClient().isDeleted();
         // A null isDeleted counts as not deleted.
         if (isDeleted == null || !isDeleted) {
             // The course header (7) and course rows (8) appear only when there is at least one
             // course.
             if (courses.size() > 0) {
-                items.add(new c9.f_2(7, 1));
+                items.add(new Pair(7, 1));
                 for (ClientCourse course : courses) {
-                    items.add(new c9.f_2(8, course));
+                    items.add(new Pair(8, course));
                 }
             }
-            items.add(new c9.f_2(1, 1));
+            items.add(new Pair(1, 1));
             if (passes.size() > 0) {
                 Iterator<ClientPass> it2 = passes.iterator();
                 while (it2.hasNext()) {
                     ClientPass next = it2.next();
                     // Sorts each pass's uses in place on the pass object before it is shown.
-                    next.setUses(d9.i.K(next.getUses(), new UsesComparator<>()));
-                    items.add(new c9.f_2(4, next));
+                    next.setUses(CollectionsKt.sortedWith(next.getUses(), new UsesComparator<>()));
+                    items.add(new Pair(4, next));
                 }
             } else {
-                items.add(new c9.f_2(3, getString(R.string.client_memberships_empty)));
+                items.add(new Pair(3, getString(R.string.client_memberships_empty)));
             }
-            items.add(new c9.f_2(5, ""));
-            items.add(new c9.f_2(6, 1));
+            items.add(new Pair(5, ""));
+            items.add(new Pair(6, 1));
             ClientInfoResponse resp = response;
             if (resp != null) {
                 Collection<Visit> visits = resp.getVisits();
                 // A null or empty visits list shows the empty-visits message instead of rows.
                 boolean empty = visits == null || visits.isEmpty();
                 if (empty) {
-                    items.add(new c9.f_2(3, getString(R.string.empty_visits)));
+                    items.add(new Pair(3, getString(R.string.empty_visits)));
                 } else {
                     List<Visit> li = resp.getVisits();
-                    d4.a_2.o(li);
+                    Intrinsics.checkNotNull(li);
                     // Sorts the response's own list in place, newest first.
                     Collections.sort(li, new VisitDateComparator());
                     Iterator<Visit> it3 = li.iterator();
                     while (it3.hasNext()) {
-                        items.add(new c9.f_2(2, it3.next()));
+                        items.add(new Pair(2, it3.next()));
                     }
                 }
             }
             ScheduleFormatter formatter = formatUtil;
             if (formatter == null) {
-                d4.a_2.K("formatUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                 throw null;
             }
             ClientInfoAdapter adapter = new ClientInfoAdapter(this, items, formatter, this);
@@ -292,7 +296,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         } else {
             ScheduleFormatter formatter2 = formatUtil;
             if (formatter2 == null) {
-                d4.a_2.K("formatUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                 throw null;
             }
             ClientInfoAdapter adapter2 = new ClientInfoAdapter(this, items, formatter2, this);
@@ -309,7 +313,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         super.onActivityResult(requestCode, resultCode, data);
         // Only the three edit request codes with an OK result count. A "deleted" flag closes this
         // screen; any other OK result forces a reload.
-        if (d9.d_2.F(new Integer[]{4398, 7768, 8163}, requestCode) && resultCode == RESULT_OK) {
+        if (ArraysKt.contains(new Integer[]{4398, 7768, 8163}, requestCode) && resultCode == RESULT_OK) {
             if (data != null && data.getBooleanExtra("deleted", false)) {
                 finish();
             } else {
@@ -324,7 +328,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         super.onCreate(savedInstanceState);
         // unitValue becomes non-null only when a Client extra arrived, and that is what decides
         // whether setup continues.
-        k_2 unitValue = null;
+        Unit unitValue = null;
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -338,7 +342,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         }
         if (c != null) {
             this.client = c;
-            unitValue = k_2.a;
+            unitValue = Unit.INSTANCE;
         }
 
         // Without a client, this shows a long toast and finishes before any content view or
@@ -350,7 +354,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         }
 
         ViewDataBinding clientInfo = DataBindingUtil.setContentView(this, R.layout.activity_client_info);
-        d4.a_2.p(clientInfo, "setContentView(this, R.l…out.activity_client_info)");
+        Intrinsics.checkNotNullExpressionValue(clientInfo, "setContentView(this, R.l…out.activity_client_info)");
         binding = (ClientInfoBinding) clientInfo;
 
         getBinding().clientInfoRecycler.addItemDecoration(
@@ -376,7 +380,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             finish();
@@ -417,7 +421,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         if (appHelper != null) {
             return appHelper;
         }
-        d4.a_2.K("appUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("appUtil");
         throw null;
     }
 
@@ -426,7 +430,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         if (clientInfoBinding != null) {
             return clientInfoBinding;
         }
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -439,7 +443,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         if (client != null) {
             return client;
         }
-        d4.a_2.K("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
         throw null;
     }
 
@@ -496,7 +500,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
      * an error and finishes.
      */
     public static final Intent createIntent(Context context, Client client) {
-        d4.a_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Intent intent = new Intent(context, ClientInfoActivity.class);
         intent.putExtra("client", client);

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.lanvoro.f_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the given activity's view model store, tying the view model's life to that store.
@@ -16,7 +17,7 @@ public final class ClientInfoStoreSupplier extends f_2 implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
-        d4.a_2.p(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

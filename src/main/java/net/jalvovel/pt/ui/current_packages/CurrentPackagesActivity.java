@@ -42,6 +42,7 @@ import net.jalvovel.pt.entity.ActivePackage;
 import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.ui.client_info.ClientInfoActivity;
 import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists active packages, loaded with weekAgo as the sync's date argument. A tap on a package opens
@@ -72,7 +73,7 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
 
     @Override
     public void onPackageDetails(ActivePackage activePackage) {
-        d4.a_2.q(activePackage, "pack");
+        Intrinsics.checkNotNullParameter(activePackage, "pack");
         Client client = new Client(activePackage.getClient().getId(), activePackage.getClient().getName(), "", "", "", "", true, 1L, Boolean.FALSE);
         Intent intent = new Intent(this, ClientInfoActivity.class);
         intent.putExtra("client", client);
@@ -88,11 +89,11 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding content = DataBindingUtil.setContentView(this, R.layout.activity_current_packages);
-        d4.a_2.p(content, "setContentView(this, R.l…ctivity_current_packages)");
+        Intrinsics.checkNotNullExpressionValue(content, "setContentView(this, R.l…ctivity_current_packages)");
         this.binding = (RecyclerBaseBinding) content;
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            d4.a_2.K("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // Reuse the view model kept in the store, or create and store a new one
@@ -114,7 +115,7 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
             // put clears a model of another type stored under this key.
             store.put(key, model);
         }
-        d4.a_2.p(model, "of(this, viewModelFactor…gesViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "of(this, viewModelFactor…gesViewModel::class.java)");
         this.viewModel = (PackagesViewModel) model;
         this.viewModel.packages.observe(this, new ResultDispatcher(this, 13));
         // today uses the server date format; weekAgo and weekAhead use formatCalendar.
@@ -128,14 +129,14 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
         this.weekAhead = getFormatUtil().formatCalendar(instance);
         RecyclerBaseBinding decorationBinding = this.binding;
         if (decorationBinding == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         decorationBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerBaseBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -143,14 +144,14 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
         if (refreshBinding != null) {
             refreshBinding.swipeRefresh.setOnRefreshListener(this);
         } else {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             finish();
             return true;
@@ -175,17 +176,17 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
                 SyncManager repository = viewModel.repo;
                 MutableLiveData liveData = viewModel.packages;
                 Objects.requireNonNull(repository);
-                d4.a_2.q(liveData, "liveData");
+                Intrinsics.checkNotNullParameter(liveData, "liveData");
                 ActivePackagesSync sync = new ActivePackagesSync(repository, forceRefresh, weekAgo);
                 // The data manager loads into the packages holder that onCreate handed a
                 // ResultDispatcher to.
                 repository.dataManager.loadResource(liveData, sync);
                 return;
             }
-            d4.a_2.K("weekAgo");
+            Intrinsics.throwUninitializedPropertyAccessException("weekAgo");
             throw null;
         }
-        d4.a_2.K("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -199,7 +200,7 @@ public final class CurrentPackagesActivity extends AppCompatActivity implements 
         if (scheduleFormatter != null) {
             return scheduleFormatter;
         }
-        d4.a_2.K("formatUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
         throw null;
     }
 }

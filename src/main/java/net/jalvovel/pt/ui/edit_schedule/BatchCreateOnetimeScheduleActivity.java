@@ -46,6 +46,9 @@ import net.jalvovel.pt.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form for creating a run of one-time sessions on a single date. Sessions last duration minutes,
@@ -102,7 +105,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
                 if (factory != null) {
                     return factory;
                 }
-                d4.a_2.K("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
         }
@@ -131,7 +134,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
             TextView textView = getBinding().timeFromView;
             ScheduleFormatter formatUtil = getFormatUtil();
             Calendar calendar = this.startTimeCal;
-            d4.a_2.p(calendar, "startTimeCal");
+            Intrinsics.checkNotNullExpressionValue(calendar, "startTimeCal");
             textView.setText(formatUtil.formatTimeOf(calendar));
             // A start not before the end moves on to the end time, three hours later
             if (!this.startTimeCal.before(this.endTimeCal) && hour < 23) {
@@ -153,7 +156,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
             TextView textView = getBinding().timeToView;
             ScheduleFormatter formatUtil = getFormatUtil();
             Calendar calendar = this.endTimeCal;
-            d4.a_2.p(calendar, "endTimeCal");
+            Intrinsics.checkNotNullExpressionValue(calendar, "endTimeCal");
             textView.setText(formatUtil.formatTimeOf(calendar));
         }
         updatePreview();
@@ -165,12 +168,12 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
             // Integer division drops partial minutes: 90000 ms gives 1.
             this.duration = (int) (millis / 60000);
             String string = getString(R.string.min, this.duration);
-            d4.a_2.p(string, "getString(R.string.min, this.duration)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.min, this.duration)");
             getBinding().durationView.setText(string);
         } else {
             this.breakDuration = (int) (millis / 60000);
             String string = getString(R.string.min, this.breakDuration);
-            d4.a_2.p(string, "getString(R.string.min, this.breakDuration)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.min, this.breakDuration)");
             getBinding().breakView.setText(string);
         }
         updatePreview();
@@ -190,7 +193,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         if (appHelper != null) {
             return appHelper;
         }
-        d4.a_2.K("appUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("appUtil");
         throw null;
     }
 
@@ -215,7 +218,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
             }
         }
         ViewDataBinding content = DataBindingUtil.setContentView(this, R.layout.activity_batch_create_onetime_schedule);
-        d4.a_2.p(content, "setContentView(this, R.l…_create_onetime_schedule)");
+        Intrinsics.checkNotNullExpressionValue(content, "setContentView(this, R.l…_create_onetime_schedule)");
         this.binding = (ScheduleFormBinding) content;
         CancelBeforeAdapter cancelBeforeAdapter = new CancelBeforeAdapter(this, android.R.layout.simple_spinner_dropdown_item, this.spinnerValues, getFormatUtil());
         getBinding().cancelBeforeSpinner.setAdapter(cancelBeforeAdapter);
@@ -226,10 +229,10 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         updateTitle("");
         updateDateText();
         String durationText = getString(R.string.min, this.duration);
-        d4.a_2.p(durationText, "getString(R.string.min, this.duration)");
+        Intrinsics.checkNotNullExpressionValue(durationText, "getString(R.string.min, this.duration)");
         getBinding().durationView.setText(durationText);
         String breakText = getString(R.string.min, this.breakDuration);
-        d4.a_2.p(breakText, "getString(R.string.min, this.breakDuration)");
+        Intrinsics.checkNotNullExpressionValue(breakText, "getString(R.string.min, this.breakDuration)");
         getBinding().breakView.setText(breakText);
         // If either default fails to parse, that calendar keeps the time it was created with.
         Date startTime = getFormatUtil().parseHourMinute("10:00");
@@ -243,15 +246,15 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         TextView startView = getBinding().timeFromView;
         ScheduleFormatter startFormatUtil = getFormatUtil();
         Calendar startCalendar = this.startTimeCal;
-        d4.a_2.p(startCalendar, "startTimeCal");
+        Intrinsics.checkNotNullExpressionValue(startCalendar, "startTimeCal");
         startView.setText(startFormatUtil.formatTimeOf(startCalendar));
         TextView endView = getBinding().timeToView;
         ScheduleFormatter endFormatUtil = getFormatUtil();
         Calendar endCalendar = this.endTimeCal;
-        d4.a_2.p(endCalendar, "endTimeCal");
+        Intrinsics.checkNotNullExpressionValue(endCalendar, "endTimeCal");
         endView.setText(endFormatUtil.formatTimeOf(endCalendar));
         // Only a non-negative result moves the spinner off its first entry.
-        int index = d9.d_2.M(this.spinnerValues, getAppUtil().getCancelBefore());
+        int index = ArraysKt.indexOf(this.spinnerValues, getAppUtil().getCancelBefore());
         if (index >= 0) {
             getBinding().cancelBeforeSpinner.setSelection(index);
         }
@@ -269,11 +272,11 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             AppHelper appUtil = getAppUtil();
             EditText editText = getBinding().editScheduleName;
-            d4.a_2.p(editText, "binding.editScheduleName");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.editScheduleName");
             // The keyboard is hidden both when leaving through this item and on every pause.
             appUtil.hideKeyboard(new EditText[]{editText});
             finish();
@@ -287,7 +290,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         super.onPause();
         AppHelper appUtil = getAppUtil();
         EditText editText = getBinding().editScheduleName;
-        d4.a_2.p(editText, "binding.editScheduleName");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editScheduleName");
         appUtil.hideKeyboard(new EditText[]{editText});
     }
 
@@ -296,7 +299,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         if (binding != null) {
             return binding;
         }
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -305,7 +308,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         if (alertDialogHelper != null) {
             return alertDialogHelper;
         }
-        d4.a_2.K("dialogUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
         throw null;
     }
 
@@ -314,7 +317,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         if (scheduleFormatter != null) {
             return scheduleFormatter;
         }
-        d4.a_2.K("formatUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
         throw null;
     }
 
@@ -326,14 +329,14 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
         TextView textView = getBinding().dateView;
         ScheduleFormatter formatUtil = getFormatUtil();
         Calendar calendar = this.dateCal;
-        d4.a_2.p(calendar, "dateCal");
+        Intrinsics.checkNotNullExpressionValue(calendar, "dateCal");
         textView.setText(formatUtil.formatWeekdayMonthDay(calendar));
     }
 
     public final void updateTitle(String optionValue) {
         this.selectedLabel = optionValue;
         // selectedLabel keeps the given value even when the placeholder is shown instead.
-        if (optionValue == null || t9.h_2.c0(optionValue)) {
+        if (optionValue == null || StringsKt.isBlank(optionValue)) {
             getBinding().descrView.setTextColor(getResources().getColor(android.R.color.darker_gray));
             getBinding().descrView.setTextAlignment(4);
             getBinding().descrView.setText(R.string.click_to_add);
@@ -373,7 +376,7 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
                 if (this.duration > 0) {
                     text = android.support.v4.media.a_2.y(text, ", ").append(getString(R.string.min, this.duration)).toString();
                 }
-                text = d4.a_2.I(text, "\n");
+                text = Intrinsics.stringPlus(text, "\n");
                 sesDate.setTimeInMillis(sesDate.getTimeInMillis() + ((this.duration + this.breakDuration) * 60000L));
             }
         } else {

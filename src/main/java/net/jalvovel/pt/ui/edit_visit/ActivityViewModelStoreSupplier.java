@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the activity's view model store to the lazily created view model.
 public final class ActivityViewModelStoreSupplier extends f_2 implements Function0 {
@@ -23,7 +24,7 @@ public final class ActivityViewModelStoreSupplier extends f_2 implements Functio
     public ViewModelStore invoke() {
         // The store is kept across configuration changes, so the view model outlives a rotation.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        d4.a_2.p(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

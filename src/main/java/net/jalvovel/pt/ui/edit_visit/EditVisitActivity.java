@@ -37,6 +37,7 @@ import net.jalvovel.pt.entity.Visit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit screen for one visit of one client; both must come in the intent extras, or the screen
@@ -63,7 +64,7 @@ public final class EditVisitActivity extends AppCompatActivity {
             public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = EditVisitActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    d4.a_2.K("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -107,7 +108,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         }
         this.visit = visitExtra;
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_edit_visit);
-        d4.a_2.p(contentView, "setContentView(this, R.layout.activity_edit_visit)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_edit_visit)");
         this.binding = (FormWithProgressBinding) contentView;
         // Observers are registered only after binding is assigned.
         getViewModel().saveResult.observe(this, new ActivityCallbacks(this, 17));
@@ -118,7 +119,7 @@ public final class EditVisitActivity extends AppCompatActivity {
             if (this.client != null) {
                 supportActionBar2.setTitle(this.client.getName());
             } else {
-                d4.a_2.K("client");
+                Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             }
         }
@@ -139,7 +140,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         sb.append(getString(R.string.min, new Object[]{Integer.valueOf(getVisit().getDuration())}));
         sb.append(")");
         String summary = sb.toString();
-        d4.a_2.p(summary, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(summary, "sb.toString()");
         textView2.setText(summary);
         Number passId = getVisit().getPassId();
         // A visit with a pass is marked paid and offered only "disuse", so an empty list is enough
@@ -157,7 +158,7 @@ public final class EditVisitActivity extends AppCompatActivity {
                 // The loaded passes are delivered to viewModel.passes, which is observed above.
                 viewModel2.repository.syncClientPasses(viewModel2.passes, this.client.getId(), true);
             } else {
-                d4.a_2.K("client");
+                Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             }
         }
@@ -167,7 +168,7 @@ public final class EditVisitActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        d4.a_2.q(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -176,7 +177,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         AppHelper appUtil2 = getAppUtil();
         EditText[] editTextArr = new EditText[1];
         EditText editText = getBinding().inputText;
-        d4.a_2.p(editText, "binding.editVisitComment");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editVisitComment");
         editTextArr[DEFAULT_ZERO] = editText;
         appUtil2.hideKeyboard(editTextArr);
         finish();
@@ -191,7 +192,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         if (formWithProgressBinding != null) {
             return formWithProgressBinding;
         }
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -200,7 +201,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         if (appHelper != null) {
             return appHelper;
         }
-        d4.a_2.K("appUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("appUtil");
         throw null;
     }
 
@@ -209,7 +210,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         if (scheduleFormatter != null) {
             return scheduleFormatter;
         }
-        d4.a_2.K("formatUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
         throw null;
     }
 
@@ -222,7 +223,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         if (visit2 != null) {
             return visit2;
         }
-        d4.a_2.K("visit");
+        Intrinsics.throwUninitializedPropertyAccessException("visit");
         throw null;
     }
 

@@ -21,6 +21,7 @@ import net.jalvovel.pt.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password reset form; submission and its result are handled through the view model.
@@ -40,7 +41,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
             public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = ForgotPasswordActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    d4.a_2.K("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -57,7 +58,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
-        d4.a_2.p(contentView, "setContentView(this, R.l…activity_forgot_password)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…activity_forgot_password)");
         // binding is assigned before the observer and click listener that may use it are
         // registered.
         this.binding = (ForgotPasswordBaseBinding) contentView;
@@ -67,7 +68,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        d4.a_2.q(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -84,7 +85,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
         if (forgotPasswordBaseBinding != null) {
             return forgotPasswordBaseBinding;
         }
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -100,7 +101,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
         if (alertDialogHelper != null) {
             return alertDialogHelper;
         }
-        d4.a_2.K("dialogUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
         throw null;
     }
 }

@@ -33,6 +33,7 @@ import net.jalvovel.pt.entity.HowtoVideo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of how-to videos with pull-to-refresh; videos are reloaded on every resume.
@@ -53,7 +54,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
             public ViewModelFactory invoke() {
                 ViewModelFactory viewModelFactory = HowtoActivity.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    d4.a_2.K("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -70,7 +71,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_howto);
-        d4.a_2.p(contentView, "setContentView(this, R.layout.activity_howto)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_howto)");
         this.binding = (HowtoBinding) contentView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
@@ -80,7 +81,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        d4.a_2.q(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -93,12 +94,12 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
     public void openVideo(HowtoVideo howtoVideo) {
         AppHelper appUtil2 = this.appUtil;
         if (appUtil2 == null) {
-            d4.a_2.K("appUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("appUtil");
             throw null;
         }
         // The link is used twice: first for the YouTube intent, then for the fallback.
         String video = howtoVideo.getVideo();
-        d4.a_2.q(video, "videoLink");
+        Intrinsics.checkNotNullParameter(video, "videoLink");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(video));
         // Limits the intent to the YouTube package; without it a chooser or browser could open
@@ -118,7 +119,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
         if (howtoBinding != null) {
             return howtoBinding;
         }
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -129,7 +130,7 @@ public final class HowtoActivity extends AppCompatActivity implements SwipeRefre
     public final List<HowtoVideo> filterVideosByTab(String tab, List<HowtoVideo> list) {
         List arrayList = new ArrayList();
         for (Object next : list) {
-            if (d4.a_2.j(((HowtoVideo) next).getTab(), tab)) {
+            if (Intrinsics.areEqual(((HowtoVideo) next).getTab(), tab)) {
                 arrayList.add(next);
             }
         }

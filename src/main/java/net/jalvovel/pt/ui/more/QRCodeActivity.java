@@ -13,7 +13,7 @@ import app.databinding.ImageProgressBinding;
 
 import com.google.zxing.common.BitMatrix;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ResultObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -16,7 +16,7 @@ import app.booking.ProfileViewModel;
 
 import app.callbacks.ResultObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickDispatcher;
 

@@ -20,7 +20,7 @@ import app.databinding.InfoEditBindingBase;
 
 import app.booking.ProfileViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;

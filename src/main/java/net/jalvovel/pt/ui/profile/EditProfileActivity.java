@@ -19,7 +19,7 @@ import app.booking.EditProfileViewModel;
 
 import app.callbacks.ResultObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;

@@ -14,7 +14,7 @@ import app.databinding.InfoDescrBaseBinding;
 
 import app.booking.ProfileViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ViewClickListener;
 

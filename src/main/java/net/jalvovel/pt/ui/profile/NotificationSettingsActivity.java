@@ -64,6 +64,9 @@ import net.jalvovel.pt.entity.NotificationSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class NotificationSettingsActivity extends AppCompatActivity implements MinutesPickerFragment.OnValueSelectedListener,
         TimePickerFragment.OnTimeChosenListener {
@@ -130,7 +133,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
 
         // Each key is also passed to its listener, so the keys must match the setting names the
         // view model saves.
-        Map checkBoxes = d9.p.O(new c9.f_2[]{new c9.f_2<>("pushBooking", getBinding().bookingCheckBox), new c9.f_2<>("pushChat", getBinding().chatCheckBox), new c9.f_2<>("pushClientSignup", getBinding().clientSignupCheckBox)});
+        Map checkBoxes = MapsKt.mapOf(new Pair[]{new Pair<>("pushBooking", getBinding().bookingCheckBox), new Pair<>("pushChat", getBinding().chatCheckBox), new Pair<>("pushClientSignup", getBinding().clientSignupCheckBox)});
         for (Map.Entry entry : (Set<Map.Entry>) checkBoxes.entrySet()) {
             String str = (String) entry.getKey();
             ((CheckBox) entry.getValue()).setOnCheckedChangeListener(new NotificationSettingSwitchListener(this, str));
@@ -279,7 +282,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
             Integer pushChat = notificationSettings.getPushChat();
             checkBox3.setChecked(pushChat != null && pushChat == 1);
             String remindPackageTime = notificationSettings.getRemindPackageTime();
-            if (remindPackageTime != null && !t9.h_2.c0(remindPackageTime)) {
+            if (remindPackageTime != null && !StringsKt.isBlank(remindPackageTime)) {
                 Date parseHourMinute = getFormatUtil().parseHourMinute(notificationSettings.getRemindPackageTime());
                 // An unparseable time leaves the calendar at 12:00 and the reminder unchecked.
                 if (parseHourMinute != null) {

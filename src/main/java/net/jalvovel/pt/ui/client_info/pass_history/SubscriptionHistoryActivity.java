@@ -35,6 +35,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Client;
 import net.jalvovel.pt.entity.ClientPass;
 import net.jalvovel.pt.ui.client_info.edit_pass.EditClientPassActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays the passes of the client.
@@ -82,12 +83,12 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
         setTitle(getClient().getName());
 
         ViewDataBinding content = DataBindingUtil.setContentView(this, R.layout.activity_subscriptions_history);
-        d4.a_2.p(content, "setContentView(this, R.l…ty_subscriptions_history)");
+        Intrinsics.checkNotNullExpressionValue(content, "setContentView(this, R.l…ty_subscriptions_history)");
         this.binding = (SubscriptionsHistoryBinding) content;
 
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            d4.a_2.K("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // Reuse the view model kept in the store, or create and store a new one
@@ -111,13 +112,13 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
             // put clears a model of another type stored under this key.
             store.put(key, model);
         }
-        d4.a_2.p(model, "of(this, viewModelFactor…oryViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "of(this, viewModelFactor…oryViewModel::class.java)");
         this.viewModel = (PassesViewModel) model;
         this.viewModel.passesLiveData.observe(this, new ResultObserver(this, 7));
 
         SubscriptionsHistoryBinding localBinding = this.binding;
         if (localBinding == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
@@ -128,13 +129,13 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         SubscriptionsHistoryBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBinding.recyclerView.setLayoutManager(layoutManager);
         SubscriptionsHistoryBinding refreshBinding = this.binding;
         if (refreshBinding == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         refreshBinding.refreshLayout.setOnRefreshListener(this);
@@ -143,7 +144,7 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
@@ -163,12 +164,12 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
     public final void refreshHistory(boolean forceRefresh) {
         PassesViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            d4.a_2.K("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 
             throw null;
         }
         String clientId = getClient().getId();
-        d4.a_2.q(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         // Results go into the view model's passes holder, the one onCreate handed a ResultObserver
         // to.
         viewModel.repository.syncClientPasses(viewModel.passesLiveData, clientId, forceRefresh);
@@ -180,7 +181,7 @@ public final class SubscriptionHistoryActivity extends AppCompatActivity impleme
             return client;
         }
 
-        d4.a_2.K("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
         throw null;
     }
 

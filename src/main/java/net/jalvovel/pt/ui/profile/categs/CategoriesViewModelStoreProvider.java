@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the lazy ProfileViewModel lookup this activity's ViewModel store. It is read on first use,
@@ -17,7 +18,7 @@ public final class CategoriesViewModelStoreProvider extends f_2 implements Funct
     @Override
     public Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        d4.a_2.p(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

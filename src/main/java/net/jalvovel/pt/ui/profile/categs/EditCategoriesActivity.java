@@ -33,6 +33,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.Categories;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing profile categories. The adapter reads and changes the selection through
@@ -82,7 +83,7 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
         RecyclerView categoriesRecycler = binding.categsRecycler;
         CategoriesAdapter categoriesAdapter = adapter;
         if (categoriesAdapter == null) {
-            d4.a_2.K("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             // attach the adapter to the list
@@ -124,7 +125,7 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
     public final CategsBinding getBinding() {
         CategsBinding binding2 = binding;
         if (binding2 == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return binding2;
@@ -157,7 +158,7 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
     public final CategoriesAdapter getAdapter() {
         CategoriesAdapter adapter2 = adapter;
         if (adapter2 == null) {
-            d4.a_2.K("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             return adapter2;
@@ -177,7 +178,7 @@ public final class EditCategoriesActivity extends AppCompatActivity implements C
         public Object invoke() {
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             if (viewModelFactory2 == null) {
-                d4.a_2.K("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 return null;
             } else {
                 return viewModelFactory2;

@@ -39,6 +39,9 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Info;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for editing profile photos. A picked image goes from easyImage to the ViewModel's
@@ -104,7 +107,7 @@ public final class EditPhotosActivity extends
 
         InfoBinding binding2 = (InfoBinding) viewDataBinding;
 
-        d4.a_2.p(viewDataBinding, "setContentView(this, R.l…out.activity_edit_photos)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l…out.activity_edit_photos)");
 
         binding = binding2;
 
@@ -134,7 +137,7 @@ public final class EditPhotosActivity extends
 
         if (easyImage == null)
 		{
-			d4.a_2.K("easyImage");
+			Intrinsics.throwUninitializedPropertyAccessException("easyImage");
 		}
 
 		// Picker results are passed to easyImage with this activity and a callback. Only the three
@@ -165,7 +168,7 @@ public final class EditPhotosActivity extends
 
 								// Only this file is decoded, and decoding is left to the
 								// ViewModel.
-								File file = ((dc.e) d9.d_2.L(mediaFiles)).t;
+								File file = ((dc.e) ArraysKt.first(mediaFiles)).t;
 
 								EditPhotosActivity.this.getViewModel().decodeBitmap(file);
 
@@ -228,7 +231,7 @@ public final class EditPhotosActivity extends
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
 	{
 
-		d4.a_2.q
+		Intrinsics.checkNotNullParameter
 
 				(
 
@@ -236,7 +239,7 @@ public final class EditPhotosActivity extends
 
 				);
 
-        d4.a_2.q
+        Intrinsics.checkNotNullParameter
 
 				(
 
@@ -269,7 +272,7 @@ public final class EditPhotosActivity extends
 
 					(
 
-							( d9.d_2.K(grantResults) == 0 )
+							( ArraysKt.first(grantResults) == 0 )
 
 					)
 			{
@@ -279,7 +282,7 @@ public final class EditPhotosActivity extends
 				if (easyImage == null)
 				{
 
-					d4.a_2.K("easyImage");
+					Intrinsics.throwUninitializedPropertyAccessException("easyImage");
 
 				}
 
@@ -307,7 +310,7 @@ public final class EditPhotosActivity extends
     public void showDeleteDialog(String path)
 	{
 
-		List list = t9.l_2.A0(path, new String[]{"/"}, false, 0, 6);
+		List list = StringsKt.split(path, new String[]{"/"}, false, 0);
 		AlertDialog.Builder builder = getDialogUtil().createDialogBuilder(this);
 		builder.setMessage(R.string.delete_photo_prompt);
 		// Nothing is deleted unless the user confirms. Cancel only dismisses the dialog.
@@ -336,7 +339,7 @@ public final class EditPhotosActivity extends
 			if (factory == null)
 			{
 
-				d4.a_2.K("viewModelFactory");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
 
 			}
 
@@ -354,7 +357,7 @@ public final class EditPhotosActivity extends
 		if (binding2 == null)
 		{
 
-			d4.a_2.K("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 
 		}
 
@@ -370,7 +373,7 @@ public final class EditPhotosActivity extends
 		if (helper == null)
 		{
 
-			d4.a_2.K("dialogUtil");
+			Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
 
 		}
 

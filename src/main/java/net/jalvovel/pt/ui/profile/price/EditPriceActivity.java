@@ -36,6 +36,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Price;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates or edits one price. With no "price" extra it is a new price. The form state is lifetime
@@ -176,7 +177,7 @@ public final class EditPriceActivity extends AppCompatActivity {
         AlertDialogHelper alertDialogHelper = dialogUtil;
         if (alertDialogHelper != null) return alertDialogHelper;
 
-        d4.a_2.K("dialogUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
 
         return null;
     }
@@ -185,7 +186,7 @@ public final class EditPriceActivity extends AppCompatActivity {
         AppHelper appHelper = appUtil;
         if (appHelper != null) return appHelper;
 
-        d4.a_2.K("appUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("appUtil");
 
         return null;
     }
@@ -194,7 +195,7 @@ public final class EditPriceActivity extends AppCompatActivity {
         PriceBinding priceBinding = binding;
         if (priceBinding != null) return priceBinding;
 
-        d4.a_2.K("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         return null;
     }
@@ -206,7 +207,7 @@ public final class EditPriceActivity extends AppCompatActivity {
     public final void updatePeriodSelection() {
         TextView[] periods = periodViews;
         if (periods == null) {
-            d4.a_2.K("periodViews");
+            Intrinsics.throwUninitializedPropertyAccessException("periodViews");
             periods = null;
         }
 
@@ -286,7 +287,7 @@ public final class EditPriceActivity extends AppCompatActivity {
         public Object invoke() {
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             if (viewModelFactory2 == null) {
-                d4.a_2.K("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 return null;
             } else {
                 return viewModelFactory2;

@@ -42,6 +42,8 @@ import dagger.android.AndroidInjection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Screen listing prices. Both the add button and the pull-to-refresh drive the shared
@@ -74,8 +76,8 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
 
         // Prices with a capacity come first, ascending; the others follow by lifetime, with zero lifetime last
         public int compare(Price t1, Price t2) {
-            d4.a_2.q(t1, "t1");
-            d4.a_2.q(t2, "t2");
+            Intrinsics.checkNotNullParameter(t1, "t1");
+            Intrinsics.checkNotNullParameter(t2, "t2");
             int capacity1 = t1.getCapacity();
             int capacity2 = t2.getCapacity();
             if (capacity1 == 0 && capacity2 != 0) {
@@ -83,7 +85,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
             } else if (capacity1 != 0 && capacity2 == 0) {
                 return -1;
             } else if (capacity1 != 0 && capacity2 != 0) {
-                return d4.a_2.t(capacity1, capacity2);
+                return Intrinsics.compare(capacity1, capacity2);
             } else {
                 int lifetime1 = t1.getLifetime();
                 int lifetime2 = t2.getLifetime();
@@ -92,7 +94,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
                 } else if (lifetime1 != 0 && lifetime2 == 0) {
                     return -1;
                 } else {
-                    return d4.a_2.t(lifetime1, lifetime2);
+                    return Intrinsics.compare(lifetime1, lifetime2);
                 }
             }
         }
@@ -116,9 +118,9 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
         }
 
         // binding must be assigned here before any getBinding() call. Until then getBinding()
-        // reaches d4.a_2.K and returns null.
+        // reaches Intrinsics.throwUninitializedPropertyAccessException and returns null.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_prices);
-        d4.a_2.p(contentBinding, "setContentView(this, R.layout.activity_prices)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_prices)");
         this.binding = (FabSwipeListBinding) contentBinding;
         this.getBinding().recycler.addItemDecoration(
                 new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1)
@@ -155,14 +157,14 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
         if (current != null) {
             return current;
         } else {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             this.finish();
             return true;
@@ -188,7 +190,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
     public void copyPayment(Price item) {
         String payment = item.getPayment();
         boolean blank;
-        if (payment != null && !t9.h_2.c0(payment)) {
+        if (payment != null && !StringsKt.isBlank(payment)) {
             blank = false;
         } else {
             blank = true;
@@ -197,11 +199,11 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
         if (!blank) {
             AppHelper helper = this.appUtil;
             if (helper == null) {
-                d4.a_2.K("appUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtil");
             }
 
             String link = item.getPayment();
-            d4.a_2.o(link);
+            Intrinsics.checkNotNull(link);
             helper.openUrl(link);
         }
 
@@ -222,7 +224,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
             emptyList.add(null);
             ScheduleFormatter formatter = this.formatUtil;
             if (formatter == null) {
-                d4.a_2.K("formatUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
             }
             priceAdapter = new PricePresenter(this, emptyList, formatter, this);
             recyclerView = this.getBinding().recycler;
@@ -238,7 +240,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
             prices.addAll(items);
             ScheduleFormatter formatter = this.formatUtil;
             if (formatter == null) {
-                d4.a_2.K("formatUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
             }
             priceAdapter = new PricePresenter(this, prices, formatter, this);
             recyclerView = this.getBinding().recycler;
@@ -261,7 +263,7 @@ public final class PricesActivity extends AppCompatActivity implements PricePres
             // constructed.
             ViewModelFactory factory = PricesActivity.this.viewModelFactory;
             if (factory == null) {
-                d4.a_2.K("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             }
 
             return factory;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 import app.lanvoro.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's own ViewModelStore, so the ViewModel is scoped to that activity and
@@ -17,7 +18,7 @@ public final class ViewModelStoreProvider extends f_2 implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        d4.a_2.p(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

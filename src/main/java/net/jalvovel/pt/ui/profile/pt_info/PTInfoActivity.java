@@ -41,6 +41,8 @@ import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
 import com.squareup.picasso.Picasso;
 import dagger.android.AndroidInjection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PTInfoActivity extends AppCompatActivity implements ProfileInfoAdapter.ProfileActionListener, SwipeRefreshLayout.OnRefreshListener {
     public static final int INITIAL_VALUE = 0;
@@ -61,7 +63,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     public final ProfileViewModel getViewModel() {
         ProfileViewModel current = this.viewModel;
         if (current == null) {
-            d4.a_2.K("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         return current;
@@ -70,7 +72,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     public final PtListBaseBinding getBinding() {
         PtListBaseBinding current = this.binding;
         if (current == null) {
-            d4.a_2.K("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return current;
@@ -79,7 +81,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     public final AppHelper getAppUtil() {
         AppHelper helper = this.appUtil;
         if (helper == null) {
-            d4.a_2.K("appUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("appUtil");
         }
 
         return helper;
@@ -88,7 +90,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     @Override
     public void onWebsiteOpen() {
         // The main picture comes first and is added whenever non-null. Gallery entries are added
-        // only when t9.h_2.c0 returns false.
+        // only when StringsKt.isBlank returns false.
         ArrayList<String> photos = new ArrayList<>();
         String photo;
         if (this.info != null) {
@@ -105,7 +107,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
 
                 while (iterator.hasNext()) {
                     photo = iterator.next();
-                    if (!t9.h_2.c0(photo)) {
+                    if (!StringsKt.isBlank(photo)) {
                         photos.add(photo);
                     }
                 }
@@ -141,16 +143,16 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
         }
 
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_pt_info);
-        d4.a_2.p(contentBinding, "setContentView(this, R.layout.activity_pt_info)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_pt_info)");
         this.binding = (PtListBaseBinding) contentBinding;
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            d4.a_2.K("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
 
         // viewModel must be assigned before getViewModel() is used on the next line.
         ViewModel model = ViewModelProviders.of(this, factory).get(ProfileViewModel.class);
-        d4.a_2.p(model, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
         this.viewModel = (ProfileViewModel) model;
         this.getViewModel().infoState.observe(this, new ViewModelObserver(this, 0));
         this.getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half), 1));
@@ -167,7 +169,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             this.finish();
             return true;
@@ -200,7 +202,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
             if (link != null) {
                 AppHelper helper = this.appUtil;
                 if (helper == null) {
-                    d4.a_2.K("appUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 }
 
                 helper.openUrl(link);
@@ -217,7 +219,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
             if (link != null) {
                 AppHelper helper = this.appUtil;
                 if (helper == null) {
-                    d4.a_2.K("appUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 }
 
                 helper.openUrl(link);
@@ -228,10 +230,10 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
 
     @Override
     public void onPriceSelected(Price item) {
-        // Opens the payment link only when it is non-null and t9.h_2.c0 returns false for it.
+        // Opens the payment link only when it is non-null and StringsKt.isBlank returns false for it.
         String payment = item.getPayment();
         boolean blank;
-        if (payment != null && !t9.h_2.c0(payment)) {
+        if (payment != null && !StringsKt.isBlank(payment)) {
             blank = false;
         } else {
             blank = true;
@@ -240,11 +242,11 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
         if (!blank) {
             AppHelper helper = this.appUtil;
             if (helper == null) {
-                d4.a_2.K("appUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtil");
             }
 
             String link = item.getPayment();
-            d4.a_2.o(link);
+            Intrinsics.checkNotNull(link);
             helper.openUrl(link);
         }
 
@@ -258,7 +260,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
             if (link != null) {
                 AppHelper helper = this.appUtil;
                 if (helper == null) {
-                    d4.a_2.K("appUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 }
 
                 helper.openUrl(link);
@@ -281,7 +283,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
         if (phone != null) {
             AppHelper helper = this.appUtil;
             if (helper == null) {
-                d4.a_2.K("appUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtil");
             }
 
             helper.dialPhone(link);
@@ -297,7 +299,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
                 double lon = this.info.getLon();
                 AppHelper appHelper = this.appUtil;
                 if (appHelper == null) {
-                    d4.a_2.K("appUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 }
 
                 // The coordinates are written without E notation. For example, lat 52.5 and lon
@@ -327,7 +329,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
             if (link != null) {
                 AppHelper helper = this.appUtil;
                 if (helper == null) {
-                    d4.a_2.K("appUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 }
 
                 helper.openUrl(link);
@@ -344,7 +346,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
             if (link != null) {
                 AppHelper helper = this.appUtil;
                 if (helper == null) {
-                    d4.a_2.K("appUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtil");
                 }
 
                 helper.openUrl(link);

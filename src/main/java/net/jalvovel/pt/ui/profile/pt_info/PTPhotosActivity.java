@@ -19,6 +19,7 @@ import net.jalvovel.pt.R;
 
 import app.ui.TabPagesAdapter;
 import dagger.android.AndroidInjection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen pager over the photo URLs passed in by PTInfoActivity.
@@ -39,7 +40,7 @@ public final class PTPhotosActivity extends AppCompatActivity {
         // The title comes from the "name" extra and is null when that extra is absent.
         this.setTitle(this.getIntent().getStringExtra("name"));
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_pt_photos);
-        d4.a_2.p(contentBinding, "setContentView(this, R.layout.activity_pt_photos)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_pt_photos)");
         this.binding = (PagerBaseBinding) contentBinding;
         ArrayList<String> extra = this.getIntent().getStringArrayListExtra("photos");
         // A missing "photos" extra is treated like an empty list.
@@ -56,17 +57,17 @@ public final class PTPhotosActivity extends AppCompatActivity {
         } else {
             PagerBaseBinding current = this.binding;
             if (current == null) {
-                d4.a_2.K("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             ViewPager pager = current.pager;
             ArrayList<String> list = this.photos;
             if (list == null) {
-                d4.a_2.K("photos");
+                Intrinsics.throwUninitializedPropertyAccessException("photos");
             }
 
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            d4.a_2.p(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             // The adapter receives the same list instance that is stored in photos.
             TabPagesAdapter adapter = new TabPagesAdapter(list, fragmentManager);
             pager.setAdapter(adapter);
@@ -76,7 +77,7 @@ public final class PTPhotosActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d4.a_2.q(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             this.finish();
             return true;
