@@ -220,7 +220,7 @@ class SwitchClickListener(
         with(target as TrainLocationActivity) {
           binding.searchInput.setText("")
           resetSuggestions()
-          appUtik.hideKeyboard(binding.searchInput)
+          appUtil.hideKeyboard(binding.searchInput)
         }
       }
       14 -> {

@@ -1410,7 +1410,7 @@ public final class AppComponent implements AndroidInjector {
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
             AppComponent.this.scheduleFormatterProvider.get();
-            activity.appUtik = AppComponent.this.appHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }
@@ -1436,7 +1436,7 @@ public final class AppComponent implements AndroidInjector {
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             // resolved but not stored
             AppComponent.this.scheduleFormatterProvider.get();
-            activity.appUtik = AppComponent.this.appHelperProvider.get();
+            activity.appUtil = AppComponent.this.appHelperProvider.get();
             activity.dialogUtil = AppComponent.this.alertDialogHelperProvider.get();
         }
     }

@@ -81,7 +81,7 @@ public final class PlaceSuggestionClickListener implements AdapterView.OnItemCli
                 }
 
                 // Hide Keyboard
-                AppHelper companion = activity.getAppUtik();
+                AppHelper companion = activity.getAppUtil();
                 // hideKeyboard takes an array of fields, and here only the search input is passed.
                 EditText[] editTexts = new EditText[1];
                 AutoCompleteTextView autoCompleteTextView = activity.getBinding().searchInput;

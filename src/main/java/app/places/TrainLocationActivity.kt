@@ -33,7 +33,7 @@ import app.callbacks.ResultObserver
 open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
     lateinit var binding: AutoCompleteBinding
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var appUtik: AppHelper
+    lateinit var appUtil: AppHelper
     lateinit var dialogUtil: AlertDialogHelper
     /**
      * Stays null until H runs, so every use goes through a safe call.
@@ -100,7 +100,7 @@ open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             setResult(RESULT_CANCELED)
-            appUtik.hideKeyboard(binding.searchInput)
+            appUtil.hideKeyboard(binding.searchInput)
             finish()
             return true
         }
@@ -112,7 +112,7 @@ open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
         // The same callback instance is passed to stop updates, so updates run only between
         // onResume and onPause.
         locationClient.d(locationCallback)
-        appUtik.hideKeyboard(binding.searchInput)
+        appUtil.hideKeyboard(binding.searchInput)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -178,7 +178,7 @@ open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
                     )
                     binding.imageView.setImageResource(R.drawable.close_gray)
                 } else {
-                    appUtik.hideKeyboard(binding.searchInput)
+                    appUtil.hideKeyboard(binding.searchInput)
                     resetSuggestions()
                     binding.imageView.setImageResource(R.drawable.search_gray)
                 }
@@ -194,7 +194,7 @@ open class TrainLocationActivity : AppCompatActivity(), q4.c_2, q4.a_2.a_3 {
                 getString(R.string.maps_api_key),
                 viewModel.placeDetailsResults
             )
-            appUtik.hideKeyboard(binding.searchInput)
+            appUtil.hideKeyboard(binding.searchInput)
         }
         binding.imageView.setOnClickListener(SwitchClickListener(this, 13))
     }

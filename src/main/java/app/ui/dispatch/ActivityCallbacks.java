@@ -650,7 +650,7 @@ public final class ActivityCallbacks
                         // addressLine2 empty. isRestrictedCountry decides whether the route is appended
                         // before or after the number part.
                         if (route != null) {
-                            if (activity.getAppUtik().isRestrictedCountry()) {
+                            if (activity.getAppUtil().isRestrictedCountry()) {
                                 streetLine.append(route);
                                 if (streetNumber != null) {
                                     streetLine.append(Intrinsics.stringPlus(" ", streetNumber));
