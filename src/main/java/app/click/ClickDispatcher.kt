@@ -149,7 +149,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     // Unlimited passes always send capacity 0. Otherwise a capacity from 1 to 100
                     // is needed: empty, non-numeric, 0 or above 100 is rejected (0 would mean
                     // unlimited), as EditPrice does.
-                    if (!it.caped) {
+                    if (!it.unlimited) {
                         try {
                             capacity = it.binding.editPassCapacity.text.toString().toInt()
                         }

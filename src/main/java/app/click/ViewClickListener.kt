@@ -54,7 +54,7 @@ class ViewClickListener(private val target: Any, private val action: Int): View.
                 t.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/000000000000000"))); }
             catch (e: Exception) { t.appUtil.openUrl(t.getString(R.string.fg_fb_group)); } }
         1 -> { val t = target as MembershipDayAdapter; t.listener?.onPassClicked(t.clientPass); }
-        2 -> (target as EditClientPassActivity).also { it.caped = !it.caped; it.updateCapacity(null); }
+        2 -> (target as EditClientPassActivity).also { it.unlimited = !it.unlimited; it.updateCapacity(null); }
         // Removing the pending search runnable stops a delayed search from running after the list
         // has been cleared.
         3 -> (target as ClientsFragment).also { it.binding.searchClear.visibility = View.GONE; it.searchText = ""; it.binding.searchInput.setText(""); it.handler.removeCallbacks(it.searchRunnable); it.updateClientList(); }

@@ -103,7 +103,7 @@ public final class EditClientPassActivity extends AppCompatActivity implements
      * True means a capacity of 0. It is shown as a checked box with an empty, disabled capacity
      * field.
      */
-    public boolean caped;
+    public boolean unlimited;
     public List<Price> prices = new ArrayList<>();
     public final Calendar startDateCal = Calendar.getInstance();
     public final Calendar endDateCal = Calendar.getInstance();
@@ -158,7 +158,7 @@ public final class EditClientPassActivity extends AppCompatActivity implements
                 endDateCal.setTime(end);
             }
             updateEndDateView();
-            caped = pass.getCapacity() == 0;
+            unlimited = pass.getCapacity() == 0;
             updateCapacity(pass.getCapacity());
         } else {
             // A new pass from a package starts today and ends one calendar month later. Calendar
@@ -170,13 +170,13 @@ public final class EditClientPassActivity extends AppCompatActivity implements
                 today.add(Calendar.MONTH, 1);
                 endDateCal.setTime(today.getTime());
                 updateEndDateView();
-                caped = activePackage.getCapacity() == 0;
+                unlimited = activePackage.getCapacity() == 0;
                 updateCapacity(activePackage.getCapacity());
                 binding.footerLayout.setVisibility(View.VISIBLE);
                 binding.hintView.setText(getString(R.string.addPackageHint, getClient().getName()));
             } else {
                 // Without a package, private clients get no footer hint. The pass gets a default
-                // capacity of 8 and is not capped.
+                // capacity of 8 and is not unlimited.
                 if (!getClient().isPrivate()) {
                     binding.footerLayout.setVisibility(View.VISIBLE);
                     binding.hintView.setText(getString(R.string.addPackageHint, getClient().getName()));
@@ -187,7 +187,7 @@ public final class EditClientPassActivity extends AppCompatActivity implements
                 today.add(Calendar.MONTH, 1);
                 endDateCal.setTime(today.getTime());
                 updateEndDateView();
-                caped = false;
+                unlimited = false;
                 updateCapacity(8);
             }
         }
@@ -280,11 +280,11 @@ public final class EditClientPassActivity extends AppCompatActivity implements
     }
 
     /**
-     * When caped is set it overrides inputCapacity. A null inputCapacity in the uncapped case
+     * When unlimited is set it overrides inputCapacity. A null inputCapacity in the uncapped case
      * clears the field.
      */
     public final void updateCapacity(Integer inputCapacity) {
-        if (caped) {
+        if (unlimited) {
             binding.editPassCapacity.setEnabled(false);
             binding.editPassCapacity.setText("");
             binding.checkBox.setChecked(true);
@@ -323,8 +323,8 @@ public final class EditClientPassActivity extends AppCompatActivity implements
         }
         endDateCal.setTime(today.getTime());
         updateEndDateView();
-        // A price capacity of 0 marks the pass as capped.
-        caped = price.getCapacity() == 0;
+        // A price capacity of 0 marks the pass as unlimited.
+        unlimited = price.getCapacity() == 0;
         updateCapacity(price.getCapacity());
     }
 }
