@@ -121,17 +121,17 @@ public final class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.commentText.setText(item.getComment());
             }
 
-            // The chevron shows only for a pass id greater than 0. A null, zero or negative id
+            // The money icon shows only for a pass id greater than 0. A null, zero or negative id
             // hides it.
             if (item.getPassId() != null) {
                 Long passId = item.getPassId();
                 if (passId > 0L) {
-                    binding.chevronIcon.setVisibility(View.VISIBLE);
+                    binding.moneyIcon.setVisibility(View.VISIBLE);
                 } else {
-                    binding.chevronIcon.setVisibility(View.GONE);
+                    binding.moneyIcon.setVisibility(View.GONE);
                 }
             } else {
-                binding.chevronIcon.setVisibility(View.GONE);
+                binding.moneyIcon.setVisibility(View.GONE);
             }
 
             binding.rootLayout.setOnClickListener(new MultiClickListener(this, item, 0));

@@ -11,7 +11,7 @@ public abstract class ClientVisitItemBaseBinding extends AppViewDataBinding {
 
     public final TextView commentText;
     public final LinearLayout rootLayout;
-    public final ImageView chevronIcon;
+    public final ImageView moneyIcon;
     public final TextView timeText;
 
     /**
@@ -25,7 +25,7 @@ public abstract class ClientVisitItemBaseBinding extends AppViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentText = clientVisitComment;
         this.rootLayout = clientVisitRootLayout;
-        this.chevronIcon = clientVisitMoneyIcon;
+        this.moneyIcon = clientVisitMoneyIcon;
         this.timeText = clientVisitTime;
     }
 }
