@@ -8,24 +8,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Icon, title, subtitle and button views.
+ * Icon, body text, title and button views.
  */
 public abstract class IconTitleBaseBinding extends AppViewDataBinding {
 
     public final ImageView iconImage;
+    public final TextView bodyText;
     public final TextView titleText;
-    public final TextView subtitleText;
     public final Button actionButton;
 
     /**
-     * titleText and subtitleText share a type. Neither the compiler nor a cast checks their order.
+     * bodyText and titleText share a type. Neither the compiler nor a cast checks their order.
      */
     public IconTitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView iconContent, TextView titleText, TextView subtitleText, Button titleButton) {
+        , ImageView iconContent, TextView bodyText, TextView titleText, Button titleButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconContent;
+        this.bodyText = bodyText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
         this.actionButton = titleButton;
     }
 }

@@ -72,7 +72,7 @@ public class MainScreenTest extends AppTestBase {
         Announcement anno = shown.getParcelableExtra("anno");
         assertTrue(anno.getTmst() > seen.getTmst());
         AnnouncementActivity screen = open(shown, AnnouncementActivity.class);
-        assertEquals(anno.getTitle(), screen.getBinding().subtitleText.getText().toString());
+        assertEquals(anno.getTitle(), screen.getBinding().titleText.getText().toString());
         // Showing it records it, so the next load asks only for newer ones.
         assertEquals(anno.getTmst(), lastAnnouncementShown(app));
         screen.getBinding().actionButton.performClick();

@@ -67,8 +67,8 @@ public final class AnnouncementActivity extends AppCompatActivity {
                 throw null;
             }
             util.setLastAnnoTmst(anno.getTmst());
-            getBinding().subtitleText.setText(anno.getTitle());
-            getBinding().titleText.setText(anno.getText());
+            getBinding().titleText.setText(anno.getTitle());
+            getBinding().bodyText.setText(anno.getText());
             String logo = anno.getLogo();
             // The logo is optional; without one the icon view keeps what the layout gives it.
             if (logo != null) {
