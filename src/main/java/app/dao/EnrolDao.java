@@ -5,14 +5,14 @@ import java.util.List;
 import net.jalvovel.pt.entity.Enrol;
 
 /**
- * Data access for Enrol rows, implemented by EnrolDao2. The ...ClientId methods key on bookingId.
+ * Data access for Enrol rows, implemented by EnrolDao2.
  */
 public interface EnrolDao {
     void deleteAll();
 
     void insertAll(List<Enrol> list);
 
-    List<Enrol> getByClientId(String bookingId);
+    List<Enrol> getByBookingId(String bookingId);
 
-    void deleteByClientId(String bookingId);
+    void deleteByBookingId(String bookingId);
 }

@@ -134,11 +134,11 @@ public final class EnrolDao2 implements EnrolDao {
     }
 
     /**
-     * Despite its name, this filters on bookingId. A null argument binds NULL, and bookingId=NULL
+     * This filters on bookingId. A null argument binds NULL, and bookingId=NULL
      * is never true in SQL, so the result is then an empty list.
      */
     @Override
-    public List<Enrol> getByClientId(String str) {
+    public List<Enrol> getByBookingId(String str) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Enrol WHERE bookingId=?", 1);
         if (str == null) {
             acquire.bindNull(1);
@@ -170,11 +170,11 @@ public final class EnrolDao2 implements EnrolDao {
     }
 
     /**
-     * This deletes by bookingId, not by a client column. A null argument deletes nothing, since
+     * This deletes by bookingId. A null argument deletes nothing, since
      * bookingId=NULL matches no row.
      */
     @Override
-    public void deleteByClientId(String str) {
+    public void deleteByBookingId(String str) {
         this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.deleteByBookingIdStatement.acquire();
         if (str == null) {

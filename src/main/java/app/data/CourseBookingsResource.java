@@ -38,7 +38,7 @@ public final class CourseBookingsResource implements DataManager.CachedSource {
         List<Enrol> enrols = (List<Enrol>) data;
         // Old rows are removed even when the server sends a null list, which leaves this key
         // empty.
-        repository.enrolDao.deleteByClientId(cacheKey);
+        repository.enrolDao.deleteByBookingId(cacheKey);
 
         if (enrols != null) {
             for (Enrol c : enrols) {
@@ -56,7 +56,7 @@ public final class CourseBookingsResource implements DataManager.CachedSource {
 
     @Override
     public Object loadFromCache() {
-        return repository.enrolDao.getByClientId(cacheKey);
+        return repository.enrolDao.getByBookingId(cacheKey);
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class OnetimeTrainingBookingsResource implements DataManager.Cached
     public void saveResult(Object data) {
         List<Enrol> enrols = (List<Enrol>) data;
         // Previous rows for this key are deleted first, even if the response list is null.
-        repository.enrolDao.deleteByClientId(cacheKey);
+        repository.enrolDao.deleteByBookingId(cacheKey);
 
         if (enrols != null) {
             for (Enrol c : enrols) {
-                // Tagging every enrol with cacheKey is what lets getByClientId(cacheKey) return
+                // Tagging every enrol with cacheKey is what lets getByBookingId(cacheKey) return
                 // them and lets the next save delete them.
                 c.setBookingId(cacheKey);
             }
@@ -55,7 +55,7 @@ public final class OnetimeTrainingBookingsResource implements DataManager.Cached
 
     @Override
     public Object loadFromCache() {
-        return repository.enrolDao.getByClientId(cacheKey);
+        return repository.enrolDao.getByBookingId(cacheKey);
     }
 
     @Override

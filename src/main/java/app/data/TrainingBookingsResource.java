@@ -41,7 +41,7 @@ public final class TrainingBookingsResource implements DataManager.CachedSource 
         List<Enrol> enrols = (List<Enrol>) data;
         // Existing rows for the key are cleared before inserting, and this happens even when the
         // server returns null.
-        repository.enrolDao.deleteByClientId(cacheKey);
+        repository.enrolDao.deleteByBookingId(cacheKey);
 
         if (enrols != null) {
             for (Enrol c : enrols) {
@@ -59,7 +59,7 @@ public final class TrainingBookingsResource implements DataManager.CachedSource 
 
     @Override
     public Object loadFromCache() {
-        return repository.enrolDao.getByClientId(cacheKey);
+        return repository.enrolDao.getByBookingId(cacheKey);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class JalvovelPTDatabaseTest {
         assertEquals(Boolean.TRUE, db.clientDao().getById("c2").isDeleted());
         List<ClientPass> passes = db.clientPassDao().getByClientId("c1");
         assertEquals(Arrays.asList("2026-01-05", "2026-01-12"), passes.get(0).getUses());
-        assertEquals("Ann", db.enrolDao().getByClientId("b1").get(0).getName());
+        assertEquals("Ann", db.enrolDao().getByBookingId("b1").get(0).getName());
         assertEquals("Yoga", db.scheduleDao().getByKeys("2026-01-01", "2026-01-31").get(0).getName());
     }
 
