@@ -333,7 +333,7 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
             }
 
             // With no listener attached, the click is ignored.
-            14 -> (target as ClubPhotosAdapter).listener?.onWebsiteOpen()
+            14 -> (target as ClubPhotosAdapter).listener?.onPhotosOpen()
 
             15 -> {
                 val that = target as EditPriceActivity

@@ -22,25 +22,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener is read at click time and must be set before the click.
                 final ProfileInfoAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.listener.onContactOpen();
+                adapter.listener.onInstagramOpen();
                 break;
             }
             case 2: {
                 final ProfileInfoAdapter adapter2 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                adapter2.listener.onPhoneCall();
+                adapter2.listener.onSendMessage();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter3 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                adapter3.listener.onInstagramOpen();
+                adapter3.listener.onYoutubeOpen();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter4 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
-                adapter4.listener.onPhotosOpen();
+                adapter4.listener.onTiktokOpen();
                 break;
             }
         }

@@ -23,31 +23,31 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // click.
                 final ProfileInfoAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.listener.onMapOpen();
+                adapter.listener.onFacebookOpen();
                 break;
             }
             case 3: {
                 final ProfileInfoAdapter adapter2 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                adapter2.listener.onYoutubeOpen();
+                adapter2.listener.onMapOpen();
                 break;
             }
             case 2: {
                 final ProfileInfoAdapter adapter3 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                adapter3.listener.onContactOpen();
+                adapter3.listener.onInstagramOpen();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter4 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
-                adapter4.listener.onPhoneCall();
+                adapter4.listener.onSendMessage();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter5 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
-                adapter5.listener.onWebsiteOpen();
+                adapter5.listener.onPhotosOpen();
                 break;
             }
         }

@@ -22,19 +22,19 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The listener is read at click time, so it must be set on the adapter by then.
                 final ProfileInfoAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.listener.onInstagramOpen();
+                adapter.listener.onYoutubeOpen();
                 break;
             }
             case 3: {
                 final ProfileInfoAdapter adapter2 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                adapter2.listener.onScheduleOpen();
+                adapter2.listener.onPhoneCall();
                 break;
             }
             case 2: {
                 final ProfileInfoAdapter adapter3 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                adapter3.listener.onWebsiteOpen();
+                adapter3.listener.onPhotosOpen();
                 break;
             }
             case 1: {

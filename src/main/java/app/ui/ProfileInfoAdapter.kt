@@ -427,23 +427,23 @@ class ProfileInfoAdapter(
 
     interface ProfileActionListener {
 
-        fun onContactOpen()
-
-        fun onWebsiteOpen()
-
-        fun onPhoneCall()
-
         fun onInstagramOpen()
-
-        fun onYoutubeOpen()
-
-        fun onScheduleOpen()
 
         fun onPhotosOpen()
 
+        fun onSendMessage()
+
+        fun onYoutubeOpen()
+
         fun onMapOpen()
 
-        fun onFavoriteToggle()
+        fun onPhoneCall()
+
+        fun onTiktokOpen()
+
+        fun onFacebookOpen()
+
+        fun onWebsiteOpen()
 
         fun onMoreClick()
 

@@ -21,19 +21,19 @@ public final class SheetClickListener implements View.OnClickListener {
             default: {
                 final ProfileInfoAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.listener.onFavoriteToggle();
+                adapter.listener.onWebsiteOpen();
                 break;
             }
             case 1: {
                 final ProfileInfoAdapter adapter2 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                adapter2.listener.onMapOpen();
+                adapter2.listener.onFacebookOpen();
                 break;
             }
             case 0: {
                 final ProfileInfoAdapter adapter3 = this.owner;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                adapter3.listener.onScheduleOpen();
+                adapter3.listener.onPhoneCall();
                 break;
             }
         }

@@ -88,7 +88,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onWebsiteOpen() {
+    public void onPhotosOpen() {
         // The main picture comes first and is added whenever non-null. Gallery entries are added
         // only when StringsKt.isBlank returns false.
         ArrayList<String> photos = new ArrayList<>();
@@ -185,7 +185,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onPhoneCall() {
+    public void onSendMessage() {
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(this, R.string.profile_preview_action_not_available, 1).show();
     }
@@ -195,7 +195,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onMapOpen() {
+    public void onFacebookOpen() {
         // Opens the link from info.getFacebook().
         if (this.info != null) {
             String link = this.info.getFacebook();
@@ -212,7 +212,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onPhotosOpen() {
+    public void onTiktokOpen() {
         // Opens the link from info.getTiktok().
         if (this.info != null) {
             String link = this.info.getTiktok();
@@ -253,7 +253,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onContactOpen() {
+    public void onInstagramOpen() {
         if (this.info != null) {
             // Opens the link from info.getInstagram().
             String link = this.info.getInstagram();
@@ -270,7 +270,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onScheduleOpen() {
+    public void onPhoneCall() {
         // Dials the phone number from info.getPhone(). A null info or a null number does nothing.
         String phone;
         if (this.info == null) {
@@ -292,7 +292,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onYoutubeOpen() {
+    public void onMapOpen() {
         if (this.info != null) {
             double lat = this.info.getLat();
             if (this.info != null) {
@@ -322,7 +322,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onInstagramOpen() {
+    public void onYoutubeOpen() {
         if (this.info != null) {
             // Opens the link from info.getYoutube().
             String link = this.info.getYoutube();
@@ -339,7 +339,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
     }
 
     @Override
-    public void onFavoriteToggle() {
+    public void onWebsiteOpen() {
         if (this.info != null) {
             // Opens the link from info.getWebsite().
             String link = this.info.getWebsite();
