@@ -18,6 +18,9 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Client;
 
 import kotlin.text.StringsKt;
+import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for the client selection list.
@@ -137,13 +140,13 @@ public final class ClientAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Only type 0 inflates a client row; any other view type gets the empty-state layout.
         if (viewType == 0) {
-            PickClientBaseBinding binding = (PickClientBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_pick_client, parent, false,
+            PickClientBaseBinding binding = (PickClientBaseBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_pick_client, parent, false),
                     "inflate(\n               \u2026      false\n            )");
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return new ClientViewHolder(root, binding);
         } else {
-            DashboardEmptyBindingBase binding = (DashboardEmptyBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_schedule_empty, parent, false,
+            DashboardEmptyBindingBase binding = (DashboardEmptyBindingBase) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_schedule_empty, parent, false),
                     "inflate(\n               \u2026      false\n            )");
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");

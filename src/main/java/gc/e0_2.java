@@ -29,7 +29,7 @@ public final class e0_2 implements SkipCallbackExecutor {
    @Override
    public String toString() {
       // Produces "@" followed by the annotation's class name and "()".
-      StringBuilder builder = android.support.v4.media.b_2.F("@");
+      StringBuilder builder = new StringBuilder("@");
       builder.append(SkipCallbackExecutor.class.getName());
       builder.append("()");
       return builder.toString();

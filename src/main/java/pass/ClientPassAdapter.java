@@ -18,6 +18,9 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.ClientPass;
+import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Adapter used for rendering {@link ClientPass}es in RV.
@@ -129,11 +132,11 @@ public final class ClientPassAdapter extends RecyclerView.Adapter<RecyclerView.V
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
     // View type 0 inflates the pass card. Any other type inflates the empty layout.
     if (viewType == 0) {
-      final SubscriptionCardBinding binding = (SubscriptionCardBinding) android.support.v4.media.a_2.o(parent, R.layout.view_dashboard_membership, parent, false, "inflate(\n               …      false\n            )");
+      final SubscriptionCardBinding binding = (SubscriptionCardBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_dashboard_membership, parent, false), "inflate(\n               …      false\n            )");
       View view = binding.getRoot();
       return new PassViewHolder(view, binding);
     } else {
-      final TitleBaseBinding binding = (TitleBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_client_empty, parent, false, "inflate(\n               …      false\n            )");
+      final TitleBaseBinding binding = (TitleBaseBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_client_empty, parent, false), "inflate(\n               …      false\n            )");
       View view = binding.getRoot();
       return new EmptyViewHolder(view, binding);
     }

@@ -29,6 +29,8 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Booking;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Each element of items is a Booking, a String date, an Integer, a Boolean or something else, and
@@ -287,27 +289,27 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (viewType != 2) {
 				if (viewType != 4) {
 					if (viewType != 5) {
-						CardGridBaseBinding binding = (CardGridBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_welcome, parent, false, "inflate(\n               \u2026      false\n            )");
+						CardGridBaseBinding binding = (CardGridBaseBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_welcome, parent, false), "inflate(\n               \u2026      false\n            )");
 						View view = binding.getRoot();
 						Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 						return new ScheduleAdapter.WelcomeViewHolder(view, binding);
 					}
-					PushConfigBaseBinding binding2 = (PushConfigBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_booking_enable_push, parent, false, "inflate(\n               \u2026      false\n            )");
+					PushConfigBaseBinding binding2 = (PushConfigBaseBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_booking_enable_push, parent, false), "inflate(\n               \u2026      false\n            )");
 					View view2 = binding2.getRoot();
 					Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
 					return new ScheduleAdapter.EnablePushViewHolder(view2, binding2);
 				}
-				DashboardEmptyBindingBase binding3 = (DashboardEmptyBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_schedule_empty, parent, false, "inflate(\n               \u2026      false\n            )");
+				DashboardEmptyBindingBase binding3 = (DashboardEmptyBindingBase) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_schedule_empty, parent, false), "inflate(\n               \u2026      false\n            )");
 				View view3 = binding3.getRoot();
 				Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
 				return new ScheduleAdapter.EmptyScheduleViewHolder(view3, binding3);
 			}
-			TextValueBinding binding4 = (TextValueBinding) android.support.v4.media.a_2.o(parent, R.layout.view_booking_date, parent, false, "inflate(\n               \u2026      false\n            )");
+			TextValueBinding binding4 = (TextValueBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_booking_date, parent, false), "inflate(\n               \u2026      false\n            )");
 			View view4 = binding4.getRoot();
 			Intrinsics.checkNotNullExpressionValue(view4, "binding.root");
 			return new ScheduleAdapter.DateViewHolder(view4, binding4);
 		}
-		ProfileBindingBase binding0 = (ProfileBindingBase) android.support.v4.media.a_2.o(parent, R.layout.view_booking, parent, false, "inflate(\n               \u2026      false\n            )");
+		ProfileBindingBase binding0 = (ProfileBindingBase) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_booking, parent, false), "inflate(\n               \u2026      false\n            )");
 		View view5 = binding0.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view5, "binding.root");
 		return new ScheduleAdapter.BookingViewHolder(view5, binding0);

@@ -2,7 +2,6 @@ package app.lanvoro;
 
 import static app.intrinsics.Intrinsics.sanitizeStackTrace;
 
-import android.support.v4.media.b_2;
 
 import java.util.Map;
 
@@ -34,7 +33,7 @@ public class CastHelper {
 
     public static void throwCastError(Object x, String convertTo) {
         String fromName = x == null ? "null" : x.getClass().getName();
-        ClassCastException e = new ClassCastException(b_2.z(fromName, " cannot be cast to ", convertTo));
+        ClassCastException e = new ClassCastException(fromName + " cannot be cast to " + convertTo);
         sanitizeStackTrace(e, CastHelper.class.getName());
         throw e;
     }

@@ -44,7 +44,7 @@ public final class PackageExpiredNotification implements Notification {
     public final Intent getIntent() {
         final Context context = this.context;
         // The tap target is CurrentPackagesActivity, passed through MainActivity.createOpenIntent.
-        final Intent intent = android.support.v4.media.a_2.n(context, "context", context, CurrentPackagesActivity.class);
+        final Intent intent = new Intent(context, CurrentPackagesActivity.class);
         return MainActivity.createOpenIntent(this.context, intent);
     }
     

@@ -21,6 +21,9 @@ import java.util.List;
 
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Schedule;
+import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Shows a mixed list. A Schedule becomes a schedule row, or a vacation card when its type is
@@ -196,17 +199,17 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i != 0) {
             if (i == 2) {
-                CardLayoutBinding cardLayoutBinding = (CardLayoutBinding) android.support.v4.media.a_2.o(viewGroup, R.layout.view_schedule_vacation, viewGroup, false, "inflate(\n               …  false\n                )");
+                CardLayoutBinding cardLayoutBinding = (CardLayoutBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_schedule_vacation, viewGroup, false), "inflate(\n               …  false\n                )");
                 View view = cardLayoutBinding.K;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 return new VacationViewHolder(view, cardLayoutBinding);
             }
-            DashboardEmptyBindingBase dashboardEmptyBindingBase = (DashboardEmptyBindingBase) android.support.v4.media.a_2.o(viewGroup, R.layout.view_schedule_empty, viewGroup, false, "inflate(\n               …      false\n            )");
+            DashboardEmptyBindingBase dashboardEmptyBindingBase = (DashboardEmptyBindingBase) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_schedule_empty, viewGroup, false), "inflate(\n               …      false\n            )");
             View view = dashboardEmptyBindingBase.K;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return new EmptyViewHolder(view, dashboardEmptyBindingBase);
         }
-        PtUpdateBinding ptUpdateBinding = (PtUpdateBinding) android.support.v4.media.a_2.o(viewGroup, R.layout.view_schedule, viewGroup, false, "inflate(\n               …      false\n            )");
+        PtUpdateBinding ptUpdateBinding = (PtUpdateBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_schedule, viewGroup, false), "inflate(\n               …      false\n            )");
         View view = ptUpdateBinding.K;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return new ScheduleViewHolder(view, ptUpdateBinding);

@@ -38,7 +38,7 @@ public final class CalendarEvent {
 
   public int hashCode() {
     final int result = this.eventId.hashCode() * 31;
-    final int withTitle = android.support.v4.media.b_2.u(this.title, result, 31);
+    final int withTitle = (result + this.title.hashCode()) * 31;
     final long start = this.startMillis;
     final long end = this.endMillis;
     // Each long folds to an int by XORing its high and low halves. For example, 2^32 + 1 folds to
@@ -48,7 +48,7 @@ public final class CalendarEvent {
   }
 
   public String toString() {
-    return android.support.v4.media.b_2.F("CalendarEvent(id=")
+    return new StringBuilder("CalendarEvent(id=")
         .append(this.eventId)
         .append(", title=")
         .append(this.title)

@@ -162,7 +162,7 @@ public final class CalendarSync {
                             // Session ids have the form course<courseId>-<pos>, e.g. course42-3.
                             // The removal branch finds them with the pattern course42-%.
                             final String myID
-                                = android.support.v4.media.b_2.F("course")
+                                = new StringBuilder("course")
                                     .append(courseWithEnrols.getId())
                                     .append('-')
                                     .append(courseTime.getPos())
@@ -281,7 +281,7 @@ public final class CalendarSync {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(time, "time");
         final String myID = Intrinsics.stringPlus(type, trainingId);
-        final String title = android.support.v4.media.b_2.z(name, " | ", clientName);
+        final String title = name + " | " + clientName;
         final SimpleDateFormat sdf
             = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         final Date timeDate

@@ -27,7 +27,7 @@ public final class RemoveEventTask implements Runnable {
       // Column 0 is _id from queryEventCursor's projection, the provider's event id.
       final long calId = curCV.getLong(0);
       Log.d("FGCAL",
-          android.support.v4.media.b_2.F("Removing event myID = ")
+          new StringBuilder("Removing event myID = ")
               .append(event.eventId)
               .append(", calID = ")
               .append(calId)

@@ -16,6 +16,9 @@ import java.util.List;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.ClientCourse;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Shows one card per course, and a null entry in courses renders as the empty-history row instead.
@@ -60,18 +63,13 @@ public final class CourseHistoryAdapter
     if (viewType == 0) {
       final CardTitleBaseBinding binding
           = (CardTitleBaseBinding)
-          android.support.v4.media.a_2
-              .o(parent, R.layout.view_course_history,
-                  parent, false, "inflate(\n               …      false\n            )");
+          Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_course_history, parent, false), "inflate(\n               …      false\n            )");
       final View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new CourseViewHolder(root, binding);
     } else {
       final TitleBaseBinding binding = (TitleBaseBinding)
-          android.support.v4.media.a_2
-              .o(parent,
-                  R.layout.view_client_empty,
-                  parent, false, "inflate(\n               …      false\n            )");
+          Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_client_empty, parent, false), "inflate(\n               …      false\n            )");
       final View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new EmptyViewHolder(root, binding);

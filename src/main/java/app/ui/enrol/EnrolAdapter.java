@@ -13,6 +13,9 @@ import app.util2.ScheduleFormatter;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.entity.Enrol;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 /**
  * Adapter over a mixed list: each Enrol gets an enrol row, and any other item gets the empty-state
@@ -106,12 +109,12 @@ public final class EnrolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Every view type other than 0 inflates the empty layout.
         if (viewType == 0) {
-            EventEnrolBinding binding = (EventEnrolBinding) android.support.v4.media.a_2.o(parent, R.layout.view_event_enrol, parent, false, "inflate(\n               …      false\n            )");
+            EventEnrolBinding binding = (EventEnrolBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_event_enrol, parent, false), "inflate(\n               …      false\n            )");
             View view = binding.K;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return new EnrolViewHolder(view, binding);
         }
-        DashboardEmptyBaseBinding emptyBinding = (DashboardEmptyBaseBinding) android.support.v4.media.a_2.o(parent, R.layout.view_empty, parent, false, "inflate(\n               …      false\n            )");
+        DashboardEmptyBaseBinding emptyBinding = (DashboardEmptyBaseBinding) Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_empty, parent, false), "inflate(\n               …      false\n            )");
         View view = emptyBinding.K;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return new EmptyViewHolder(view, emptyBinding);

@@ -1,6 +1,5 @@
 package net.jalvovel.pt;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -368,13 +368,13 @@ public final class BatchCreateOnetimeScheduleActivity extends AppCompatActivity 
                     break;
                 }
                 qty++;
-                StringBuilder builder = android.support.v4.media.a_2.y(text, "· ");
+                StringBuilder builder = new StringBuilder(text).append("· ");
                 Date sesDateDate = sesDate.getTime();
                 // Every line starts with "· ", shows dateCal's date and sesDate's time, and ends
                 // with a newline.
                 text = builder.append(getFormatUtil().formatWeekdayMonthDay(this.dateCal)).append(", ").append(getFormatUtil().formatTime(sesDateDate)).toString();
                 if (this.duration > 0) {
-                    text = android.support.v4.media.a_2.y(text, ", ").append(getString(R.string.min, this.duration)).toString();
+                    text = new StringBuilder(text).append(", ").append(getString(R.string.min, this.duration)).toString();
                 }
                 text = Intrinsics.stringPlus(text, "\n");
                 sesDate.setTimeInMillis(sesDate.getTimeInMillis() + ((this.duration + this.breakDuration) * 60000L));
