@@ -13,6 +13,7 @@ import app.data.DeviceRegistrationRequest;
 import net.jalvovel.pt.data.RegisterDeviceData;
 import tasks.ResultTask;
 import tasks.TaskListener;
+import android.content.Context;
 
 /**
  * Told the messaging-token task: registers this device (id) with its token, language and time
@@ -37,7 +38,7 @@ public final class TokenListener implements TaskListener {
         }
         String token = (String) task.getResult();
         AuthTokenStore credentials = this.dataRepositories.credentials;
-        SharedPreferences prefs = credentials.context.getSharedPreferences(credentials.prefsName, 0);
+        SharedPreferences prefs = credentials.context.getSharedPreferences(credentials.prefsName, Context.MODE_PRIVATE);
         if ((this.id + token).equals(prefs.getString(credentials.deviceRegisteredKey, null))) {
             return;
         }

@@ -11,6 +11,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.login.LoginActivity;
 import net.jalvovel.pt.ui.profile.EditProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Observer for EditProfileActivity. Type 0 handles the save state, and any other value handles the
@@ -40,22 +41,21 @@ public final class EditProfileObserver implements Observer {
     private static final void onSaveStateChanged(EditProfileActivity editProfileActivity, StatefulData statefulData) {
         int i = EditProfileActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
-        // State 3 hides the save button (8 is GONE) and shows the progress view (0 is VISIBLE).
+        // State 3 hides the save button and shows the progress view.
         // Every other state restores the button.
         if (statefulData.state == 3) {
-            editProfileActivity.getBinding().saveButton.setVisibility(8);
-            editProfileActivity.getBinding().saveProgress.setVisibility(0);
+            editProfileActivity.getBinding().saveButton.setVisibility(View.GONE);
+            editProfileActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
         } else {
-            editProfileActivity.getBinding().saveProgress.setVisibility(8);
-            editProfileActivity.getBinding().saveButton.setVisibility(0);
+            editProfileActivity.getBinding().saveProgress.setVisibility(View.GONE);
+            editProfileActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
         }
         // In state 4 the error message is shown from errorResId. In every other state, including
         // 3, data is unboxed as a Boolean, so it must be non-null there.
         if (Integer.valueOf(4).equals(statefulData.state)) {
             editProfileActivity.getDialogUtil().showMessageWithTitle(editProfileActivity, R.string.error, statefulData.errorResId);
         } else if (((Boolean) statefulData.data).booleanValue()) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(editProfileActivity, R.string.profile_saved, 1).show();
+            Toast.makeText(editProfileActivity, R.string.profile_saved, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -65,13 +65,13 @@ public final class EditProfileObserver implements Observer {
         // State 3 hides both the label and the button while logout runs. Every other state shows
         // both again.
         if (statefulData.state == 3) {
-            editProfileActivity.getBinding().logoutLabel.setVisibility(8);
-            editProfileActivity.getBinding().logoutButton.setVisibility(8);
-            editProfileActivity.getBinding().progress.setVisibility(0);
+            editProfileActivity.getBinding().logoutLabel.setVisibility(View.GONE);
+            editProfileActivity.getBinding().logoutButton.setVisibility(View.GONE);
+            editProfileActivity.getBinding().progress.setVisibility(View.VISIBLE);
         } else {
-            editProfileActivity.getBinding().progress.setVisibility(8);
-            editProfileActivity.getBinding().logoutButton.setVisibility(0);
-            editProfileActivity.getBinding().logoutLabel.setVisibility(0);
+            editProfileActivity.getBinding().progress.setVisibility(View.GONE);
+            editProfileActivity.getBinding().logoutButton.setVisibility(View.VISIBLE);
+            editProfileActivity.getBinding().logoutLabel.setVisibility(View.VISIBLE);
         }
         // 268468224: FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         if (4 == statefulData.state) {

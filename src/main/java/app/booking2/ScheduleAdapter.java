@@ -158,35 +158,35 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			titleView.setText(quantity);
 			// Reset first because holders are reused and may still show another booking's warning.
 			holder.binding.counterView.setText((String) null);
-			holder.binding.counterView.setVisibility(8);
+			holder.binding.counterView.setVisibility(View.GONE);
 			// The last-pass warning takes priority when both flags are TRUE.
 			if (Intrinsics.areEqual(item.isLastPass(), Boolean.TRUE)) {
-				holder.binding.counterView.setVisibility(0);
+				holder.binding.counterView.setVisibility(View.VISIBLE);
 				holder.binding.counterView.setText(R.string.last_pass_warning);
 			} else if (Intrinsics.areEqual(item.isPreLastPass(), Boolean.TRUE)) {
-				holder.binding.counterView.setVisibility(0);
+				holder.binding.counterView.setVisibility(View.VISIBLE);
 				holder.binding.counterView.setText(R.string.pre_last_pass_warning);
 			}
 			if (item.getWaitlistCnt() > 0) {
 				holder.binding.footerView.setText(String.valueOf(item.getWaitlistCnt()));
-				holder.binding.shareIcon.setVisibility(0);
-				holder.binding.footerView.setVisibility(0);
+				holder.binding.shareIcon.setVisibility(View.VISIBLE);
+				holder.binding.footerView.setVisibility(View.VISIBLE);
 			} else {
-				holder.binding.shareIcon.setVisibility(8);
-				holder.binding.footerView.setVisibility(8);
+				holder.binding.shareIcon.setVisibility(View.GONE);
+				holder.binding.footerView.setVisibility(View.GONE);
 				holder.binding.footerView.setText("");
 			}
 			// These views are reset before they are filled, because the holder may be reused.
-			holder.binding.leftIcon.setVisibility(8);
-			holder.binding.valueView.setVisibility(8);
+			holder.binding.leftIcon.setVisibility(View.GONE);
+			holder.binding.valueView.setVisibility(View.GONE);
 			holder.binding.valueView.setText("");
 			Number cancelled = item.getCancelledCnt();
 			if (cancelled != null) {
 				int n = cancelled.intValue();
 				if (n > 0) {
 					holder.binding.valueView.setText(String.valueOf(Integer.valueOf(n)));
-					holder.binding.leftIcon.setVisibility(0);
-					holder.binding.valueView.setVisibility(0);
+					holder.binding.leftIcon.setVisibility(View.VISIBLE);
+					holder.binding.valueView.setVisibility(View.VISIBLE);
 				}
 			}
 			// Compares against the date fixed at construction, not the current date.
@@ -194,15 +194,15 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					: context.getResources().getColor(R.color.windowBg);
 			holder.binding.getRoot().setBackgroundColor(color);
 			
-			holder.binding.iconView.setVisibility(item.isNew() ? 0 : 8);
+			holder.binding.iconView.setVisibility(item.isNew() ? View.VISIBLE : View.GONE);
 			holder.binding.cardView.setOnClickListener(new ItemActionListener(this, item, 0));
-			holder.binding.closeIcon.setVisibility(item.isOnline() ? 0 : 8);
-			holder.binding.thumbView.setVisibility(item.isForKids() ? 0 : 8);
-			holder.binding.arrowIcon.setVisibility(item.isHidden() ? 0 : 8);
+			holder.binding.closeIcon.setVisibility(item.isOnline() ? View.VISIBLE : View.GONE);
+			holder.binding.thumbView.setVisibility(item.isForKids() ? View.VISIBLE : View.GONE);
+			holder.binding.arrowIcon.setVisibility(item.isHidden() ? View.VISIBLE : View.GONE);
 			ImageView badgeView = holder.binding.badgeView;
 			Integer releaseHours = item.getCancelBefore();
 			// A null cancelBefore counts as -1, so the badge shows only for a positive value.
-			badgeView.setVisibility((releaseHours != null ? releaseHours.intValue() : -1) > 0 ? 0 : 8);
+			badgeView.setVisibility((releaseHours != null ? releaseHours.intValue() : -1) > 0 ? View.VISIBLE : View.GONE);
 			// The action button replaces the title only when nobody is enrolled, waitlisted or cancelled
 			boolean noAttendees = true;
 			// A null cancelledCnt counts as zero here.
@@ -215,12 +215,12 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				noAttendees = false;
 			}
 			if (noAttendees) {
-				holder.binding.titleView.setVisibility(8);
-				holder.binding.actionButton.setVisibility(0);
+				holder.binding.titleView.setVisibility(View.GONE);
+				holder.binding.actionButton.setVisibility(View.VISIBLE);
 				holder.binding.actionButton.setOnClickListener(new ItemClickListener(this, item, 0));
 			} else {
-				holder.binding.titleView.setVisibility(0);
-				holder.binding.actionButton.setVisibility(8);
+				holder.binding.titleView.setVisibility(View.VISIBLE);
+				holder.binding.actionButton.setVisibility(View.GONE);
 			}
 		} else if (holderA instanceof ScheduleAdapter.DateViewHolder) {
 			String item = (String) items.get(position);

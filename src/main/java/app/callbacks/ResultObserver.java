@@ -92,6 +92,7 @@ import net.jalvovel.pt.ui.register.RegisterActivity;
 import net.jalvovel.pt.ui.tutorial.TutorialSingleActivity;
 import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
 import kotlin.Pair;
+import android.view.View;
 
 /**
  * One observer object serves many callback roles. The tag picks the branch, and target is cast to
@@ -183,14 +184,14 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                             if (((Number) ((CreatedItemResponse) statefulErrorData.data).getId()).longValue() != longValue) {
                                 bookingFragment.getDialogUtil().showDialog(bookingFragment.requireContext(), R.string.multi_enrol_cnt_mismatch_title, bookingFragment.getResources().getString(R.string.multi_enrol_cnt_mismatch_msg, new Object[]{((CreatedItemResponse) statefulErrorData.data).getId(), Long.valueOf(longValue)}));
                             } else {
-                                Toast.makeText(bookingFragment.requireContext(), R.string.booking_saved, 1).show();
+                                Toast.makeText(bookingFragment.requireContext(), R.string.booking_saved, Toast.LENGTH_LONG).show();
                             }
                             // unitValue only marks that the clientCount branch ran. When it stays
                             // null, no expected count exists and a plain saved toast is shown.
                             unitValue = UnitValue.INSTANCE;
                         }
                         if (unitValue == null) {
-                            Toast.makeText(bookingFragment.requireContext(), R.string.booking_saved, 1).show();
+                            Toast.makeText(bookingFragment.requireContext(), R.string.booking_saved, Toast.LENGTH_LONG).show();
                         }
                     }
                     // Cleared after use so a later result is not compared against this request's
@@ -298,7 +299,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     return;
                 }
                 editClientPassActivity.invalidateOptionsMenu();
-                Toast.makeText(editClientPassActivity, R.string.package_deleted, 1).show();
+                Toast.makeText(editClientPassActivity, R.string.package_deleted, Toast.LENGTH_LONG).show();
                 // -1 is Activity.RESULT_OK, which lets the caller refresh. The keyboard is hidden
                 // before finish.
                 editClientPassActivity.setResult(-1);
@@ -343,7 +344,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     subscriptionsHistoryBinding3.refreshLayout.postDelayed(new PostTask(subscriptionHistoryActivity, 4), 200L);
                 }
                 if (loadFailedState.equals(statefulData4.state)) {
-                    Toast.makeText(subscriptionHistoryActivity, R.string.error_load, 1).show();
+                    Toast.makeText(subscriptionHistoryActivity, R.string.error_load, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -363,14 +364,13 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 EditClientActivity editClientActivity = (EditClientActivity) this.target;
                 StatefulErrorData statefulErrorData2 = (StatefulErrorData) obj;
                 int clientDefault = EditClientActivity.DEFAULT_INT;
-                // The save button and the progress view swap visibility (8 is View.GONE, 0 is
-                // View.VISIBLE), so only one of them shows at a time.
+                // The save button and the progress view swap visibility, so only one of them shows at a time.
                 if (statefulErrorData2.state == 3) {
-                    editClientActivity.getBinding().saveButton.setVisibility(8);
-                    editClientActivity.getBinding().saveProgress.setVisibility(0);
+                    editClientActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editClientActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
                 } else {
-                    editClientActivity.getBinding().saveProgress.setVisibility(8);
-                    editClientActivity.getBinding().saveButton.setVisibility(0);
+                    editClientActivity.getBinding().saveProgress.setVisibility(View.GONE);
+                    editClientActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 if (statefulErrorData2.state == 4) {
                     editClientActivity.getDialogUtil().showMessageWithTitle(editClientActivity, R.string.error, R.string.error_send);
@@ -379,7 +379,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 // return, so this check still runs after an error.
                 CreatedItemResponse createdItemResponse = (CreatedItemResponse) statefulErrorData2.data;
                 if (createdItemResponse != null) {
-                    Toast.makeText(editClientActivity, R.string.client_saved, 1).show();
+                    Toast.makeText(editClientActivity, R.string.client_saved, Toast.LENGTH_LONG).show();
                     // Only the id comes from the server. Name and phone are read back from the
                     // form fields, and the remaining fields take fixed defaults. The id is cast to
                     // String here, unlike the Number id read in the booking branch.
@@ -405,11 +405,11 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulErrorData statefulErrorData3 = (StatefulErrorData) obj;
                 int batchDefault = BatchCreateOnetimeScheduleActivity.DEFAULT_INDEX;
                 if (loadingState.equals(statefulErrorData3.state)) {
-                    batchCreateOnetimeScheduleActivity.getBinding().saveButton.setVisibility(8);
-                    batchCreateOnetimeScheduleActivity.getBinding().saveProgress.setVisibility(0);
+                    batchCreateOnetimeScheduleActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    batchCreateOnetimeScheduleActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
                 } else {
-                    batchCreateOnetimeScheduleActivity.getBinding().saveProgress.setVisibility(8);
-                    batchCreateOnetimeScheduleActivity.getBinding().saveButton.setVisibility(0);
+                    batchCreateOnetimeScheduleActivity.getBinding().saveProgress.setVisibility(View.GONE);
+                    batchCreateOnetimeScheduleActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 if (failedState.equals(statefulErrorData3.state)) {
                     batchCreateOnetimeScheduleActivity.getDialogUtil().showMessageWithTitle(batchCreateOnetimeScheduleActivity, R.string.error, R.string.error_send);
@@ -425,7 +425,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     editTextArr3[0] = editText4;
                     appHelper3.hideKeyboard(editTextArr3);
                     batchCreateOnetimeScheduleActivity.finish();
-                    Toast.makeText(batchCreateOnetimeScheduleActivity, R.string.updated, 1).show();
+                    Toast.makeText(batchCreateOnetimeScheduleActivity, R.string.updated, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -444,7 +444,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     editCourseActivity.getViewModel().clearCache();
                     editCourseActivity.hideKeyboard();
                     editCourseActivity.finish();
-                    Toast.makeText(editCourseActivity, R.string.schedule_deleted, 1).show();
+                    Toast.makeText(editCourseActivity, R.string.schedule_deleted, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -474,11 +474,11 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulData statefulData9 = (StatefulData) obj;
                 int loginDefault = LoginActivity.DEFAULT_INT;
                 if (loadingState.equals(statefulData9.state)) {
-                    loginActivity.getBinding().loginButton.setVisibility(8);
-                    loginActivity.getBinding().loginProgress.setVisibility(0);
+                    loginActivity.getBinding().loginButton.setVisibility(View.GONE);
+                    loginActivity.getBinding().loginProgress.setVisibility(View.VISIBLE);
                 } else {
-                    loginActivity.getBinding().loginProgress.setVisibility(8);
-                    loginActivity.getBinding().loginButton.setVisibility(0);
+                    loginActivity.getBinding().loginProgress.setVisibility(View.GONE);
+                    loginActivity.getBinding().loginButton.setVisibility(View.VISIBLE);
                 }
                 // A failure returns before data is read. Otherwise data must still be a non-null
                 // Boolean.
@@ -520,7 +520,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                     checkBox.setChecked(hasOnline);
                 }
                 if (loadFailedState.equals(statefulData10.state)) {
-                    Toast.makeText(editTrainLocationActivity, R.string.error_load, 1).show();
+                    Toast.makeText(editTrainLocationActivity, R.string.error_load, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -548,16 +548,16 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulData statefulData12 = (StatefulData) obj;
                 int experienceDefault = EditExperienceActivity.DEFAULT_INT;
                 if (loadingState.equals(statefulData12.state)) {
-                    editExperienceActivity.getBinding().saveButton.setVisibility(8);
-                    editExperienceActivity.getBinding().saveProgress.setVisibility(0);
+                    editExperienceActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editExperienceActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
                 } else {
-                    editExperienceActivity.getBinding().saveProgress.setVisibility(8);
-                    editExperienceActivity.getBinding().saveButton.setVisibility(0);
+                    editExperienceActivity.getBinding().saveProgress.setVisibility(View.GONE);
+                    editExperienceActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 // True means saved. The screen finishes, yet a failure dialog in the same update
                 // is still requested on the finishing activity.
                 if (((Boolean) statefulData12.data).booleanValue()) {
-                    Toast.makeText(editExperienceActivity, R.string.updated, 1).show();
+                    Toast.makeText(editExperienceActivity, R.string.updated, Toast.LENGTH_LONG).show();
                     editExperienceActivity.finish();
                 }
                 if (failedState.equals(statefulData12.state)) {
@@ -571,17 +571,17 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulData statefulData13 = (StatefulData) obj;
                 int modeNone = EditLanguagesActivity.MODE_NONE;
                 if (loadingState.equals(statefulData13.state)) {
-                    editLanguagesActivity.getBinding().saveButton.setVisibility(8);
-                    editLanguagesActivity.getBinding().saveProgress.setVisibility(0);
+                    editLanguagesActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editLanguagesActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
                 } else {
-                    editLanguagesActivity.getBinding().saveProgress.setVisibility(8);
-                    editLanguagesActivity.getBinding().saveButton.setVisibility(0);
+                    editLanguagesActivity.getBinding().saveProgress.setVisibility(View.GONE);
+                    editLanguagesActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 // This screen stays open after a save and reloads its data with the force flag
                 // set.
                 if (((Boolean) statefulData13.data).booleanValue()) {
                     editLanguagesActivity.getViewModel().fetchInfo(true);
-                    Toast.makeText(editLanguagesActivity, R.string.updated, 1).show();
+                    Toast.makeText(editLanguagesActivity, R.string.updated, Toast.LENGTH_LONG).show();
                 }
                 if (failedState.equals(statefulData13.state)) {
                     AlertDialogHelper alertDialogHelper3 = editLanguagesActivity.dialogUtil;
@@ -596,13 +596,13 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 // While busy, the delete button is hidden along with save, so neither action can
                 // be started twice.
                 if (statefulData14.state == 3) {
-                    editProfileActivity.getBinding().saveButton.setVisibility(8);
-                    editProfileActivity.getBinding().deleteButton.setVisibility(8);
-                    editProfileActivity.getBinding().progress.setVisibility(0);
+                    editProfileActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editProfileActivity.getBinding().deleteButton.setVisibility(View.GONE);
+                    editProfileActivity.getBinding().progress.setVisibility(View.VISIBLE);
                 } else {
-                    editProfileActivity.getBinding().progress.setVisibility(8);
-                    editProfileActivity.getBinding().deleteButton.setVisibility(0);
-                    editProfileActivity.getBinding().saveButton.setVisibility(0);
+                    editProfileActivity.getBinding().progress.setVisibility(View.GONE);
+                    editProfileActivity.getBinding().deleteButton.setVisibility(View.VISIBLE);
+                    editProfileActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 if (4 == statefulData14.state) {
                     editProfileActivity.getDialogUtil().showMessageWithTitle(editProfileActivity, R.string.error, statefulData14.errorResId);
@@ -637,14 +637,14 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulData statefulData15 = (StatefulData) obj;
                 int categoriesDefault = EditCategoriesActivity.INITIAL_VALUE;
                 if (loadingState.equals(statefulData15.state)) {
-                    editCategoriesActivity.getBinding().saveButton.setVisibility(8);
-                    editCategoriesActivity.getBinding().saveProgress.setVisibility(0);
+                    editCategoriesActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editCategoriesActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
                 } else {
-                    editCategoriesActivity.getBinding().saveProgress.setVisibility(8);
-                    editCategoriesActivity.getBinding().saveButton.setVisibility(0);
+                    editCategoriesActivity.getBinding().saveProgress.setVisibility(View.GONE);
+                    editCategoriesActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 if (((Boolean) statefulData15.data).booleanValue()) {
-                    Toast.makeText(editCategoriesActivity, R.string.updated, 1).show();
+                    Toast.makeText(editCategoriesActivity, R.string.updated, Toast.LENGTH_LONG).show();
                     editCategoriesActivity.finish();
                 }
                 if (failedState.equals(statefulData15.state)) {
@@ -658,15 +658,15 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 StatefulData statefulData16 = (StatefulData) obj;
                 int photosDefault = EditPhotosActivity.INITIAL_VALUE;
                 if (loadingState.equals(statefulData16.state)) {
-                    editPhotosActivity.getBinding().saveButton.setVisibility(8);
-                    editPhotosActivity.getBinding().saveProgress.setVisibility(0);
+                    editPhotosActivity.getBinding().saveButton.setVisibility(View.GONE);
+                    editPhotosActivity.getBinding().saveProgress.setVisibility(View.VISIBLE);
                 } else {
-                    editPhotosActivity.getBinding().saveProgress.setVisibility(8);
-                    editPhotosActivity.getBinding().saveButton.setVisibility(0);
+                    editPhotosActivity.getBinding().saveProgress.setVisibility(View.GONE);
+                    editPhotosActivity.getBinding().saveButton.setVisibility(View.VISIBLE);
                 }
                 if (((Boolean) statefulData16.data).booleanValue()) {
                     editPhotosActivity.getViewModel().fetchInfo(true);
-                    Toast.makeText(editPhotosActivity, R.string.updated, 1).show();
+                    Toast.makeText(editPhotosActivity, R.string.updated, Toast.LENGTH_LONG).show();
                 }
                 if (failedState.equals(statefulData16.state)) {
                     editPhotosActivity.getDialogUtil().showMessageWithTitle(editPhotosActivity, R.string.error, statefulData16.errorResId);
@@ -680,7 +680,7 @@ public final class ResultObserver implements MessageSyncListener, EventLogger, T
                 if (((Boolean) statefulData17.data).booleanValue()) {
                     editPriceActivity.getViewModel().fetchInfo(true);
                     editPriceActivity.finish();
-                    Toast.makeText(editPriceActivity, R.string.updated, 1).show();
+                    Toast.makeText(editPriceActivity, R.string.updated, Toast.LENGTH_LONG).show();
                 }
                 if (failedState.equals(statefulData17.state)) {
                     editPriceActivity.getDialogUtil().showMessageWithTitle(editPriceActivity, R.string.error, statefulData17.errorResId);

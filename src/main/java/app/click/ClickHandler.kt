@@ -129,10 +129,10 @@ class ClickHandler(val target: Any, val action: Int) : View.OnClickListener {
 
                 // One entry per visible weekday row with a positive duration
                 for (i in 0 until 7) {
-                    // A visibility of 0 is View.VISIBLE, so hidden weekday rows are skipped. A
+                    // Hidden weekday rows are skipped. A
                     // visible row whose duration is 0 or less is skipped too and never reaches the
                     // server.
-                    if (that.timeLayouts[i].visibility == 0) {
+                    if (that.timeLayouts[i].visibility == View.VISIBLE) {
                         val wd = that.weekdayIds[i]
                         val time = that.formatUtil.formatHourMinute(that.timeCals[i])
                         val dur = that.durations[i]

@@ -16,6 +16,7 @@ import dynamiclinks.ShortLinkService;
 
 import net.jalvovel.pt.data.ShortenDynamicListRequest;
 import net.jalvovel.pt.entity.Info;
+import android.content.Context;
 
 /**
  * The More tab: the trainer's info and the short link of the trainer's page in the client app.
@@ -36,7 +37,7 @@ public final class ClientLinkViewModel extends ViewModel {
 
     public final void loadLink(String ptId) {
         AuthTokenStore storage = infoRepo.storage;
-        String cached = storage.context.getSharedPreferences(storage.prefsName, 0).getString(storage.clientAppLinkKey + ptId, null);
+        String cached = storage.context.getSharedPreferences(storage.prefsName, Context.MODE_PRIVATE).getString(storage.clientAppLinkKey + ptId, null);
         if (cached != null) {
             link.setValue(new StatefulErrorData<>(0, cached));
             return;

@@ -14,6 +14,8 @@ import app.util2.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import net.jalvovel.pt.R;
 import net.jalvovel.pt.ui.edit_schedule.EditOnetimeScheduleEventActivity;
+import android.content.Context;
+import android.view.View;
 
 /**
  * One object acts as three callbacks: the activity-result callback for the description screen, the
@@ -53,14 +55,14 @@ public final class EditOnetimeObserver implements ActivityResultCallback, Observ
         StatefulData statefulData = (StatefulData) obj;
         int i = EditOnetimeScheduleEventActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(editOnetimeScheduleEventActivity, "this$0");
-        // State 3 shows the progress view and hides the content (8 is GONE, 0 is VISIBLE). Every
+        // State 3 shows the progress view and hides the content. Every
         // other state does the reverse.
         if (Integer.valueOf(3).equals(statefulData.state)) {
-            editOnetimeScheduleEventActivity.getBinding().contentGroup.setVisibility(8);
-            editOnetimeScheduleEventActivity.getBinding().progressView.setVisibility(0);
+            editOnetimeScheduleEventActivity.getBinding().contentGroup.setVisibility(View.GONE);
+            editOnetimeScheduleEventActivity.getBinding().progressView.setVisibility(View.VISIBLE);
         } else {
-            editOnetimeScheduleEventActivity.getBinding().progressView.setVisibility(8);
-            editOnetimeScheduleEventActivity.getBinding().contentGroup.setVisibility(0);
+            editOnetimeScheduleEventActivity.getBinding().progressView.setVisibility(View.GONE);
+            editOnetimeScheduleEventActivity.getBinding().contentGroup.setVisibility(View.VISIBLE);
         }
         // State 4 also shows an error dialog, using errorResId from the same StatefulData.
         if (Integer.valueOf(4).equals(statefulData.state)) {
@@ -68,13 +70,13 @@ public final class EditOnetimeObserver implements ActivityResultCallback, Observ
         }
         // data is cast and unboxed without a null check, so it must be a non-null Boolean. The
         // view model seeds saveState with FALSE. On true, caches are cleared, the training is
-        // observed again, and the screen closes with a long toast (1 is LENGTH_LONG).
+        // observed again, and the screen closes with a long toast.
         if (((Boolean) statefulData.data).booleanValue()) {
             editOnetimeScheduleEventActivity.getViewModel().clearCache();
             editOnetimeScheduleEventActivity.observeTraining(true);
             editOnetimeScheduleEventActivity.hideKeyboard();
             editOnetimeScheduleEventActivity.finish();
-            Toast.makeText(editOnetimeScheduleEventActivity, R.string.updated, 1).show();
+            Toast.makeText(editOnetimeScheduleEventActivity, R.string.updated, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -86,6 +88,6 @@ public final class EditOnetimeObserver implements ActivityResultCallback, Observ
         Intrinsics.checkNotNullParameter(acknowledgement, "$noName_0");
         AppHelper appUtil = editOnetimeScheduleEventActivity.getAppUtil();
         // Records that the review prompt was acknowledged. apply() writes asynchronously.
-        appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).edit().putBoolean(appUtil.keyHasAskedForAppReview, true).apply();
+        appUtil.context.getSharedPreferences(appUtil.prefsFile, Context.MODE_PRIVATE).edit().putBoolean(appUtil.keyHasAskedForAppReview, true).apply();
     }
 }

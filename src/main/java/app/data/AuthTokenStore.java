@@ -32,12 +32,12 @@ public final class AuthTokenStore {
 
     public final void clear() {
         // apply() writes in the background, unlike the synchronous commit() in saveToken.
-        this.context.getSharedPreferences(this.prefsName, 0).edit().clear().apply();
+        this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     // Returns null when no token is stored, or when checkExpiry is set and the token has expired
     public final AccessToken getToken(boolean checkExpiry) {
-        SharedPreferences state = this.context.getSharedPreferences(this.prefsName, 0);
+        SharedPreferences state = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         String token = state.getString(this.tokenKey, null);
         if (TextUtils.isEmpty(token)) {
             return null;
@@ -65,6 +65,6 @@ public final class AuthTokenStore {
         // expiresIn is added to seconds, so it must be in seconds. Example: now 1000000 and
         // expiresIn 3600 give 1003590.
         long expiresAt = (currentTime + token.getExpiresIn()) - 10;
-        this.context.getSharedPreferences(this.prefsName, 0).edit().putString(this.tokenKey, token.getToken()).putString(this.tokenTypeKey, token.getTokenType()).putString(this.refreshTokenKey, token.getRefreshToken()).putLong(this.expiresAtKey, expiresAt).commit();
+        this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE).edit().putString(this.tokenKey, token.getToken()).putString(this.tokenTypeKey, token.getTokenType()).putString(this.refreshTokenKey, token.getRefreshToken()).putLong(this.expiresAtKey, expiresAt).commit();
     }
 }

@@ -6,6 +6,7 @@ import net.jalvovel.pt.R;
 import net.jalvovel.pt.data.RegisterDeviceData;
 import net.jalvovel.pt.data.StatusResponse;
 import retrofit2.Response;
+import android.content.Context;
 
 public final class DeviceRegistrationRequest implements DataManager.ValidatedRequest {
     public final DataRepositories userRepository;
@@ -36,7 +37,7 @@ public final class DeviceRegistrationRequest implements DataManager.ValidatedReq
             AuthTokenStore credentials = this.userRepository.credentials;
             // Stores the id and token joined with no separator, e.g. "d1" and "t9" give "d1t9".
             // commit() writes synchronously on the executor thread that runs isValid.
-            credentials.context.getSharedPreferences(credentials.prefsName, 0).edit().putString(credentials.deviceRegisteredKey, this.id + this.token).commit();
+            credentials.context.getSharedPreferences(credentials.prefsName, Context.MODE_PRIVATE).edit().putString(credentials.deviceRegisteredKey, this.id + this.token).commit();
         }
         return valid;
     }

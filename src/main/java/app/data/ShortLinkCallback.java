@@ -8,6 +8,7 @@ import net.jalvovel.pt.data.ShortennedDynamicLinkResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.content.Context;
 
 public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkResponse> {
     public final MutableLiveData<StatefulErrorData<String>> liveData;
@@ -36,8 +37,7 @@ public final class ShortLinkCallback implements Callback<ShortennedDynamicLinkRe
             final AuthTokenStore storage = repository.storage;
             final String key = storage.clientAppLinkKey + suffix;
             // commit writes on the calling thread, so the link is stored before liveData sees it.
-            // Mode 0 is MODE_PRIVATE.
-            storage.context.getSharedPreferences(storage.prefsName, 0).edit().putString(key, shortLink).commit();
+            storage.context.getSharedPreferences(storage.prefsName, Context.MODE_PRIVATE).edit().putString(key, shortLink).commit();
             liveData.postValue(new StatefulErrorData<>(0, shortLink));
             // Unit marks that a link was found. null selects the fallback below.
             value = Unit.INSTANCE;

@@ -212,7 +212,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                 if (response!!.data != null) {
                     val me = response.data as Me
                     val util = t.appUtil
-                    val prefs = util.context.getSharedPreferences(util.prefsFile, 0)
+                    val prefs = util.context.getSharedPreferences(util.prefsFile, Context.MODE_PRIVATE)
                     val hasAsked = prefs.getBoolean(util.keyHasAskedForAppReview, false)
                     // The review request only goes out while the stored flag is still false.
                     if (!hasAsked) {
@@ -352,7 +352,7 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                     val anno = response.data
                     val anno2 = anno as Announcement
                     val util = t.appUtil
-                    val prefs = util.context.getSharedPreferences(util.prefsFile, 0)
+                    val prefs = util.context.getSharedPreferences(util.prefsFile, Context.MODE_PRIVATE)
                     val lastTmst = prefs.getLong(util.keyLastAnnoTmst, 0)
                     // A stored timestamp of 0 means none has been saved yet. The first
                     // announcement seen is then only recorded, not shown. After that, an
@@ -578,10 +578,9 @@ class CallbackDispatcher(val owner: Any?, val kind: Int) :
                             val intent = Intent("com.instagram.share.ADD_TO_STORY")
                             intent.putExtra("source_application", "com.example.coachapp")
                             intent.setDataAndType(uri, "image/*")
-                            // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The grant
-                            // below also gives read access to the Instagram package directly, not
+                            // The grant below also gives read access to the Instagram package directly, not
                             // only to the receiver of the chooser.
-                            intent.setFlags(1)
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                             intent.setPackage("com.instagram.android")
                             t.grantUriPermission(
                                 "com.instagram.android",

@@ -62,7 +62,6 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onError(FacebookException facebookException) {
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, R.string.login_error, 1).show();
+        Toast.makeText(this.activity, R.string.login_error, Toast.LENGTH_LONG).show();
     }
 }

@@ -147,15 +147,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         color = R.color.weekly;
                     }
                     view.setBackgroundColor(resources.getColor(color));
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    scheduleViewHolder.binding.ptBadgeImage.setVisibility(schedule.isOnline() ? 0 : 8);
-                    scheduleViewHolder.binding.ptStatusImage.setVisibility(schedule.isForKids() ? 0 : 8);
-                    scheduleViewHolder.binding.ptActionImage.setVisibility(schedule.isHidden() ? 0 : 8);
+                    scheduleViewHolder.binding.ptBadgeImage.setVisibility(schedule.isOnline() ? View.VISIBLE : View.GONE);
+                    scheduleViewHolder.binding.ptStatusImage.setVisibility(schedule.isForKids() ? View.VISIBLE : View.GONE);
+                    scheduleViewHolder.binding.ptActionImage.setVisibility(schedule.isHidden() ? View.VISIBLE : View.GONE);
                     ImageView imageView = scheduleViewHolder.binding.ptIconImage;
                     Integer cancelBefore = schedule.getCancelBefore();
                     // A null cancelBefore counts as -1. The icon shows only for a value above
                     // zero, and both 0 and null hide it.
-                    imageView.setVisibility((cancelBefore == null ? -1 : cancelBefore.intValue()) > 0 ? 0 : 8);
+                    imageView.setVisibility((cancelBefore == null ? -1 : cancelBefore.intValue()) > 0 ? View.VISIBLE : View.GONE);
                     return;
                 }
                 if (type.equals("onetime")) {
@@ -164,12 +163,12 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Same tail as the "repeatable" branch above. A change to the icon rules must be
                 // made in all three branches.
                 view.setBackgroundColor(resources.getColor(color));
-                scheduleViewHolder.binding.ptBadgeImage.setVisibility(schedule.isOnline() ? 0 : 8);
-                scheduleViewHolder.binding.ptStatusImage.setVisibility(schedule.isForKids() ? 0 : 8);
-                scheduleViewHolder.binding.ptActionImage.setVisibility(schedule.isHidden() ? 0 : 8);
+                scheduleViewHolder.binding.ptBadgeImage.setVisibility(schedule.isOnline() ? View.VISIBLE : View.GONE);
+                scheduleViewHolder.binding.ptStatusImage.setVisibility(schedule.isForKids() ? View.VISIBLE : View.GONE);
+                scheduleViewHolder.binding.ptActionImage.setVisibility(schedule.isHidden() ? View.VISIBLE : View.GONE);
                 ImageView imageView = scheduleViewHolder.binding.ptIconImage;
                 Integer cancelBefore = schedule.getCancelBefore();
-                imageView.setVisibility((cancelBefore == null ? -1 : cancelBefore.intValue()) > 0 ? 0 : 8);
+                imageView.setVisibility((cancelBefore == null ? -1 : cancelBefore.intValue()) > 0 ? View.VISIBLE : View.GONE);
                 return;
             }
             if (type.equals("course")) {
@@ -177,12 +176,12 @@ public final class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Same tail again, for "course" and for any unmatched hash.
             view.setBackgroundColor(resources.getColor(color));
-            scheduleViewHolder.binding.ptBadgeImage.setVisibility(schedule.isOnline() ? 0 : 8);
-            scheduleViewHolder.binding.ptStatusImage.setVisibility(schedule.isForKids() ? 0 : 8);
-            scheduleViewHolder.binding.ptActionImage.setVisibility(schedule.isHidden() ? 0 : 8);
+            scheduleViewHolder.binding.ptBadgeImage.setVisibility(schedule.isOnline() ? View.VISIBLE : View.GONE);
+            scheduleViewHolder.binding.ptStatusImage.setVisibility(schedule.isForKids() ? View.VISIBLE : View.GONE);
+            scheduleViewHolder.binding.ptActionImage.setVisibility(schedule.isHidden() ? View.VISIBLE : View.GONE);
             ImageView imageView = scheduleViewHolder.binding.ptIconImage;
             Integer cancelBefore = schedule.getCancelBefore();
-            imageView.setVisibility((cancelBefore == null ? -1 : cancelBefore.intValue()) > 0 ? 0 : 8);
+            imageView.setVisibility((cancelBefore == null ? -1 : cancelBefore.intValue()) > 0 ? View.VISIBLE : View.GONE);
             return;
         }
         // Vacation cards only get a click handler. An empty row casts its item to String, so a

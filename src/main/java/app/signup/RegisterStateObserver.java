@@ -19,6 +19,8 @@ import net.jalvovel.pt.ui.register.RegisterActivity;
 import app.util2.AppHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.view.View;
 
 /**
  * Type 0 turns geocoder results into two address lines. Any other type drives the registration
@@ -160,14 +162,14 @@ public final class RegisterStateObserver implements Observer {
          StatefulData resource = (StatefulData) value;
          int flag = RegisterActivity.DEFAULT_FLAG;
          Intrinsics.checkNotNullParameter(activity, "this$0");
-         // State 3 hides the submit button (8 is View.GONE) and shows the loader (0 is
-         // View.VISIBLE). Any other state reverses this.
+         // State 3 hides the submit button and shows the loader. Any other
+         // state reverses this.
          if(Integer.valueOf(3).equals(resource.state)) {
-            activity.getBinding().submitView.setVisibility(8);
-            activity.getBinding().loadingView.setVisibility(0);
+            activity.getBinding().submitView.setVisibility(View.GONE);
+            activity.getBinding().loadingView.setVisibility(View.VISIBLE);
          } else {
-            activity.getBinding().loadingView.setVisibility(8);
-            activity.getBinding().submitView.setVisibility(0);
+            activity.getBinding().loadingView.setVisibility(View.GONE);
+            activity.getBinding().submitView.setVisibility(View.VISIBLE);
          }
 
          // Outside state 4, data must be a non-null Boolean, since unboxing null throws
@@ -197,7 +199,7 @@ public final class RegisterStateObserver implements Observer {
             // with commit(), so it is stored synchronously before the analytics event is logged.
             viewModel.accessTokenRepository.login(viewModel.verifyState, email, password);
             AppHelper appHelper = activity.getAppUtil();
-            appHelper.context.getSharedPreferences(appHelper.prefsFile, 0).edit().putBoolean(appHelper.keyIsAfterReg, true).commit();
+            appHelper.context.getSharedPreferences(appHelper.prefsFile, Context.MODE_PRIVATE).edit().putBoolean(appHelper.keyIsAfterReg, true).commit();
             Bundle bundle = new Bundle();
             bundle.putString("method", "email");
             FirebaseAnalytics.getInstance(activity).logEvent("sign_up", bundle);

@@ -145,9 +145,9 @@ public final class ViewModelObserver implements Observer {
                     binding3.refreshLayout.postDelayed(new DeferredAction(activity2, 9), 200L);
                 }
                 if (value.equals(statefulErrorData.state)) {
-                    // Duration 1 is Toast.LENGTH_LONG. This screen always shows
+                    // This screen always shows
                     // R.string.error_load, while the info screen shows the errorResId it receives.
-                    Toast.makeText(activity2, R.string.error_load, 1).show();
+                    Toast.makeText(activity2, R.string.error_load, Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public final class ViewModelObserver implements Observer {
                     activity3.getBinding().refreshLayout.postDelayed(new DeferredAction(activity3, 8), 200L);
                 }
                 if (value.equals(statefulData2.state)) {
-                    Toast.makeText(activity3, statefulData2.errorResId, 1).show();
+                    Toast.makeText(activity3, statefulData2.errorResId, Toast.LENGTH_LONG).show();
                 }
                 break;
             }

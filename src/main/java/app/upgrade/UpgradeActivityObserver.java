@@ -17,6 +17,7 @@ import net.jalvovel.pt.data.GeocoderResultItem;
 import net.jalvovel.pt.ui.upgrate_pt.UpgradeActivity;
 
 import app.util2.AppHelper;
+import android.view.View;
 
 /**
  * One observer class serves two streams; kind, fixed at construction, picks the branch.
@@ -141,14 +142,14 @@ public final class UpgradeActivityObserver implements Observer {
                 UpgradeActivity upgradeActivity = activity;
                 StatefulErrorData sendState = (StatefulErrorData) value;
                 int flag = UpgradeActivity.DEFAULT_FLAG;
-                // State 3 (sending) shows the loading view (8 is View.GONE, 0 is View.VISIBLE);
+                // State 3 (sending) shows the loading view;
                 // every other state shows the content.
                 if (Integer.valueOf(3).equals(sendState.state)) {
-                    upgradeActivity.getBinding().contentLayout.setVisibility(8);
-                    upgradeActivity.getBinding().loadingView.setVisibility(0);
+                    upgradeActivity.getBinding().contentLayout.setVisibility(View.GONE);
+                    upgradeActivity.getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else {
-                    upgradeActivity.getBinding().loadingView.setVisibility(8);
-                    upgradeActivity.getBinding().contentLayout.setVisibility(0);
+                    upgradeActivity.getBinding().loadingView.setVisibility(View.GONE);
+                    upgradeActivity.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 }
 
                 // State 4 shows the error dialog and starts no refresh, even when data is present;

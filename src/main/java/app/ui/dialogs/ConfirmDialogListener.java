@@ -34,6 +34,7 @@ import net.jalvovel.pt.ui.profile.price.EditPriceActivity;
 
 import app.editclient.EditClientViewModel;
 import app.editvisit.EditVisitViewModel;
+import android.content.Context;
 
 /**
  * The types of first and second depend on kind; a mismatched pairing throws ClassCastException on
@@ -65,7 +66,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 // synchronously before the activity finishes.
                 if (dontShowAgain.isChecked()) {
                     activity.getDialogUtil();
-                    activity.getSharedPreferences("fgptdialog.pref", 0).edit().putBoolean("dontShowAgainPassCreated", true).commit();
+                    activity.getSharedPreferences("fgptdialog.pref", Context.MODE_PRIVATE).edit().putBoolean("dontShowAgainPassCreated", true).commit();
                 }
                 dialog.dismiss();
                 // The result is set before finish so the caller receives RESULT_OK.

@@ -91,6 +91,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import android.content.Context;
 
 /**
  * Shared callback implementation; {@code kind} selects the target type and the behaviour.
@@ -160,7 +161,7 @@ public final class ActivityCallbacks
                         // from cleared state.
                         fragment.getViewModel().bookingRepo.clearFetchTimes();
                         fragment.loadBookings(true);
-                        Toast.makeText(fragment.requireContext(), R.string.booking_saved, 1).show();
+                        Toast.makeText(fragment.requireContext(), R.string.booking_saved, Toast.LENGTH_LONG).show();
                         fragment.clientCount = null;
                         // The pending client is handed to the calendar with the new id and then
                         // cleared, even when it was null. This stops a later save from adding it
@@ -232,12 +233,12 @@ public final class ActivityCallbacks
                                                 created.getId(),
                                                 Long.valueOf(expectedValue)));
                             } else {
-                                Toast.makeText(activity, R.string.booking_saved, 1).show();
+                                Toast.makeText(activity, R.string.booking_saved, Toast.LENGTH_LONG).show();
                             }
                             unit = Unit.INSTANCE;
                         }
                         if (unit == null) {
-                            Toast.makeText(activity, R.string.booking_saved, 1).show();
+                            Toast.makeText(activity, R.string.booking_saved, Toast.LENGTH_LONG).show();
                         }
                     }
                     // Both values are cleared after any non-null result, so the next save starts
@@ -318,7 +319,7 @@ public final class ActivityCallbacks
                 // The error toast does not depend on data, so a state-2 update that still carries
                 // a list shows both.
                 if (((Integer) 2).equals(update.state)) {
-                    Toast.makeText(activity, R.string.error_load, 1).show();
+                    Toast.makeText(activity, R.string.error_load, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -375,19 +376,19 @@ public final class ActivityCallbacks
                     views[0] = capacityText;
                     appUtil.hideKeyboard(views);
                     if (isAssign) {
-                        Toast.makeText(activity, R.string.visit_saved, 1).show();
+                        Toast.makeText(activity, R.string.visit_saved, Toast.LENGTH_LONG).show();
                         activity.setResult(-1);
                         activity.finish();
                     } else {
                         activity.getDialogUtil();
-                        // Mode 0 is MODE_PRIVATE. The flag defaults to false, so the dialog keeps
+                        // The flag defaults to false, so the dialog keeps
                         // appearing until true is stored under dontShowAgainPassCreated in
                         // fgptdialog.pref.
-                        Boolean dontShowAgain = activity.getSharedPreferences("fgptdialog.pref", 0)
+                        Boolean dontShowAgain = activity.getSharedPreferences("fgptdialog.pref", Context.MODE_PRIVATE)
                                 .getBoolean("dontShowAgainPassCreated", false);
                         Intrinsics.checkNotNullExpressionValue(dontShowAgain, "dialogUtil.isDontShowAga\u2026DONT_SHOW_AGAIN_PREF_KEY)");
                         if (dontShowAgain.booleanValue()) {
-                            Toast.makeText(activity, R.string.packageCreatedTitle, 1).show();
+                            Toast.makeText(activity, R.string.packageCreatedTitle, Toast.LENGTH_LONG).show();
                             activity.setResult(-1);
                             activity.finish();
                         } else {
@@ -449,7 +450,7 @@ public final class ActivityCallbacks
                     activity.getDialogUtil().showMessageWithTitle(activity, R.string.error, R.string.error_send);
                 }
                 if (((StatusResponse) update.data) != null) {
-                    Toast.makeText(activity, R.string.client_deleted, 1).show();
+                    Toast.makeText(activity, R.string.client_deleted, Toast.LENGTH_LONG).show();
                     activity.invalidateOptionsMenu();
                     // The caller gets RESULT_OK (-1) with deleted set to true. The keyboard is
                     // hidden for both fields before finish.
@@ -493,7 +494,7 @@ public final class ActivityCallbacks
                     activity.loadCourse(true);
                     activity.hideKeyboard();
                     activity.finish();
-                    Toast.makeText(activity, R.string.updated, 1).show();
+                    Toast.makeText(activity, R.string.updated, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -509,7 +510,7 @@ public final class ActivityCallbacks
                     AppHelper appUtil = activity.getAppUtil();
                     // Reads the flag from appUtil's own prefs file and key, defaulting to false.
                     // Only while it is unset is meState refreshed through a new MeResource.
-                    if (!appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).getBoolean(appUtil.keyHasAskedForAppReview, false)) {
+                    if (!appUtil.context.getSharedPreferences(appUtil.prefsFile, Context.MODE_PRIVATE).getBoolean(appUtil.keyHasAskedForAppReview, false)) {
                         EditScheduleViewModel viewModel = activity.getViewModel();
                         DataRepositories meRepository = viewModel.meRepository;
                         MutableLiveData liveData = viewModel.meState;
@@ -544,7 +545,7 @@ public final class ActivityCallbacks
                     views[0] = nameText;
                     appUtil.hideKeyboard(views);
                     activity.finish();
-                    Toast.makeText(activity, R.string.schedule_deleted, 1).show();
+                    Toast.makeText(activity, R.string.schedule_deleted, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -564,7 +565,7 @@ public final class ActivityCallbacks
                 // The Boolean must be non-null for every update, including the one that toggles
                 // the progress view.
                 if (((Boolean) update.data).booleanValue()) {
-                    Toast.makeText(activity, R.string.visit_saved, 1).show();
+                    Toast.makeText(activity, R.string.visit_saved, Toast.LENGTH_LONG).show();
                     activity.setResult(-1);
                     AppHelper appUtil = activity.getAppUtil();
                     EditText[] views = new EditText[1];
@@ -681,7 +682,7 @@ public final class ActivityCallbacks
                     descrText.setText(info == null ? null : info.getDescr());
                 }
                 if (((Integer) 2).equals(update.state)) {
-                    Toast.makeText(activity, R.string.error_load, 1).show();
+                    Toast.makeText(activity, R.string.error_load, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -727,7 +728,7 @@ public final class ActivityCallbacks
                     }
                 }
                 if (((Integer) 2).equals(update.state)) {
-                    Toast.makeText(activity, R.string.error_load, 1).show();
+                    Toast.makeText(activity, R.string.error_load, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -787,7 +788,7 @@ public final class ActivityCallbacks
                 // Those updates must carry a non-null Boolean. The screen stays open after the
                 // toast.
                 if (((Boolean) update.data)) {
-                    Toast.makeText(activity, R.string.password_updated, 1).show();
+                    Toast.makeText(activity, R.string.password_updated, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -808,7 +809,7 @@ public final class ActivityCallbacks
                 // state 4 would finish the activity and still show the dialog. The Boolean must be
                 // non-null.
                 if (((Boolean) update.data).booleanValue()) {
-                    Toast.makeText(activity, R.string.updated, 1).show();
+                    Toast.makeText(activity, R.string.updated, Toast.LENGTH_LONG).show();
                     activity.finish();
                 }
                 if (((Integer) 4).equals(update.state)) {
@@ -838,7 +839,7 @@ public final class ActivityCallbacks
                 // Same order and rule as the program screen: the non-null Boolean is handled
                 // before the state-4 dialog.
                 if (((Boolean) update.data).booleanValue()) {
-                    Toast.makeText(activity, R.string.updated, 1).show();
+                    Toast.makeText(activity, R.string.updated, Toast.LENGTH_LONG).show();
                     activity.finish();
                 }
                 if (((Integer) 4).equals(update.state)) {
@@ -869,7 +870,7 @@ public final class ActivityCallbacks
                 }
                 if (2 == update.state) {
                     // The toast text comes from the update's errorResId, not a fixed string.
-                    Toast.makeText(activity, update.errorResId, 1).show();
+                    Toast.makeText(activity, update.errorResId, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -899,7 +900,7 @@ public final class ActivityCallbacks
                     activity.getAdapter().notifyDataSetChanged();
                 }
                 if (((Integer) 2).equals(update.state)) {
-                    Toast.makeText(activity, R.string.error_load, 1).show();
+                    Toast.makeText(activity, R.string.error_load, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -938,7 +939,7 @@ public final class ActivityCallbacks
                     activity.getBinding().photosList.setLayoutManager(linearLayoutManager);
                 }
                 if (((Integer) 2).equals(update.state)) {
-                    Toast.makeText(activity, R.string.error_load, 1).show();
+                    Toast.makeText(activity, R.string.error_load, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -958,7 +959,7 @@ public final class ActivityCallbacks
                 // Same order and rule as the program screen: the non-null Boolean is handled
                 // before the state-4 dialog.
                 if (((Boolean) update.data).booleanValue()) {
-                    Toast.makeText(activity, R.string.updated, 1).show();
+                    Toast.makeText(activity, R.string.updated, Toast.LENGTH_LONG).show();
                     activity.finish();
                 }
                 if (((Integer) 4).equals(update.state)) {

@@ -94,8 +94,7 @@ public final class BookingObserver implements Observer {
                     bookingDetailActivity.pending = true;
                     bookingDetailActivity.loadData(true);
                     bookingDetailActivity.setControlsEnabled(true);
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(bookingDetailActivity, R.string.booking_deleted, 1).show();
+                    Toast.makeText(bookingDetailActivity, R.string.booking_deleted, Toast.LENGTH_LONG).show();
                     // Calendar entries are removed only for ids that were recorded. Both ids are
                     // cleared afterwards, so a later response cannot remove them again.
                     Number number = bookingDetailActivity.enrolId;

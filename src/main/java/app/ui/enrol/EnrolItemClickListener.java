@@ -30,10 +30,10 @@ public final class EnrolItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(enrolAdapter, "this$0");
         Intrinsics.checkNotNullParameter(enrol, "$item");
         EnrolAdapter.EnrolViewHolder enrolViewHolder = (EnrolAdapter.EnrolViewHolder) viewHolder;
-        // 8 is View.GONE and 0 is View.VISIBLE. The action is hidden and the loader shown before
+        // The action is hidden and the loader shown before
         // the listener is told; nothing here restores them.
-        enrolViewHolder.binding.deleteIcon.setVisibility(8);
-        enrolViewHolder.binding.deleteProgress.setVisibility(0);
+        enrolViewHolder.binding.deleteIcon.setVisibility(View.GONE);
+        enrolViewHolder.binding.deleteProgress.setVisibility(View.VISIBLE);
         enrolAdapter.listener.onEnrolCancelled(enrol);
     }
 }

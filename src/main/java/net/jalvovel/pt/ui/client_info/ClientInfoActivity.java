@@ -348,7 +348,7 @@ public final class ClientInfoActivity extends AppCompatActivity implements Swipe
         // Without a client, this shows a long toast and finishes before any content view or
         // observers are set up.
         if (unitValue == null) {
-            Toast.makeText(this, R.string.error_load, 1).show();
+            Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
             finish();
             return;
         }

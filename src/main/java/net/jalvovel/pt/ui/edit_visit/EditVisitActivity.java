@@ -38,6 +38,7 @@ import net.jalvovel.pt.entity.Visit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Edit screen for one visit of one client; both must come in the intent extras, or the screen
@@ -88,9 +89,9 @@ public final class EditVisitActivity extends AppCompatActivity {
         }
         Client clientExtra = (Client) parcelableExtra;
         if (clientExtra == null) {
-            // Toast length 1 is LENGTH_LONG. The activity finishes before any layout is set, so
+            // The activity finishes before any layout is set, so
             // nothing below runs without a client.
-            Toast.makeText(this, R.string.error_load, 1).show();
+            Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -102,7 +103,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         Visit visitExtra = (Visit) parcelableExtra2;
         // Same rule as for the client: no visit means no screen.
         if (visitExtra == null) {
-            Toast.makeText(this, R.string.error_load, 1).show();
+            Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -232,8 +233,7 @@ public final class EditVisitActivity extends AppCompatActivity {
         Number passId = getVisit().getPassId();
         if (passId != null) {
             passId.longValue();
-            // 0 is View.VISIBLE.
-            getBinding().firstButton.setVisibility(0);
+            getBinding().firstButton.setVisibility(View.VISIBLE);
             getBinding().firstButton.setText(R.string.disuse_membership);
             getBinding().firstButton.setOnClickListener(new ViewClickListener(this, 7));
             return;

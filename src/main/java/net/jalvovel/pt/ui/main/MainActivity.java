@@ -97,7 +97,7 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
         }
         LocalBroadcastManager.getInstance(this).registerReceiver(unauthorizedReceiver, new IntentFilter(AccessToken.Companion.getUNAUTHORIZED()));
         viewModel.announcement.observe(this, new CallbackDispatcher(this, 14));
-        viewModel.loadAnnouncement(appUtil.context.getSharedPreferences(appUtil.prefsFile, 0).getLong(appUtil.keyLastAnnoTmst, 0));
+        viewModel.loadAnnouncement(appUtil.context.getSharedPreferences(appUtil.prefsFile, Context.MODE_PRIVATE).getLong(appUtil.keyLastAnnoTmst, 0));
         viewModel.loadInfo();
         viewModel.registerDevice();
         handleIntent(getIntent());

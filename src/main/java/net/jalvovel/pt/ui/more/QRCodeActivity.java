@@ -135,8 +135,7 @@ public final class QRCodeActivity extends AppCompatActivity {
                     @Override
                     public Object invoke() {
                         Activity activity = QRCodeActivity.this;
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(activity, R.string.qr_code_fail, 1).show();
+                        Toast.makeText(activity, R.string.qr_code_fail, Toast.LENGTH_LONG).show();
                         activity.finish();
 
                         return UnitValue.INSTANCE;
@@ -148,7 +147,7 @@ public final class QRCodeActivity extends AppCompatActivity {
         }
 
         if (result == null) {
-            Toast.makeText(this, R.string.qr_code_fail, 1).show();
+            Toast.makeText(this, R.string.qr_code_fail, Toast.LENGTH_LONG).show();
             this.finish();
         }
 

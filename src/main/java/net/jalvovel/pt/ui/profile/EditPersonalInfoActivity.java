@@ -64,6 +64,7 @@ import dagger.android.AndroidInjection;
 import app.util2.AlertDialogHelper;
 import app.util2.AppHelper;
 import app.util2.ScheduleFormatter;
+import android.view.View;
 
 /**
  * Edits name, phone, weight, height, birthday and photo. The birthday comes back from
@@ -138,7 +139,7 @@ public final class EditPersonalInfoActivity extends AppCompatActivity implements
 
             @Override
             public void onImagePickerError(Throwable error, MediaSource source) {
-                Toast.makeText(EditPersonalInfoActivity.this, R.string.error_load, 1).show();
+                Toast.makeText(EditPersonalInfoActivity.this, R.string.error_load, Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -147,9 +148,9 @@ public final class EditPersonalInfoActivity extends AppCompatActivity implements
                 // bitmapState.
                 File file = ((MediaFile) ArrayUtils.first(imageFiles)).file;
                 EditPersonalInfoActivity activity = EditPersonalInfoActivity.this;
-                // 8 is View.GONE. The hint is removed as soon as a file is picked, before decoding
+                // The hint is removed as soon as a file is picked, before decoding
                 // finishes.
-                activity.getBinding().hintText.setVisibility(8);
+                activity.getBinding().hintText.setVisibility(View.GONE);
                 activity.getViewModel().decodeBitmap(file);
             }
         };

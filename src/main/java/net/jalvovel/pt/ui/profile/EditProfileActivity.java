@@ -3,6 +3,7 @@ package net.jalvovel.pt.ui.profile;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -115,12 +116,12 @@ public final class EditProfileActivity extends AppCompatActivity {
         this.getViewModel().secondFlag.observe(this, new ActivityCallbacks(this, 22));
         this.getViewModel().thirdFlag.observe(this, new EditProfileObserver(this, 1));
         this.getViewModel().fourthFlag.observe(this, new ResultObserver(this, 19));
-        // 6 is EditorInfo.IME_ACTION_DONE. The done action on the new password field submits the
-        // password change through the submit button.
+        // The done action on the new password field submits the password change through the
+        // submit button.
         this.getBinding().newPasswordField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     EditProfileActivity.this.getBinding().changePasswordSubmit.performClick();
                     return true;
                 }

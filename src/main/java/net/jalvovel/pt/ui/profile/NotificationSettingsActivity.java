@@ -144,7 +144,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         getBinding().classHourMinsText.setOnClickListener(new ClickDispatcher(this, 16));
         getBinding().membershipDescrText.setOnClickListener(new ClickHandler(this, 13));
         // Hidden until onResume runs the check again.
-        getBinding().disabledPushLayout.setVisibility(8);
+        getBinding().disabledPushLayout.setVisibility(View.GONE);
         getBinding().enablePushButton.setOnClickListener(new SwitchClickListener(this, 16));
     }
 

@@ -186,8 +186,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
 
     @Override
     public void onSendMessage() {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, R.string.profile_preview_action_not_available, 1).show();
+        Toast.makeText(this, R.string.profile_preview_action_not_available, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -314,7 +313,7 @@ public final class PTInfoActivity extends AppCompatActivity implements ProfileIn
                 try {
                     this.startActivity(mapIntent);
                 } catch (Exception e) {
-                    Toast.makeText(appHelper.context, R.string.open_maps_failed, 1).show();
+                    Toast.makeText(appHelper.context, R.string.open_maps_failed, Toast.LENGTH_LONG).show();
                 }
             }
         }

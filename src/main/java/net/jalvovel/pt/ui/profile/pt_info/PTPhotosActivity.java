@@ -52,7 +52,7 @@ public final class PTPhotosActivity extends AppCompatActivity {
         // With no photos the screen shows a load error and closes. finish() does not return early,
         // so all remaining setup sits in the else branch.
         if (extra.size() < 1) {
-            Toast.makeText(this, R.string.error_load, 1).show();
+            Toast.makeText(this, R.string.error_load, Toast.LENGTH_LONG).show();
             this.finish();
         } else {
             PagerBaseBinding current = this.binding;
