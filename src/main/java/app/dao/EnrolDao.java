@@ -5,7 +5,7 @@ import java.util.List;
 import net.jalvovel.pt.entity.Enrol;
 
 /**
- * Data access for Enrol rows, implemented by EnrolDao2.
+ * Data access for Enrol rows, implemented by EnrolDaoImpl.
  */
 public interface EnrolDao {
     void deleteAll();

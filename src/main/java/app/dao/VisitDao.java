@@ -5,7 +5,7 @@ import java.util.List;
 import net.jalvovel.pt.entity.Visit;
 
 /**
- * Data access for a client's Visit rows, implemented by VisitDao2.
+ * Data access for a client's Visit rows, implemented by VisitDaoImpl.
  */
 public interface VisitDao {
     void deleteAll();

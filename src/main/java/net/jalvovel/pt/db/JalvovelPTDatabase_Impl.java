@@ -31,15 +31,15 @@ import app.dao.CourseDaoImpl;
 import app.dao.VacationDaoImpl;
 import app.dao.EnrolDao;
 import app.dao.VisitDao;
-import app.dao.EnrolDao2;
-import app.dao.VisitDao2;
+import app.dao.EnrolDaoImpl;
+import app.dao.VisitDaoImpl;
 import app.dao.HowtoVideoDao;
 import app.dao.HowtoVideoDaoImpl;
 import app.dao.InfoDao;
 import app.dao.InfoDaoImpl;
 import app.dao.CategDao;
 import app.dao.MeDao;
-import app.dao.MeDao2;
+import app.dao.MeDaoImpl;
 
 import android.content.Context;
 
@@ -818,11 +818,11 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
     } else {
       synchronized(this) {
         // Without this second check inside the lock, two threads that both saw null outside it
-        // would each build a MeDao2, and the one that wrote last would replace the other.
+        // would each build a MeDaoImpl, and the one that wrote last would replace the other.
         if(_meDao == null) {
-          // MeDao is served by MeDao2. The field keeps the interface type, so a different
+          // MeDao is served by MeDaoImpl. The field keeps the interface type, so a different
           // implementation changes only this line.
-          _meDao = new MeDao2(this);
+          _meDao = new MeDaoImpl(this);
         }
         return _meDao;
       }
@@ -864,9 +864,9 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
     } else {
       synchronized(this) {
         if(_bookingDao == null) {
-          // The return type is app.dao.BookingDao, but the instance is app.dao.BookingDao2.
+          // The return type is app.dao.BookingDao, but the instance is app.dao.BookingDaoImpl.
           // Callers see only the interface.
-          _bookingDao = new app.dao.BookingDao2(this);
+          _bookingDao = new app.dao.BookingDaoImpl(this);
         }
         return _bookingDao;
       }
@@ -880,7 +880,7 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
     } else {
       synchronized(this) {
         if(_enrolDao == null) {
-          _enrolDao = new EnrolDao2(this);
+          _enrolDao = new EnrolDaoImpl(this);
         }
         return _enrolDao;
       }
@@ -908,7 +908,7 @@ public final class JalvovelPTDatabase_Impl extends JalvovelPTDatabase {
     } else {
       synchronized(this) {
         if(_visitDao == null) {
-          _visitDao = new VisitDao2(this);
+          _visitDao = new VisitDaoImpl(this);
         }
         return _visitDao;
       }

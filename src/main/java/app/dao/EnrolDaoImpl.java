@@ -19,7 +19,7 @@ import net.jalvovel.pt.entity.Enrol;
  * Data access for the Enrol table. Each write runs in its own transaction. Reads look up columns
  * by name, so the column order of SELECT * does not matter, and a missing column throws.
  */
-public final class EnrolDao2 implements EnrolDao {
+public final class EnrolDaoImpl implements EnrolDao {
     public final RoomDatabase db;
 
     public final EntityInsertionAdapter<Enrol> insertionAdapter;
@@ -28,7 +28,7 @@ public final class EnrolDao2 implements EnrolDao {
 
     public final SharedSQLiteStatement deleteByBookingIdStatement;
 
-    public EnrolDao2(final RoomDatabase db2) {
+    public EnrolDaoImpl(final RoomDatabase db2) {
         this.db = db2;
         this.insertionAdapter = new EntityInsertionAdapter<Enrol>(db2) {
             @Override

@@ -18,12 +18,12 @@ import net.jalvovel.pt.entity.Me;
  * Room-style DAO for the Me table. Every column is nullable and is written and read as a possible
  * NULL, and get returns at most one row.
  */
-public final class MeDao2 implements MeDao {
+public final class MeDaoImpl implements MeDao {
     public final g0_2 __deleteAdapter;
     public final k_2<Me> __insertAdapter;
     public final c0_2 __db;
 
-    public MeDao2(c0_2 database) {
+    public MeDaoImpl(c0_2 database) {
         this.__db = database;
         this.__insertAdapter = new k_2<Me>(database) {
             @Override

@@ -19,7 +19,7 @@ import net.jalvovel.pt.entity.Visit;
  * Data access for the Visit table. Each write runs in its own transaction. Reads look up columns
  * by name, so the column order of SELECT * does not matter, and a missing column throws.
  */
-public final class VisitDao2 implements VisitDao {
+public final class VisitDaoImpl implements VisitDao {
     public final RoomDatabase db;
 
     public final EntityInsertionAdapter<Visit> insertionAdapter;
@@ -28,7 +28,7 @@ public final class VisitDao2 implements VisitDao {
 
     public final SharedSQLiteStatement deleteAllStatement;
 
-    public VisitDao2(final RoomDatabase db2) {
+    public VisitDaoImpl(final RoomDatabase db2) {
         this.db = db2;
         this.insertionAdapter = new EntityInsertionAdapter<Visit>(db2) {
             @Override

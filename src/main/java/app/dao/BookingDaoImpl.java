@@ -18,7 +18,7 @@ import net.jalvovel.pt.entity.Booking;
  * Stores Booking rows. Writes replace any row with a conflicting key. Reads map every column back
  * into a Booking by column name.
  */
-public final class BookingDao2 implements BookingDao {
+public final class BookingDaoImpl implements BookingDao {
     public final c0_2 database;
 
     public final g0_2 deleteAllStatement;
@@ -27,7 +27,7 @@ public final class BookingDao2 implements BookingDao {
 
     public final k_2<Booking> insertionAdapter;
 
-    public BookingDao2(c0_2 database) {
+    public BookingDaoImpl(c0_2 database) {
         this.database = database;
         insertionAdapter = new k_2<Booking>(database) {
             @Override
