@@ -65,8 +65,8 @@ public abstract class EditFormBaseBinding extends AppViewDataBinding {
         this.cancelHelpLayout = cancelHelpLayout;
         this.dateText = dateText;
         this.durationText = durationText;
-        this.hiddenCheckBox = isForKidsCheckbox;
-        this.kidsCheckBox = isHiddenCheckbox;
+        this.hiddenCheckBox = isHiddenCheckbox;
+        this.kidsCheckBox = isForKidsCheckbox;
         this.onlineCheckBox = isOnlineCheckbox;
         this.scheduleName = scheduleName;
         this.scheduleProgress = scheduleProgress;
