@@ -62,14 +62,14 @@ public final class NetworkServiceFactory implements Provider {
                 TokenHolder tokenHolder = new TokenHolder(credentialsStorage);
                 // Every call builds a new OkHttpClient and Retrofit, so cache the result upstream
                 // if one API instance should be shared. Retrofit tries converter factories in the
-                // order added, so the JSON converter gets first pick and the scalar converter only
-                // handles types it declines.
+                // order added, and the JSON converter accepts every type, so the scalar converter
+                // comes first and takes String and primitive results; JSON gets the rest.
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl())
                         // Callbacks on the main thread, as Retrofit does on a device.
                         .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
                         .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
                         .client(new OkHttpClient.Builder()
                                 .addInterceptor(new AuthInterceptor(tokenHolder))
                                 .build())
