@@ -139,6 +139,10 @@ class RegisterActivity : AppCompatActivity(), OnMapReadyCallback,
         binding.searchInput.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 onPlaceSelect(parent.getItemAtPosition(position).toString())
+                viewModel.placesState.value?.predictions?.getOrNull(position)?.let {
+                    viewModel.geoRepository.fetchPlaceDetails(it.placeId,
+                        getString(R.string.maps_api_key), viewModel.placeDetailsState)
+                }
             }
         // Setting empty text triggers afterTextChanged, which resets the icon and the suggestions.
         binding.pickerIcon.setOnClickListener { binding.searchInput.setText("") }

@@ -136,6 +136,10 @@ class UpgradeActivity : AppCompatActivity(), OnMapReadyCallback,
         binding.searchInput.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 onPlaceSelect(parent.getItemAtPosition(position).toString())
+                viewModel.placesState.value?.predictions?.getOrNull(position)?.let {
+                    viewModel.geoRepo.fetchPlaceDetails(it.placeId,
+                        getString(R.string.maps_api_key), viewModel.placeDetailsState)
+                }
             }
         // The empty text passes through afterTextChanged, which resets the icon and the list.
         binding.searchStateIcon.setOnClickListener { binding.searchInput.setText("") }
