@@ -1,6 +1,6 @@
 package app.functions;
 
-/** An action a list item runs (ActionItem.computeId). */
+/** An action a list item runs (ActionItem.performAction). */
 public interface Action {
     void run();
 }

@@ -11,7 +11,7 @@ public final class ActionItem extends ListItem {
     }
 
     @Override
-    public long computeId() {
+    public long performAction() {
         this.manager.run();
         return -1;
     }

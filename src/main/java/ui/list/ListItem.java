@@ -16,7 +16,7 @@ public abstract class ListItem {
         this.timestamp = -1;
     }
 
-    public abstract long computeId();
+    public abstract long performAction();
 
     @Override
     public String toString() {
