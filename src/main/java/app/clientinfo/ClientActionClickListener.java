@@ -3,7 +3,7 @@ package app.clientinfo;
 import android.view.View;
 
 /**
- * kind 0 reports a send-message tap and any other kind a chat tap. onClick dereferences the
+ * kind 0 reports a send-message tap and any other kind a pass-history tap. onClick dereferences the
  * adapter's listener, so it must be set.
  */
 public final class ClientActionClickListener implements View.OnClickListener {
